@@ -1,0 +1,31 @@
+package app.ads
+
+import app.cricket.support.StateDispatcher
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+
+/**
+ * rewardedAd is cleared on show, failed show and dismissal, so each shown ad must be reloaded.
+ */
+class RewardedDismissCallback(private val callback: StateDispatcher) : FullScreenContentCallback() {
+    override fun onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent()
+        AdManager2.rewardedAd = null
+    }
+
+    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+        super.onAdFailedToShowFullScreenContent(p0)
+        AdManager2.rewardedAd = null
+    }
+
+    override fun onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent()
+        AdManager2.rewardedAd = null
+            // Passes the current rewardEarned value to the dispatcher as true or false.
+            if (AdManager2.rewardEarned) {
+                callback.invoke(true)
+            } else {
+                callback.invoke(false)
+            }
+    }
+}

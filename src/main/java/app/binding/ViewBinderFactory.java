@@ -1,0 +1,494 @@
+package app.binding;
+
+import app.databinding.BowlerStatsBinding;
+import app.databinding.TextListBinding;
+import app.databinding.StatsGridBinding;
+import app.databinding.TeamReviewBinding;
+import app.databinding.VenueInfoDetailBinding;
+
+import app.dbutil.SqlUtils;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resid.LayoutIds;
+import app.resid.ViewIds;
+import app.resources2.IdRes;
+import app.resources2.LayoutRes;
+import app.peldabex.util.AppUtilsKt;
+import app.room.invalidation.SqliteProvider;
+
+import app.sqlite.SqliteDatabase;
+
+import app.views.ViewLookup;
+
+import app.functions.Callback;
+
+import app.sharedbinding.ErrorViewBinding2;
+import app.sharedbinding.InlineAdBinding;
+
+import com.app.cricdaddyapp.ads.InlineAdView;
+import com.app.cricdaddyapp.features.home.views.HomeBottomBarView;
+import com.app.cricdaddyapp.features.matchLine.views.BowlerStatsView;
+import com.app.cricdaddyapp.features.matchLine.views.YetToBatView;
+import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueInfoDetailView;
+import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewView;
+import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
+
+/**
+ * Builds one of several view bindings, or opens a database, depending on kind. The runtime types
+ * of context and host depend on kind. A mismatch throws ClassCastException when invoke runs, not
+ * at construction.
+ */
+public final class ViewBinderFactory implements Callback {
+    /**
+     * 0 to 6 select a view binding. Any other value, negative ones included, takes the database
+     * branch.
+     */
+    public final int kind;
+    public final Object context;
+    public final Object host;
+
+    /**
+     * Stores the arguments as given; nothing is checked until invoke.
+     */
+    public ViewBinderFactory(int kind, Object context, Object host) {
+        this.kind = kind;
+        this.context = context;
+        this.host = host;
+    }
+
+    /**
+     * Each view case inflates its layout into host, attaches it, then resolves every required
+     * child in a fixed order. The first absent child ends the chain, and the case throws
+     * NullPointerException naming that child, so a partly filled binding is never returned.
+     */
+    @Override
+    public final Object invoke() {
+        Object host = this.host;
+        Object context = this.context;
+        switch (kind) {
+            case 0:
+                {
+                    int defaultSelection = HomeBottomBarView.DEFAULT_SELECTION;
+                    // For kind 0, host must be a HomeBottomBarView and context a Context.
+                    HomeBottomBarView homeBottomBarView = (HomeBottomBarView) host;
+                    LayoutInflater layoutInflater = AppUtilsKt.getLayoutInflater((Context) context);
+                    int layoutId = LayoutIds.home_bottom_bar_layout;
+                    // attachToRoot is false, so inflate returns the layout's own root rather than
+                    // host, while host still supplies the layout params. The explicit addView
+                    // below does the attaching.
+                    View root = layoutInflater.inflate(layoutId, (ViewGroup) homeBottomBarView, false);
+                    // This runs before the lookups, so when a child is missing the inflated views
+                    // are already in host even though the method throws.
+                    homeBottomBarView.addView(root);
+                    // id is reassigned before every lookup. On failure it still holds the id whose
+                    // lookup returned null, and that id is what the exception reports.
+                    int id = ViewIds.fixtures_indicator;
+                    View fixturesIndicator = ViewLookup.findChildView(id, root);
+                    if (fixturesIndicator != null) {
+                        id = ViewIds.fixtures_iv;
+                        ImageView fixturesIcon = (ImageView) ViewLookup.findChildView(id, root);
+                        if (fixturesIcon != null) {
+                            id = ViewIds.fixtures_ll;
+                            LinearLayout fixturesLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                            if (fixturesLayout != null) {
+                                id = ViewIds.fixtures_tv;
+                                TextView fixturesText = (TextView) ViewLookup.findChildView(id, root);
+                                if (fixturesText != null) {
+                                    id = ViewIds.home_indicator;
+                                    View homeIndicator = ViewLookup.findChildView(id, root);
+                                    if (homeIndicator != null) {
+                                        id = ViewIds.home_iv;
+                                        ImageView homeIcon = (ImageView) ViewLookup.findChildView(id, root);
+                                        if (homeIcon != null) {
+                                            id = ViewIds.home_ll;
+                                            LinearLayout homeLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                            if (homeLayout != null) {
+                                                id = ViewIds.home_tv;
+                                                TextView homeText = (TextView) ViewLookup.findChildView(id, root);
+                                                if (homeText != null) {
+                                                    id = ViewIds.more_indicator;
+                                                    View moreIndicator = ViewLookup.findChildView(id, root);
+                                                    if (moreIndicator != null) {
+                                                        id = ViewIds.more_iv;
+                                                        ImageView moreIcon = (ImageView) ViewLookup.findChildView(id, root);
+                                                        if (moreIcon != null) {
+                                                            id = ViewIds.more_ll;
+                                                            LinearLayout moreLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                            if (moreLayout != null) {
+                                                                id = ViewIds.more_tv;
+                                                                TextView moreText = (TextView) ViewLookup.findChildView(id, root);
+                                                                if (moreText != null) {
+                                                                    id = ViewIds.news_indicator;
+                                                                    View newsIndicator = ViewLookup.findChildView(id, root);
+                                                                    if (newsIndicator != null) {
+                                                                        id = ViewIds.news_iv;
+                                                                        ImageView newsIcon = (ImageView) ViewLookup.findChildView(id, root);
+                                                                        if (newsIcon != null) {
+                                                                            id = ViewIds.news_ll;
+                                                                            // news_ll must be a FrameLayout, unlike the other
+                                                                            // _ll containers here. Any other widget type throws
+                                                                            // ClassCastException at this cast.
+                                                                            FrameLayout newsLayout = (FrameLayout) ViewLookup.findChildView(id, root);
+                                                                            if (newsLayout != null) {
+                                                                                id = ViewIds.news_tv;
+                                                                                TextView newsText = (TextView) ViewLookup.findChildView(id, root);
+                                                                                if (newsText != null) {
+                                                                                    id = ViewIds.series_indicator;
+                                                                                    View seriesIndicator = ViewLookup.findChildView(id, root);
+                                                                                    if (seriesIndicator != null) {
+                                                                                        id = ViewIds.series_iv;
+                                                                                        ImageView seriesIcon = (ImageView) ViewLookup.findChildView(id, root);
+                                                                                        if (seriesIcon != null) {
+                                                                                            id = ViewIds.series_ll;
+                                                                                            LinearLayout seriesLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                                                            if (seriesLayout != null) {
+                                                                                                id = ViewIds.series_tv;
+                                                                                                TextView seriesText = (TextView) ViewLookup.findChildView(id, root);
+                                                                                                if (seriesText != null) {
+                                                                                                    // The layout root must be a LinearLayout. Arguments
+                                                                                                    // are grouped per section as indicator, icon,
+                                                                                                    // container, label, in the order the lookups ran.
+                                                                                                    return new StatsGridBinding((LinearLayout) root, fixturesIndicator, fixturesIcon, fixturesLayout, fixturesText, homeIndicator, homeIcon, homeLayout, homeText, moreIndicator, moreIcon, moreLayout, moreText, newsIndicator, newsIcon, newsLayout, newsText, seriesIndicator, seriesIcon, seriesLayout, seriesText);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached only after a lookup returned null. The resources of root turn the
+                    // recorded id into its full name, in the form package:id/entry.
+                    String resourceName = root.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            case 1:
+                {
+                    int defaultValue = TeamReviewView.DEFAULT_VALUE;
+                    // For kind 1, host must be a TeamReviewView and context a Context.
+                    TeamReviewView teamReviewView = (TeamReviewView) host;
+                    LayoutInflater from = LayoutInflater.from((Context) context);
+                    int layoutId = LayoutIds.team_udrs_view_layout;
+                    // Same inflate-then-addView order as kind 0, so root is the layout's own root.
+                    View root = from.inflate(layoutId, (ViewGroup) teamReviewView, false);
+                    teamReviewView.addView(root);
+                    int id = ViewIds.bowlerEcoTitleTv;
+                    TextView titleText = (TextView) ViewLookup.findChildView(id, root);
+                    if (titleText != null) {
+                        id = ViewIds.info_iv;
+                        ImageView infoIcon = (ImageView) ViewLookup.findChildView(id, root);
+                        if (infoIcon != null) {
+                            id = ViewIds.line_view;
+                            View lineView = ViewLookup.findChildView(id, root);
+                            if (lineView != null) {
+                                id = ViewIds.team_1_failed_tv;
+                                TextView team1FailedText = (TextView) ViewLookup.findChildView(id, root);
+                                if (team1FailedText != null) {
+                                    id = ViewIds.team_1_left_tv;
+                                    TextView team1LeftText = (TextView) ViewLookup.findChildView(id, root);
+                                    if (team1LeftText != null) {
+                                        id = ViewIds.team_1_name_tv;
+                                        TextView team1NameText = (TextView) ViewLookup.findChildView(id, root);
+                                        if (team1NameText != null) {
+                                            id = ViewIds.team_1_success_tv;
+                                            TextView team1SuccessText = (TextView) ViewLookup.findChildView(id, root);
+                                            if (team1SuccessText != null) {
+                                                id = ViewIds.team_2_failed_tv;
+                                                TextView team2FailedText = (TextView) ViewLookup.findChildView(id, root);
+                                                if (team2FailedText != null) {
+                                                    id = ViewIds.team_2_left_tv;
+                                                    TextView team2LeftText = (TextView) ViewLookup.findChildView(id, root);
+                                                    if (team2LeftText != null) {
+                                                        id = ViewIds.team_2_name_tv;
+                                                        TextView team2NameText = (TextView) ViewLookup.findChildView(id, root);
+                                                        if (team2NameText != null) {
+                                                            id = ViewIds.team_2_success_tv;
+                                                            TextView team2SuccessText = (TextView) ViewLookup.findChildView(id, root);
+                                                            if (team2SuccessText != null) {
+                                                                id = ViewIds.team_info_tv;
+                                                                TextView teamInfoText = (TextView) ViewLookup.findChildView(id, root);
+                                                                if (teamInfoText != null) {
+                                                                    id = ViewIds.top_ll;
+                                                                    // top_ll is only tested for presence. If it is
+                                                                    // missing, this fails the same way as the children
+                                                                    // that are kept.
+                                                                    if (((LinearLayout) ViewLookup.findChildView(id, root)) != null) {
+                                                                        // The layout root must be a ConstraintLayout.
+                                                                        return new TeamReviewBinding((ConstraintLayout) root, infoIcon, lineView, team1FailedText, team1LeftText, team1NameText, team1SuccessText, team2FailedText, team2LeftText, team2NameText, team2SuccessText, teamInfoText);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // id names the first missing child among the thirteen checked, in lookup
+                    // order.
+                    String resourceName2 = root.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+                }
+            case 2:
+                {
+                    int defaultValue = BowlerStatsView.defaultValue;
+                    // For kind 2, host must be a BowlerStatsView and context a Context.
+                    BowlerStatsView bowlerStatsView = (BowlerStatsView) host;
+                    LayoutInflater from2 = LayoutInflater.from((Context) context);
+                    int layoutId = LayoutIds.bowling_stats_view_layout;
+                    View root = from2.inflate(layoutId, (ViewGroup) bowlerStatsView, false);
+                    bowlerStatsView.addView(root);
+                    int id = ViewIds.bowlerEcoTitleTv;
+                    TextView ecoTitleText = (TextView) ViewLookup.findChildView(id, root);
+                    if (ecoTitleText != null) {
+                        id = ViewIds.bowling_line_over_title_tv;
+                        TextView overTitleText = (TextView) ViewLookup.findChildView(id, root);
+                        if (overTitleText != null) {
+                            // llBowlerName must be a LinearLayout; every other child in this
+                            // layout is cast to TextView.
+                            id = ViewIds.llBowlerName;
+                            LinearLayout bowlerNameLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                            if (bowlerNameLayout != null) {
+                                id = ViewIds.tvBowlerEco;
+                                TextView bowlerEcoText = (TextView) ViewLookup.findChildView(id, root);
+                                if (bowlerEcoText != null) {
+                                    id = ViewIds.tvBowlerName;
+                                    TextView bowlerNameText = (TextView) ViewLookup.findChildView(id, root);
+                                    if (bowlerNameText != null) {
+                                        id = ViewIds.tvBowlerOvers;
+                                        TextView bowlerOversText = (TextView) ViewLookup.findChildView(id, root);
+                                        if (bowlerOversText != null) {
+                                            id = ViewIds.wk_run_tv;
+                                            TextView wicketRunText = (TextView) ViewLookup.findChildView(id, root);
+                                            if (wicketRunText != null) {
+                                                // The layout root must be a ConstraintLayout. All
+                                                // seven children are passed in the order they were
+                                                // looked up.
+                                                return new BowlerStatsBinding((ConstraintLayout) root, ecoTitleText, overTitleText, bowlerNameLayout, bowlerEcoText, bowlerNameText, bowlerOversText, wicketRunText);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    String resourceName3 = root.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+                }
+            case 3:
+                {
+                    int defaultValue = YetToBatView.DEFAULT_VALUE;
+                    // For kind 3, host must be a YetToBatView and context a Context.
+                    YetToBatView yetToBatView = (YetToBatView) host;
+                    LayoutInflater from3 = LayoutInflater.from((Context) context);
+                    int layoutId = LayoutIds.yet_to_bat_view_layout;
+                    View root = from3.inflate(layoutId, (ViewGroup) yetToBatView, false);
+                    yetToBatView.addView(root);
+                    int id = ViewIds.title_tv;
+                    TextView titleText = (TextView) ViewLookup.findChildView(id, root);
+                    if (titleText != null) {
+                        id = ViewIds.yet_to_bat_rv;
+                        // yet_to_bat_rv must be a RecyclerView. The binding only holds it; no
+                        // adapter or layout manager is set here.
+                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(id, root);
+                        if (recyclerView != null) {
+                            // The layout root must be a ConstraintLayout.
+                            return new TextListBinding((ConstraintLayout) root, titleText, recyclerView);
+                        }
+                    }
+                    String resourceName4 = root.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
+                }
+            case 4:
+                {
+                    int defaultValue = VenueInfoDetailView.defaultValue;
+                    // For kind 4, host must be a VenueInfoDetailView and context a Context.
+                    VenueInfoDetailView venueInfoDetailView = (VenueInfoDetailView) host;
+                    LayoutInflater layoutInflater2 = AppUtilsKt.getLayoutInflater((Context) context);
+                    int layoutId = LayoutIds.venue_info_detail_view;
+                    View root = layoutInflater2.inflate(layoutId, (ViewGroup) venueInfoDetailView, false);
+                    venueInfoDetailView.addView(root);
+                    // All 21 children below are required. Removing any one from the layout makes
+                    // every inflation of this view throw.
+                    int id = ViewIds.avg_1st_inng_title;
+                    TextView avgFirstTitle = (TextView) ViewLookup.findChildView(id, root);
+                    if (avgFirstTitle != null) {
+                        id = ViewIds.avg_1st_inng_value;
+                        TextView avgFirstValue = (TextView) ViewLookup.findChildView(id, root);
+                        if (avgFirstValue != null) {
+                            id = ViewIds.avg_2nd_inng_title;
+                            TextView avgSecondTitle = (TextView) ViewLookup.findChildView(id, root);
+                            if (avgSecondTitle != null) {
+                                id = ViewIds.avg_2nd_inng_value;
+                                TextView avgSecondValue = (TextView) ViewLookup.findChildView(id, root);
+                                if (avgSecondValue != null) {
+                                    id = ViewIds.avg_first_inng_ll;
+                                    LinearLayout avgFirstLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                    if (avgFirstLayout != null) {
+                                        id = ViewIds.avg_second_inng_ll;
+                                        LinearLayout avgSecondLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                        if (avgSecondLayout != null) {
+                                            id = ViewIds.highest_ll;
+                                            LinearLayout highestLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                            if (highestLayout != null) {
+                                                id = ViewIds.highest_title;
+                                                TextView highestTitle = (TextView) ViewLookup.findChildView(id, root);
+                                                if (highestTitle != null) {
+                                                    id = ViewIds.highest_value;
+                                                    TextView highestValue = (TextView) ViewLookup.findChildView(id, root);
+                                                    if (highestValue != null) {
+                                                        id = ViewIds.lowest_ll;
+                                                        LinearLayout lowestLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                        if (lowestLayout != null) {
+                                                            id = ViewIds.lowest_title;
+                                                            TextView lowestTitle = (TextView) ViewLookup.findChildView(id, root);
+                                                            if (lowestTitle != null) {
+                                                                id = ViewIds.lowest_value;
+                                                                TextView lowestValue = (TextView) ViewLookup.findChildView(id, root);
+                                                                if (lowestValue != null) {
+                                                                    id = ViewIds.tm_title;
+                                                                    TextView tmTitle = (TextView) ViewLookup.findChildView(id, root);
+                                                                    if (tmTitle != null) {
+                                                                        id = ViewIds.tm_value;
+                                                                        TextView tmValue = (TextView) ViewLookup.findChildView(id, root);
+                                                                        if (tmValue != null) {
+                                                                            id = ViewIds.total_ll;
+                                                                            LinearLayout totalLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                                            if (totalLayout != null) {
+                                                                                id = ViewIds.won_first_ll;
+                                                                                LinearLayout wonFirstLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                                                if (wonFirstLayout != null) {
+                                                                                    id = ViewIds.won_first_title;
+                                                                                    TextView wonFirstTitle = (TextView) ViewLookup.findChildView(id, root);
+                                                                                    if (wonFirstTitle != null) {
+                                                                                        id = ViewIds.won_first_value;
+                                                                                        TextView wonFirstValue = (TextView) ViewLookup.findChildView(id, root);
+                                                                                        if (wonFirstValue != null) {
+                                                                                            id = ViewIds.won_second_ll;
+                                                                                            LinearLayout wonSecondLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                                                            if (wonSecondLayout != null) {
+                                                                                                id = ViewIds.won_second_title;
+                                                                                                TextView wonSecondTitle = (TextView) ViewLookup.findChildView(id, root);
+                                                                                                if (wonSecondTitle != null) {
+                                                                                                    id = ViewIds.won_second_value;
+                                                                                                    TextView wonSecondValue = (TextView) ViewLookup.findChildView(id, root);
+                                                                                                    if (wonSecondValue != null) {
+                                                                                                        // The layout root must be a ConstraintLayout.
+                                                                                                        return new VenueInfoDetailBinding((ConstraintLayout) root, avgFirstValue, avgSecondValue, highestTitle, highestValue, lowestTitle, lowestValue, tmValue, wonFirstValue, wonSecondValue);
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    String resourceName5 = root.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName5));
+                }
+            case 5:
+                {
+                    int defaultStyleAttr = ErrorViewV2.DEFAULT_STYLE_ATTR;
+                    // For kind 5, host must be an ErrorViewV2 and context a Context.
+                    ErrorViewV2 errorViewV2 = (ErrorViewV2) host;
+                    LayoutInflater layoutInflater3 = AppUtilsKt.getLayoutInflater((Context) context);
+                    // The layout and ids here come from LayoutRes and IdRes rather than LayoutIds
+                    // and ViewIds, so the names must exist in that resource set.
+                    int layoutId = LayoutRes.error_view_layout_v2;
+                    View root = layoutInflater3.inflate(layoutId, (ViewGroup) errorViewV2, false);
+                    errorViewV2.addView(root);
+                    // The root is cast before any lookup. A root that is not a RelativeLayout
+                    // throws ClassCastException even if every child exists.
+                    RelativeLayout relativeLayout = (RelativeLayout) root;
+                    int id = IdRes.error_image_iv;
+                    ImageView errorImage = (ImageView) ViewLookup.findChildView(id, root);
+                    if (errorImage != null) {
+                        id = IdRes.error_view_try_again_btn;
+                        // Held as a TextView, so any TextView subclass passes this cast, Button
+                        // included.
+                        TextView tryAgainButton = (TextView) ViewLookup.findChildView(id, root);
+                        if (tryAgainButton != null) {
+                            id = IdRes.tvErrorTitle;
+                            TextView errorTitle = (TextView) ViewLookup.findChildView(id, root);
+                            if (errorTitle != null) {
+                                return new ErrorViewBinding2(relativeLayout, errorImage, tryAgainButton, errorTitle);
+                            }
+                        }
+                    }
+                    String resourceName6 = root.getResources().getResourceName(id);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName6));
+                }
+            case 6:
+                {
+                    int defaultValue = InlineAdView.DEFAULT_VALUE;
+                    // For kind 6, host must be an InlineAdView and context a Context.
+                    InlineAdView inlineAdView = (InlineAdView) host;
+                    LayoutInflater layoutInflater4 = AppUtilsKt.getLayoutInflater((Context) context);
+                    int layoutId = LayoutRes.inline_ad_view_layout;
+                    View root = layoutInflater4.inflate(layoutId, (ViewGroup) inlineAdView, false);
+                    inlineAdView.addView(root);
+                    if (root != null) {
+                        // This layout has no required children; the FrameLayout root fills both
+                        // binding arguments.
+                        FrameLayout frameLayout = (FrameLayout) root;
+                        return new InlineAdBinding(frameLayout, frameLayout);
+                    }
+                    throw new NullPointerException("rootView");
+                }
+            // Covers every kind outside 0 to 6. context must be a SqliteProvider.Opener and host a
+            // String, which open receives as given. A failing cast throws ClassCastException
+            // before anything is opened.
+            default:
+                {
+                    // open the database and switch it to read-only queries
+                    SqliteDatabase db = ((SqliteProvider.Opener) context).open((String) host);
+                    // query_only makes SQLite refuse any statement that would change the database
+                    // through this connection, while reads still work. The setting is per
+                    // connection, so it has to be applied to db before db is returned.
+                    SqlUtils.execute(db, "PRAGMA query_only = 1");
+                    return db;
+                }
+        }
+    }
+}

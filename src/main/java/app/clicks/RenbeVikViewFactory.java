@@ -1,0 +1,188 @@
+package app.clicks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.x_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
+
+import auth.NetworkMonitor;
+
+import binding.ViewBindings;
+
+import databinding.PinScoreLayoutBinding;
+
+import functions.Callback;
+
+import app.resid.LayoutIds;
+import app.resid.ViewIds;
+
+/**
+ * Callback that builds one of two values for a RenbeVikService: kind 0 inflates and binds the pin
+ * score layout, and any other kind builds a NetworkMonitor.
+ */
+public final class RenbeVikViewFactory implements Callback {
+    public final RenbeVikService service;
+    public final int kind;
+
+    public RenbeVikViewFactory(RenbeVikService renbeVikService, int kind) {
+        this.kind = kind;
+        this.service = renbeVikService;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        RenbeVikService renbeVikService = this.service;
+        switch (this.kind) {
+            case 0:
+                x_2 runningState = RenbeVikService.runningState;
+                // The service itself serves as the context for inflation.
+                LayoutInflater inflater = LayoutInflater.from(renbeVikService);
+                // With a null parent and attach set to false, the root is not added anywhere yet,
+                // and layout params that a parent would supply are not applied.
+                View root = inflater.inflate(LayoutIds.pin_score_layout, null, false);
+                // viewId always holds the id of the lookup in progress, so after a failed lookup
+                // it names the missing view in the error below.
+                int viewId = ViewIds.card_view;
+                // Each lookup must succeed before the next is tried; the first null breaks the
+                // chain and falls through to the throw. Each cast assumes the view type in the
+                // layout, so a view of another type with this id throws ClassCastException instead
+                // of the missing-view error.
+                CardView cardView = (CardView) ViewBindings.findView(viewId, root);
+                if (cardView != null) {
+                    viewId = ViewIds.landing_tv;
+                    TextView landingTv = (TextView) ViewBindings.findView(viewId, root);
+                    if (landingTv != null) {
+                        viewId = ViewIds.live_score_tv;
+                        // Required like every other view: if it is absent, binding fails and
+                        // reports this id.
+                        LinearLayout liveScoreTv = (LinearLayout) ViewBindings.findView(viewId, root);
+                        if (liveScoreTv != null) {
+                            viewId = ViewIds.msg_bg_ll;
+                            LinearLayout msgBgLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                            if (msgBgLl != null) {
+                                viewId = ViewIds.msg_icon_iv;
+                                ImageView msgIconIv = (ImageView) ViewBindings.findView(viewId, root);
+                                if (msgIconIv != null) {
+                                    viewId = ViewIds.msg_root_ll;
+                                    RelativeLayout msgRootLl = (RelativeLayout) ViewBindings.findView(viewId, root);
+                                    if (msgRootLl != null) {
+                                        viewId = ViewIds.msg_title_tv;
+                                        TextView msgTitleTv = (TextView) ViewBindings.findView(viewId, root);
+                                        if (msgTitleTv != null) {
+                                            viewId = ViewIds.playing_team_iv;
+                                            ImageView playingTeamIv = (ImageView) ViewBindings.findView(viewId, root);
+                                            if (playingTeamIv != null) {
+                                                viewId = ViewIds.playing_team_over_tv;
+                                                TextView playingTeamOverTv = (TextView) ViewBindings.findView(viewId, root);
+                                                if (playingTeamOverTv != null) {
+                                                    viewId = ViewIds.playing_team_score_tv;
+                                                    TextView playingTeamScoreTv = (TextView) ViewBindings.findView(viewId, root);
+                                                    if (playingTeamScoreTv != null) {
+                                                        viewId = ViewIds.score_ll;
+                                                        LinearLayout scoreLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                        if (scoreLl != null) {
+                                                            viewId = ViewIds.team_header_ll;
+                                                            LinearLayout teamHeaderLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                            if (teamHeaderLl != null) {
+                                                                viewId = ViewIds.team_header_tv;
+                                                                TextView teamHeaderTv = (TextView) ViewBindings.findView(viewId, root);
+                                                                if (teamHeaderTv != null) {
+                                                                    viewId = ViewIds.team_live_view_ll;
+                                                                    LinearLayout teamLiveViewLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                                    if (teamLiveViewLl != null) {
+                                                                        viewId = ViewIds.team_run_iv;
+                                                                        ImageView teamRunIv = (ImageView) ViewBindings.findView(viewId, root);
+                                                                        if (teamRunIv != null) {
+                                                                            viewId = ViewIds.team_run_lottie_anim_view;
+                                                                            // The Lottie view is also required, so a layout
+                                                                            // variant without it fails the same way.
+                                                                            LottieAnimationView teamRunLottie = (LottieAnimationView) ViewBindings.findView(viewId, root);
+                                                                            if (teamRunLottie != null) {
+                                                                                viewId = ViewIds.team_run_tv;
+                                                                                TextView teamRunTv = (TextView) ViewBindings.findView(viewId, root);
+                                                                                if (teamRunTv != null) {
+                                                                                    viewId = ViewIds.team_upcoming_view_ll;
+                                                                                    LinearLayout teamUpcomingViewLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                                                    if (teamUpcomingViewLl != null) {
+                                                                                        viewId = ViewIds.timer_landing_tv;
+                                                                                        TextView timerLandingTv = (TextView) ViewBindings.findView(viewId, root);
+                                                                                        if (timerLandingTv != null) {
+                                                                                            viewId = ViewIds.top_divider;
+                                                                                            // Looked up as a plain View, so a view of any type
+                                                                                            // with this id passes.
+                                                                                            View topDivider = ViewBindings.findView(viewId, root);
+                                                                                            if (topDivider != null) {
+                                                                                                viewId = ViewIds.upcoming_team_1_iv;
+                                                                                                ImageView upcomingTeam1Iv = (ImageView) ViewBindings.findView(viewId, root);
+                                                                                                if (upcomingTeam1Iv != null) {
+                                                                                                    viewId = ViewIds.upcoming_team_1_tv;
+                                                                                                    TextView upcomingTeam1Tv = (TextView) ViewBindings.findView(viewId, root);
+                                                                                                    if (upcomingTeam1Tv != null) {
+                                                                                                        viewId = ViewIds.upcoming_team_1_view_ll;
+                                                                                                        LinearLayout upcomingTeam1ViewLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                                                                        if (upcomingTeam1ViewLl != null) {
+                                                                                                            viewId = ViewIds.upcoming_team_2_iv;
+                                                                                                            ImageView upcomingTeam2Iv = (ImageView) ViewBindings.findView(viewId, root);
+                                                                                                            if (upcomingTeam2Iv != null) {
+                                                                                                                viewId = ViewIds.upcoming_team_2_tv;
+                                                                                                                TextView upcomingTeam2Tv = (TextView) ViewBindings.findView(viewId, root);
+                                                                                                                if (upcomingTeam2Tv != null) {
+                                                                                                                    viewId = ViewIds.upcoming_team_2_view_ll;
+                                                                                                                    LinearLayout upcomingTeam2ViewLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                                                                                    if (upcomingTeam2ViewLl != null) {
+                                                                                                                        viewId = ViewIds.vs_icon_iv;
+                                                                                                                        ImageView vsIconIv = (ImageView) ViewBindings.findView(viewId, root);
+                                                                                                                        if (vsIconIv != null) {
+                                                                                                                            // Reached only once every view has been found; the
+                                                                                                                            // root must be a RelativeLayout or this cast throws.
+                                                                                                                            return new PinScoreLayoutBinding((RelativeLayout) root, cardView, landingTv, msgBgLl, msgIconIv, msgRootLl, msgTitleTv, playingTeamIv, playingTeamOverTv, playingTeamScoreTv, teamHeaderLl, teamHeaderTv, teamLiveViewLl, teamRunIv, teamRunLottie, teamRunTv, teamUpcomingViewLl, timerLandingTv, topDivider, upcomingTeam1Iv, upcomingTeam1Tv, upcomingTeam2Iv, upcomingTeam2Tv, vsIconIv);
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // Reached only when a lookup returned null; for example, if msg_title_tv is
+                // missing, viewId still holds its id and the message names that resource.
+                String resourceName = root.getResources().getResourceName(viewId);
+                // Fails at inflation time rather than leaving a null view to break later updates.
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            default:
+                x_2 currentState = RenbeVikService.runningState;
+                // Any kind other than 0 builds a network monitor for the service; the state read
+                // above it is unused.
+                return new NetworkMonitor(renbeVikService);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.commentary
+
+import app.commentary2.CommentaryRequest
+import app.error.StandardError
+import app.net.auth.ApiResult
+import app.net.auth.apiCall
+import app.uistate.CommentaryUiState
+import app.uistate.error
+import com.app.cricdaddyapp.models.commentary.CommentaryBallForServerData
+
+class FilteredCommentaryCoroutine(
+    private val viewModel: CommentaryViewModel,
+    private val filter: CommentaryRequest
+) {
+
+    suspend fun loadFilteredServerCommentary() {
+        val service = viewModel.repository.service
+        // A successful call clears the items before the payload is checked, so an empty or missing
+        // result leaves the list empty.
+        when (val result = apiCall { service.getFilteredServerCommentary(filter) }) {
+            is ApiResult.Ok2 -> {
+                viewModel.clearItems()
+                val data2 = result.value.res
+                if (data2 != null) {
+                    val entries: List<CommentaryBallForServerData>? = data2.balls
+                    if (entries != null && entries.isNotEmpty()) {
+                        data2.balls?.forEach {
+                            viewModel.addServerBall(it)
+                        }
+                        // The offset always advances by 25, whatever number of balls came back.
+                        viewModel.updateOffset(25)
+                        viewModel.state?.k(CommentaryUiState.Success)
+                    } else {
+                        // An empty page is an error only on the first page. Later pages report end
+                        // of list.
+                        if (viewModel.isFirstPage()) {
+                            viewModel.state?.error(StandardError(errorMessage = "No Commentary Available for the applied filter"))
+                        } else {
+                            viewModel.state?.k(CommentaryUiState.EndOfList)
+                        }
+                    }
+                } else {
+                    // A missing payload is treated as an error on any page.
+                    viewModel.state?.error(StandardError(errorMessage = "No Commentary Available for the  applied filter"))
+                }
+            }
+            is ApiResult.Error -> viewModel.state?.error(result.error)
+        }
+    }
+}

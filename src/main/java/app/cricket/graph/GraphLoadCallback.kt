@@ -1,0 +1,72 @@
+package app.cricket.graph
+
+import androidx.lifecycle.x_2
+import app.error.StandardError
+import app.resid.StringResources
+import com.app.cricdaddyapp.models.matchCard.Innings
+import com.app.cricdaddyapp.models.ralvaNix.OddsHistorySnapshot
+import com.app.cricketapp.models.matchLine.graph.GraphEachInningItem
+import state.UiState
+import state.setError
+import state.setSuccess
+
+class GraphLoadCallback(
+    private val viewModel: GraphViewModel,
+    private val innings: Innings,
+    private val stateMachine: x_2<UiState>
+) : (Any?, Any?) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?) {
+        val result = p1 as List<OddsHistorySnapshot>?
+        val error = p2 as StandardError?
+
+        if (result != null) {
+            if (result.isNotEmpty()) {
+                val items = viewModel.repository.convertToEachItems(
+                    result,
+                    viewModel.match?.team1ShortName,
+                    viewModel.match?.team2ShortName,
+                    viewModel.team1,
+                    viewModel.team2,
+                    viewModel.matchFormat
+                )
+
+                val inningsList = T7.r_2.K(items)
+                inningsList.map {
+                    if (it.odds.isNotEmpty()){
+                        val odd  = T7.r_2.A(it.odds)
+                        if (odd.score != null && odd.wicket != null){
+                            viewModel.repository.formatRate(odd, RateCallback(viewModel))
+                        }
+                    }
+                    if (viewModel.leftRate == 0f && viewModel.rightRate == 0f){
+                        viewModel.showRates = false
+                    } else {
+                        viewModel.showRates = true
+                    }
+                }
+
+                if (innings == Innings.FIRST_INNING){
+                    viewModel.firstInnings =
+                        GraphEachInningItem(innings = inningsList, inning = innings)
+                } else {
+                    viewModel.secondInnings =
+                        GraphEachInningItem(innings = inningsList, inning = innings)
+                }
+
+                setSuccess(stateMachine)
+
+            }
+        } else if (innings == Innings.FIRST_INNING) {
+            setError(
+                stateMachine,
+                StandardError(displayErrorId = StringResources.innings_not_started)
+            )
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,92 @@
+package app.cricket.graph
+
+import androidx.lifecycle.x_2
+import app.base.BaseViewModel
+import app.peldabex.util.isNetworkConnected
+import app.cricket.inningTeamShortName
+import app.cricket.team1ShortNameFromKey
+import app.cricket.team2ShortNameFromKey
+import app.error.NoNetworkError
+import app.odds.OddsHistoryLoader
+import com.app.cricdaddyapp.models.matchCard.Innings
+import com.app.cricketapp.models.matchLine.graph.GraphEachInningItem
+import com.app.cricketapp.models.matchLine.graph.GraphExtra
+import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
+import state.UiState
+import state.setError
+import state.setLoading
+import java.util.Locale
+
+class GraphViewModel (extra: GraphExtra?) : BaseViewModel()
+{
+    var leftRate = 0f
+    var rightRate = 0f
+
+    val match = extra?.snapshot
+    val matchStatus = match?.matchStatus
+    val matchFormat = match?.matchFormat
+    val matchCode = match?.i
+
+    val team1 = match?.let {
+        it.team1ShortNameFromKey()?.let { name -> p8.l_2.C(name, Locale.ROOT) }
+    } ?: ""
+    val team2 = match?.let {
+        it.team2ShortNameFromKey()?.let { name -> p8.l_2.C(name, Locale.ROOT) }
+    } ?: ""
+
+    val firstInningScore = match?.let {
+        it.inningTeamShortName(Innings.FIRST_INNING)
+    }
+
+    val secondInningScore = match?.let {
+        it.inningTeamShortName(Innings.SECOND_INNING)
+    }
+
+
+    var firstInnings: GraphEachInningItem? = null
+
+    var secondInnings: GraphEachInningItem? = null
+
+    var showRates = true
+
+    val repository = OddsFormatter
+
+    val graphService by lazy { OddsHistoryLoader() }
+
+    fun createGraphItemExtra(graphTab: GraphTab): GraphItemExtra? {
+        return if (firstInnings != null && secondInnings != null){
+            GraphItemExtra(
+                team1ShortName = firstInningScore,
+                team2ShortName = secondInningScore,
+                firstInnings = firstInnings ?: return null,
+                secondInnings = secondInnings ?: return null,
+                currentTab = graphTab,
+                matchFormat = matchFormat,
+                showRates = showRates
+            )
+        } else if (firstInnings != null){
+            GraphItemExtra(
+                team1ShortName = firstInningScore,
+                team2ShortName = secondInningScore,
+                firstInnings = firstInnings ?: return null,
+                secondInnings = secondInnings,
+                currentTab = graphTab,
+                matchFormat = matchFormat,
+                showRates = showRates
+            )
+        } else null
+    }
+
+    fun loadGraph(stateMachine: x_2<UiState>, innings: Innings){
+        if (!isNetworkConnected()){
+            setError(stateMachine, NoNetworkError)
+            return
+        }
+
+        setLoading(stateMachine)
+        graphService.loadOddsHistory(innings, GraphLoadCallback(this, innings, stateMachine))
+    }
+
+
+
+}

@@ -1,0 +1,13 @@
+package app.cricket.support
+
+import app.data.ServiceHolder
+import com.app.cricdaddyapp.features.fixtures.MatchListApi
+
+class FixtureMatchesLoader(
+    private val repository: ServiceHolder, private val query: ListingQuery
+) {
+    /**
+     * Throws ClassCastException when the holder's api is not a MatchListApi.
+     */
+    suspend fun load() = (repository.api as MatchListApi).fetchMatchList(query)
+}

@@ -1,0 +1,25 @@
+package app.cricket.support;
+
+import app.match.card.FixtureMatchTypeViewModel;
+
+import com.app.cricdaddyapp.features.fixtures.FixtureMatchTypeFragment;
+
+import com.sybelix.cricdaddyapp.widgets.ErrorView;
+
+public final class FixturesRetryListener implements ErrorView.RetryListener {
+    public final FixtureMatchTypeFragment fragment;
+
+    public FixturesRetryListener(FixtureMatchTypeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRetry() {
+        FixtureMatchTypeViewModel viewModel = fragment.viewModel;
+        if (viewModel != null) {
+            // Retry restarts from page 1 with no direction, passing true where normal paging
+            // passes false.
+            viewModel.loadMatches(1, null, fragment.matchDataLiveData, true);
+        }
+    }
+}

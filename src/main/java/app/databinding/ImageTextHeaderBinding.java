@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import P1.a_2;
+
+public final class ImageTextHeaderBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * The root comes last in this parameter list, after the icon and title, unlike the bindings
+   * whose root comes first.
+   */
+  public ImageTextHeaderBinding(@NonNull ImageView iconImage, @NonNull TextView titleText,
+      @NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,285 @@
+package app.home.match
+
+import android.view.View
+import app.cricket.getFavouriteTeamName
+import app.cricket.getMatchCardDate
+import app.cricket.getMatchDateTime
+import app.cricket.getMatchLabel
+import app.cricket.getMatchScoreText
+import app.cricket.getMatchTimeMillis
+import app.cricket.getParsedMatchNumber
+import app.cricket.getResultValue
+import app.cricket.getTeamScoreSummary
+import app.cricket.getTestResultValue
+import app.cricket.getVenueName
+import app.core.PayloadAdapter
+import app.home.items.TrendingSeriesItem
+import app.home.items.TrendingSeriesListItem
+import app.model.match.MatchCardItem
+import app.model.match.Team
+import app.settings.AppNotInitialized
+import app.settings.SettingsCache
+import app.ui.sheet.MatchStatus
+import com.app.cricdaddyapp.models.matchCard.Innings
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
+import com.sybelix.cricdaddyapp.utils.HomeTrendingSeries
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Maps one MatchSnapshot to the card model. It keeps no state between calls, so the same snapshot
+ * always yields an equal card.
+ */
+object MatchCardMapper2 {
+    fun toMatchCard(snapshot: MatchSnapshot): MatchCardItem {
+
+        val seriesName = snapshot.getMatchLabel()
+        val dateTime = snapshot.getMatchDateTime()
+        val matchStatus = snapshot.matchStatus
+        val testResult = snapshot.getTestResultValue()
+        val result = snapshot.getResultValue()
+
+        val team1ShortCode: String
+        val team2ShortCode: String
+        var team1Score: String
+        var team2Score: String
+        val team1Over: String
+        val team2Over: String
+        val team1ImageCode: String
+        val team2ImageCode: String
+        var landingText: String = ""
+
+        team1ShortCode = snapshot.getTeam1ShortCode(true)
+        team2ShortCode = snapshot.getTeam2ShortCode(true)
+        team1Score = snapshot.getMatchScoreText()
+        team2Score = snapshot.getTeamScoreSummary()
+        team1Over = snapshot.team1Over
+        team2Over = snapshot.team2Over
+        team1ImageCode = snapshot.team1ImageCode
+        team2ImageCode = snapshot.team2ImageCode
+        val ltText = snapshot.getLandingText()
+        var isTeamABatting: Int = View.GONE
+        var isTeamBBatting:Int = View.GONE
+        var isTeamAPreviousScoreVisible:Int = View.GONE
+        var isTeamBPreviousScoreVisible:Int = View.GONE
+        var battingA:String = ""
+        var battingB:String = ""
+        val isTestMatch = snapshot.isTestMatch
+
+        // Bottom view only for unfinished matches that have something to show there
+        val isBottomViewVisible =
+            if (matchStatus != MatchStatus.MATCH_FINISHED && matchStatus != MatchStatus.MATCH_ABANDONED && matchStatus != MatchStatus.MATCH_NO_RESULT && (!snapshot.getFavouriteTeamName().isEmpty() || !snapshot.getTestResultValue().isEmpty() || !snapshot.getResultValue().isEmpty())) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+
+        val matchCardDate = snapshot.getMatchCardDate()
+
+        // Upcoming matches keep an empty landing text, and every batting and previous-score flag
+        // stays GONE.
+        when (matchStatus) {
+            MatchStatus.MATCH_UPCOMING -> {
+                landingText = ""
+            }
+            else -> {
+                // Every status other than upcoming needs the app context to resolve its status
+                // string. This throws AppNotInitialized when the settings cache is not ready.
+                val cache = SettingsCache.getInstance() ?: throw AppNotInitialized
+                landingText = cache.getAppContext().getString(matchStatus.status)
+                // Special case: finished match may carry a custom landing text (from snapshot)
+                if (matchStatus == MatchStatus.MATCH_FINISHED) {
+                    // For a finished match, a non-empty landing text from the snapshot replaces
+                    // the generic status string.
+                    val finishedLanding = snapshot.getLandingText(true)
+                    if (!finishedLanding.isNullOrEmpty()) {
+                        landingText = finishedLanding
+                    }
+                }
+
+                // An innings value outside the four cases leaves all batting and previous-score
+                // flags GONE and the scores whole.
+                when(Innings.fromInning(snapshot.i)) {
+                    Innings.FIRST_INNING -> {
+                        isTeamABatting = View.VISIBLE
+                        isTeamBBatting = View.GONE
+                        isTeamAPreviousScoreVisible = View.GONE
+                        isTeamBPreviousScoreVisible = View.GONE
+                        battingA = ""
+                        battingB = ""
+                    }
+                    Innings.SECOND_INNING -> {
+                        isTeamABatting = View.GONE
+                        isTeamBBatting = View.VISIBLE
+                        isTeamAPreviousScoreVisible = View.GONE
+                        isTeamBPreviousScoreVisible = View.GONE
+                        battingA = ""
+                        battingB = ""
+                    }
+
+                    Innings.THIRD_INNING -> {
+                        // A team with two innings has its scores joined by "&". The first part
+                        // becomes the shown score and the trimmed second part becomes the batting
+                        // card string. For example, "210/8 & 45/2" shows "210/8" with "45/2"
+                        // beside it. A score without "&" stays unchanged.
+                        val teamAList = team1Score.split("&")
+                        val teamBList = team2Score.split("&")
+
+                        team1Score = teamAList.first()
+                        team2Score = teamBList.first()
+
+
+                            // Only an exact two-part split shows the previous score. Three or more
+                            // parts hide it, while the score still keeps only the first part.
+                            if (teamAList.size == 2) {
+                                isTeamAPreviousScoreVisible = View.VISIBLE
+                                battingA = teamAList.last().trim()
+                            } else {
+                                isTeamAPreviousScoreVisible = View.GONE
+                                battingA = ""
+                            }
+
+                            if (teamBList.size == 2) {
+                                isTeamBPreviousScoreVisible = View.VISIBLE
+                                battingB = teamBList.last().trim()
+                            } else {
+                                isTeamBPreviousScoreVisible = View.GONE
+                                battingB = ""
+                            }
+
+                            // In the third innings a team is marked as batting exactly when it has
+                            // a second score part.
+                            isTeamABatting = isTeamAPreviousScoreVisible
+                            isTeamBBatting = isTeamBPreviousScoreVisible
+                        }
+                    Innings.FOURTH_INNING ->{
+                        val teamAList = team1Score.split("&")
+                        val teamBList = team2Score.split("&")
+
+                        team1Score = teamAList.first()
+                        team2Score = teamBList.first()
+
+                        // In the fourth innings the batting marker follows isTeam1OnBattingField,
+                        // whatever the number of score parts.
+                        if(snapshot.isTeam1OnBattingField){
+                            isTeamABatting = View.VISIBLE
+                            isTeamBBatting = View.GONE
+                        }else {
+                            isTeamABatting = View.GONE
+                            isTeamBBatting = View.VISIBLE
+                        }
+                        if (teamAList.size == 2) {
+                            isTeamAPreviousScoreVisible = View.VISIBLE
+                            battingA = teamAList.last().trim()
+                        } else {
+                            isTeamAPreviousScoreVisible = View.GONE
+                            battingA = ""
+                        }
+
+                        if (teamBList.size == 2) {
+                            isTeamBPreviousScoreVisible = View.VISIBLE
+                            battingB = teamBList.last().trim()
+                        } else {
+                            isTeamBPreviousScoreVisible = View.GONE
+                            battingB = ""
+                        }
+                    }
+
+                    else -> {}
+                }
+
+
+            }
+        }
+
+        // The flag URL is the cached language code followed by the image code. An empty image code
+        // gives an empty URL and skips the cache lookup, so it cannot throw AppNotInitialized.
+        val team1 = Team(
+            name = team1ShortCode,
+            score = team1Score,
+            teamOver = team1Over,
+            flagUrl = if (team1ImageCode.isNotEmpty()) {
+                val cache = SettingsCache.getInstance() ?: throw AppNotInitialized
+                cache.getLanguageCode() + team1ImageCode
+            } else "",
+            battingCardString = battingA,
+            "",
+            haseTest = isTestMatch,
+            false
+        )
+        val team2 = Team(
+            name = team2ShortCode,
+            score = team2Score,
+            teamOver = team2Over,
+            flagUrl = if (team2ImageCode.isNotEmpty()) {
+                val cache = SettingsCache.getInstance() ?: throw AppNotInitialized
+                cache.getLanguageCode() + team2ImageCode
+            } else "",
+            battingCardString = battingB,
+            "",
+            haseTest = isTestMatch,
+            false
+        )
+
+        // A null match key is stored as an empty string.
+        val matchKey = snapshot.matchKey ?: ""
+        val favTeam = snapshot.getFavouriteTeamName()
+        val order = snapshot.o
+        val matchFormat = snapshot.getMatchFormat()
+        val matchNumber = snapshot.getParsedMatchNumber()
+        val venue = snapshot.getVenueName()
+        val isHomeFragment = false
+        val dateAndTimeInMillis = snapshot.getMatchTimeMillis()
+
+
+        return  MatchCardItem().also {
+            it.matchKey = matchKey
+            it.seriesName = seriesName
+            it.dateTime = dateTime
+            it.matchStatus = matchStatus
+            it.rate1 = testResult
+            it.rate2 = result
+            it.team1 = team1
+            it.team2 = team2
+            it.favTeam = favTeam
+            it.landingText = landingText
+            it.order = order
+            it.matchFormat = matchFormat
+            it.matchNumber = matchNumber
+            it.venue = venue
+            it.isTeamABatting = isTeamABatting
+            it.isTeamBBatting = isTeamBBatting
+            it.isTeamAPreviousScoreVisible = isTeamAPreviousScoreVisible
+            it.isTeamBPreviousScoreVisible = isTeamBPreviousScoreVisible
+            it.isBottomViewVisible = isBottomViewVisible
+            it.ltText = ltText
+            it.matchCardDate = matchCardDate
+            it.isHomeFragment = isHomeFragment
+            it.dateAndTimeInMillis = dateAndTimeInMillis
+            // timerComplete receives the same value as matchCardDate.
+            it.timerComplete = matchCardDate
+        }
+    }
+
+    fun toSeriesList(
+        baseUrl: String,
+        list: List<HomeTrendingSeries?>
+    ): TrendingSeriesListItem {
+        // Null entries still produce an item, with empty id and name and dates taken from epoch
+        // zero. For these, matches becomes the text "null". Start and end values are epoch
+        // seconds, multiplied by 1000 for Date, and formatted in the device time zone.
+        val mappedList = list.map { data ->
+            TrendingSeriesItem(
+                id = data?.id ?: "",
+                name = data?.name ?: "",
+                matches = data?.ttl.toString(),
+                startDate = SimpleDateFormat("dd MMM", Locale.ENGLISH).format(Date((data?.startDate ?: 0L) * 1000L)),
+                endDate = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Date((data?.endDate ?: 0L) * 1000L)),
+                logo = PayloadAdapter.concatStrings(baseUrl, data?.logo) ,
+                isPtable = data?.isPtable == true
+            )
+        }
+        return TrendingSeriesListItem(mappedList)
+    }
+}

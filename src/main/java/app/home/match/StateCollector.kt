@@ -1,0 +1,607 @@
+package app.home.match
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import app.R
+import app.cache.entity.ParentStory
+import app.cache.story.ParentStoryDao
+import app.common.PagedUiState
+import app.common.TabPagerAdapter
+import app.common.UiState
+import app.settings.AppNotInitialized
+import app.core.ContextProvider
+import app.peldabex.util.hide
+import app.peldabex.util.isNetworkAvailable
+import app.peldabex.util.loadImageOrPlaceholder
+import app.peldabex.util.setHtmlText
+import app.peldabex.util.show
+import app.dates.formatDate
+import app.error.NoNetworkError
+import app.feed.FeedFragment
+import app.feed.FeedRetryListener
+import app.graph.GraphType
+import app.listing.ListingFragment
+import app.listing.ListingRetryListener
+import app.more.MoreFragment
+import app.navigation.Navigation
+import app.navigation.navigate
+import app.news.NewsDetailRetryListener
+import app.news.NewsListRetryListener
+import app.pin.PinnedMatch
+import app.progress.ProgressFragment
+import app.schedule.ScheduleFragment
+import app.schedule.ScheduleRetryListener
+import app.scorecard.ScorecardFragment
+import app.scorecard.ScorecardRetryListener
+import app.scorecard.ScorecardTitleFragment
+import app.segment.SegmentListFragment
+import app.segment.SegmentRetryListener
+import app.series.SeriesRetryListener
+import app.tasks.DeferredTask
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.features.matchLine.graph.GraphFragment
+import com.app.cricdaddyapp.features.matchLine.graph.GraphPageFragment
+import com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2
+import com.app.cricdaddyapp.features.news.NewsDetailActivity
+import com.app.cricdaddyapp.features.news.NewsListFragment
+import com.app.cricdaddyapp.models.matchCard.Innings
+import com.github.mikephil.charting.charts.BarChart
+import com.inmobi.media.Df
+import com.inmobi.media.Ee
+import com.inmobi.media.Gn
+import com.inmobi.media.I2
+import com.inmobi.media.Q5
+import com.inmobi.media.V5
+import com.inmobi.media.Wg
+import com.inmobi.media.ci
+import com.inmobi.media.jh
+import com.inmobi.media.ki
+import com.inmobi.media.r7
+import com.inmobi.media.xc
+import com.sybelix.cricdaddyapp.cache.CacheManager
+import kotlin.reflect.KClass
+import org.json.JSONObject
+import shared.R as SharedR
+
+/**
+ * Single-argument callback whose behaviour is selected by [kind]; [target] is the object the
+ * selected handler works on.
+ */
+public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
+  @JvmField
+  public val kind: Int = kind
+
+  @JvmField
+  public val target: Any? = target
+
+  private fun onListingState(value: Any?): Any? {
+    val state = value as UiState
+    val fragment = target as ListingFragment
+    // Each state shows exactly one of loader, list and error view.
+    if (state == UiState.LoadingState) {
+      fragment.binding?.recyclerView?.hide()
+      fragment.binding?.errorView?.hide()
+      fragment.binding?.loader?.show()
+    } else if (state == UiState.RankingStateLoaded) {
+      fragment.binding?.errorView?.hide()
+      fragment.binding?.loader?.hide()
+      fragment.binding?.recyclerView?.show()
+      fragment.adapter?.updateItems(fragment.viewModel?.items, true)
+    } else if (state is UiState.ErrorState) {
+      val error = state.error
+      fragment.binding?.loader?.hide()
+      fragment.binding?.recyclerView?.hide()
+      fragment.binding?.errorView?.show()
+      fragment.binding?.errorView?.showError(error, ListingRetryListener(fragment), false)
+    }
+    return Unit
+  }
+
+  private fun onSeriesState(value: Any?): Any? {
+    val state = value as UiState
+    val activity = target as SeriesActivityV2
+    if (state == UiState.LoadingState) {
+      // isDataLoaded is true only after a successful load, and it is reset on both loading and
+      // error.
+      activity.isDataLoaded = false
+      activity.binding.errorView.hide()
+      activity.binding.loader.show()
+    } else if (state == UiState.RankingStateLoaded) {
+      activity.isDataLoaded = true
+      activity.binding.loader.hide()
+      activity.binding.errorView.hide()
+      activity.binding.recyclerView.show()
+      activity.adapter?.updateItems(activity.viewModel.items, true)
+      // Zero means there is no saved position. A failure while restoring the position is printed
+      // and ignored, so the list still shows.
+      if (activity.viewModel.scrollPosition != 0) {
+        try {
+          activity.binding.recyclerView.b0(activity.viewModel.scrollPosition)
+        } catch (e: Exception) {
+          e.printStackTrace()
+        }
+      }
+    } else if (state is UiState.ErrorState) {
+      val error = state.error
+      activity.isDataLoaded = false
+      activity.binding.loader.hide()
+      activity.binding.errorView.show()
+      activity.binding.errorView.showError(error, SeriesRetryListener(activity), false)
+    }
+    return Unit
+  }
+
+  private fun onNewsDetailState(value: Any?): Any? {
+    val state = value as UiState
+    val activity = target as NewsDetailActivity
+    if (state == UiState.LoadingState) {
+      activity.binding.errorView.hide()
+      activity.binding.loader.show()
+    } else if (state == UiState.RankingStateLoaded) {
+      activity.binding.loader.hide()
+      activity.binding.errorView.hide()
+      val newsImage = activity.binding.newsImage
+      val viewModel = activity.viewModel
+      // Throws AppNotInitialized if no context provider has been set.
+      val provider = ContextProvider.instance ?: throw AppNotInitialized
+      val resources = provider.getContext().resources
+      // The !! throws if the placeholder drawable cannot be resolved.
+      val placeholder = ResourcesCompat.getDrawable(resources, R.drawable.ic_news_image_placeholder, null)!!
+      newsImage.loadImageOrPlaceholder(activity, viewModel.imageUrl, placeholder)
+      val publishedAt = activity.viewModel.publishedAt
+      // A missing publish time is formatted as 0L rather than leaving the date blank.
+      activity.binding.dateText.text = formatDate(publishedAt ?: 0L, "dd MMMM, yyyy 'at' hh:mm a")
+      activity.binding.titleText.text = activity.viewModel.title
+      val content = activity.viewModel.content
+      // Null content is rendered as an empty string, so the previous text is cleared.
+      activity.binding.contentText.setHtmlText(content ?: "")
+    } else if (state is UiState.ErrorState) {
+      val error = state.error
+      activity.binding.loader.hide()
+      activity.binding.errorView.show()
+      activity.binding.errorView.showError(error, NewsDetailRetryListener(activity), true)
+    }
+    return Unit
+  }
+
+  /**
+   * Routes one callback to a handler chosen by kind. target and value are cast to the types that
+   * kind expects, so a mismatched pair throws ClassCastException. Any kind above 25 is treated as
+   * the news list.
+   */
+  public override operator fun invoke(value: Any?): Any? {
+    when (kind) {
+      0 -> {
+        val state = value as UiState
+        val fragment = target as HomeMatchFragment
+        if (state == UiState.LoadingState) {
+          fragment.binding?.errorView?.hide()
+          fragment.binding?.matchList?.hide()
+          fragment.binding?.contentLayout?.hide()
+          fragment.showLoading()
+        } else if (state == UiState.RankingStateLoaded) {
+          fragment.hideLoading()
+          fragment.binding?.errorView?.hide()
+          fragment.binding?.matchList?.show()
+          fragment.binding?.contentLayout?.show()
+          fragment.adapter?.updateItems(fragment.viewModel?.matchItems, true)
+          val viewModel = fragment.viewModel
+          if (viewModel != null) {
+            val updateConfig = viewModel.updateConfig
+            if (updateConfig != null) {
+              // A missing threshold counts as 0.0. With all three missing, every branch misses and
+              // the final check returns, so no dialog is shown.
+              val recommendedVersion = updateConfig.recommendedVersion ?: 0.0
+              val minVersion = updateConfig.minVersion ?: 0.0
+              val latestVersion = updateConfig.latestVersion ?: 0.0
+              val versions = ArrayList<String>()
+              val blockedVersions = updateConfig.blockedVersions
+              val cacheManager = viewModel.cacheManager
+              var isBlockedVersion = false
+              // blockedVersions is a comma-separated list. An entry blocks this build only if it
+              // parses exactly as the integer 102, so an entry with surrounding spaces or a
+              // decimal never matches.
+              if (!blockedVersions.isNullOrEmpty()) {
+                for (version in blockedVersions.split(",")) {
+                  versions.add(version)
+                }
+                for (version in versions) {
+                  if (version.toIntOrNull() == 102) {
+                    isBlockedVersion = true
+                    break
+                  }
+                }
+              }
+              // A blocked build skips the optional/mandatory decision, so setUpdateOptional is not
+              // called. It still falls through to the dialog check below.
+              if (!isBlockedVersion) {
+                // version code of this build
+                val currentVersion = 102.0
+                // On the latest version this returns before the preference is read, so the update
+                // dialog never appears.
+                if (currentVersion == latestVersion) {
+                  return Unit
+                }
+                // For example, minVersion 103 makes the update mandatory. With minVersion 100 and
+                // recommendedVersion 104, 102 < 104 makes it optional instead.
+                if (minVersion > currentVersion) {
+                  cacheManager.setUpdateOptional(false)
+                } else if (currentVersion < recommendedVersion) {
+                  cacheManager.setUpdateOptional(true)
+                } else if (currentVersion >= minVersion && 102 < recommendedVersion.toInt()) {
+                  cacheManager.setUpdateOptional(true)
+                } else {
+                  // This is reached only when this build is at or above the recommended version.
+                  // For example, recommended 101 and latest 105 still mark the update optional,
+                  // while recommended 105 and latest 105 return with no dialog.
+                  if (!(currentVersion >= recommendedVersion) || !(recommendedVersion < latestVersion)) {
+                    return Unit
+                  }
+                  cacheManager.setUpdateOptional(true)
+                }
+              }
+              val key = CacheManager.Keys.IS_SHOW_UPDATE_MORE.toString()
+              val provider = ContextProvider.instance ?: throw AppNotInitialized
+              // Mode 0 is Context.MODE_PRIVATE. This file must be the same one the flag is written
+              // to elsewhere, or the dialog will show on every load.
+              val preferences = provider.getContext().getSharedPreferences("prefsName", 0)
+              // valueType is fixed to Boolean, so only the getBoolean branch runs. A missing key
+              // reads as false, which means the dialog is shown.
+              val valueType: KClass<*> = Boolean::class
+              val isUpdateShown: Boolean = if (valueType == String::class) {
+                preferences.getString(key, "") as Boolean
+              } else if (valueType == Int::class) {
+                preferences.getInt(key, 0) as Boolean
+              } else if (valueType == Boolean::class) {
+                preferences.getBoolean(key, false)
+              } else if (valueType == Float::class) {
+                preferences.getFloat(key, -1.0F) as Boolean
+              } else if (valueType == Long::class) {
+                preferences.getLong(key, -1L) as Boolean
+              } else {
+                throw UnsupportedOperationException("Not yet implemented")
+              }
+              if (!isUpdateShown) {
+                val extra = viewModel.getUpdateAppExtra()
+                val activity = fragment.requireActivity()
+                val dialog = UpdateAppFragment()
+                val bundle = Bundle()
+                bundle.putParcelable("update_app_key", extra)
+                dialog.arguments = bundle
+                dialog.listener = fragment
+                // The dialog cannot be dismissed with back or an outside touch. It can only be
+                // left through its own actions, which report to the fragment as listener.
+                dialog.isCancelable = false
+                dialog.show(activity.supportFragmentManager, dialog.tag)
+              }
+            }
+          }
+        } else if (state is UiState.ErrorState) {
+          val error = state.error
+          val viewModel = fragment.viewModel
+          if (viewModel != null) {
+            val errorCallback = ErrorCallback(0, fragment, error)
+            // NoNetworkError is reported only when there is no cached copy, no loaded data and no
+            // connection. Every other failure passes null.
+            if (!viewModel.isCached && !viewModel.hasData && !isNetworkAvailable()) {
+              errorCallback.invoke(NoNetworkError)
+            } else {
+              errorCallback.invoke(null)
+            }
+          }
+        }
+        return Unit
+      }
+      1 -> {
+        val state = value as UiState
+        val fragment = target as ProgressFragment
+        if (state == UiState.LoadingState) {
+          fragment.binding?.progressView?.hide()
+        } else if (state == UiState.RankingStateLoaded) {
+          fragment.binding?.progressView?.hide()
+        }
+        return Unit
+      }
+      2 -> return Ee.b(target as Ee, value as Boolean)
+      3 -> return Gn.b(target as View, value as ki)
+      4 -> return Q5.a(target as Q5, value as JSONObject)
+      5 -> return V5.a(target as V5, value as JSONObject)
+      6 -> return ci.a(target as ci, value as Boolean)
+      7 -> return jh.a(target as jh, value as Wg)
+      8 -> return r7.a(target as Df, value as ci)
+      9 -> return xc.a(target as IntArray, value as I2)
+      10 -> return T7.a_2.a(target as T7.a_2<*>, value)
+      11 -> {
+        val isPinned = value as Boolean
+        val activity = target as MatchLineActivity
+        val viewModel = activity.viewModel
+        if (isPinned) {
+          // The pause icon shows only when pinning is on and the pinned match is the one on this
+          // screen. A different pinned match shows play.
+          if (PinnedMatch.matchKey == viewModel.matchSnapshot?.matchKey) {
+            activity.binding.pinButton.setIcon(R.drawable.ic_pin_pause)
+            return Unit
+          }
+        }
+        activity.binding.pinButton.setIcon(SharedR.drawable.ic_pin_play)
+        return Unit
+      }
+      12 -> {
+        val resId = value as Int
+        val fragment = target as ScorecardTitleFragment
+        // resId must be a string resource. Any other id makes getString throw.
+        fragment.binding?.titleText?.text = fragment.resources.getString(resId)
+        return Unit
+      }
+      13 -> {
+        val state = value as UiState
+        val fragment = target as ScorecardFragment
+        if (state == UiState.LoadingState) {
+          fragment.showLoading()
+        } else if (state == UiState.RankingStateLoaded) {
+          fragment.binding?.loader?.hide()
+          fragment.binding?.errorView?.hide()
+          fragment.binding?.recyclerView?.show()
+          fragment.binding?.inningsTabs?.show()
+          // The content layout is hidden only when all four innings are empty. The tab bar stays
+          // visible either way.
+          if (fragment.viewModel.firstInnings.isEmpty() && fragment.viewModel.secondInnings.isEmpty() &&
+            fragment.viewModel.thirdInnings.isEmpty() && fragment.viewModel.fourthInnings.isEmpty()
+          ) {
+            fragment.binding?.contentLayout?.hide()
+          } else {
+            fragment.binding?.contentLayout?.show()
+          }
+          val binding = fragment.binding
+          if (binding != null) {
+            // The currently selected tab is kept across reloads. Its innings is looked up, shown,
+            // and reselected by tag so the tab and the list agree.
+            val innings = Innings.fromIndex(binding.inningsTabs.selectedTab)
+            when (innings) {
+              Innings.FIRST_INNING -> {
+                fragment.adapter?.updateItems(fragment.viewModel.firstInnings, true)
+                fragment.binding?.inningsTabs?.selectTab(Innings.FIRST_INNING.tag)
+              }
+              Innings.SECOND_INNING -> {
+                fragment.adapter?.updateItems(fragment.viewModel.secondInnings, true)
+                fragment.binding?.inningsTabs?.selectTab(Innings.SECOND_INNING.tag)
+              }
+              Innings.THIRD_INNING -> {
+                fragment.adapter?.updateItems(fragment.viewModel.thirdInnings, true)
+                fragment.binding?.inningsTabs?.selectTab(Innings.THIRD_INNING.tag)
+              }
+              Innings.FOURTH_INNING -> {
+                fragment.adapter?.updateItems(fragment.viewModel.fourthInnings, true)
+                fragment.binding?.inningsTabs?.selectTab(Innings.FOURTH_INNING.tag)
+              }
+            }
+          }
+        } else if (state is UiState.ErrorState) {
+          val error = state.error
+          fragment.binding?.loader?.hide()
+          fragment.binding?.recyclerView?.hide()
+          fragment.binding?.inningsTabs?.hide()
+          fragment.binding?.errorView?.show()
+          fragment.binding?.errorView?.showError(error, ScorecardRetryListener(fragment), false)
+        }
+        return Unit
+      }
+      14 -> {
+        val state = value as UiState
+        val fragment = target as GraphFragment
+        if (state == UiState.LoadingState) {
+          fragment.binding?.graphTabs?.hide()
+          fragment.binding?.errorView?.hide()
+          fragment.binding?.viewPager?.hide()
+          fragment.binding?.loader?.show()
+        } else if (state == UiState.RankingStateLoaded) {
+          fragment.binding?.errorView?.hide()
+          fragment.binding?.loader?.hide()
+          fragment.binding?.graphTabs?.show()
+          fragment.binding?.viewPager?.show()
+          // Old tabs are cleared before the pages are rebuilt, so repeated loads do not stack
+          // duplicate tabs.
+          fragment.binding?.graphTabs?.clear()
+          val oversType = GraphType.OVERS
+          val oversPage = GraphPageFragment.newInstance(fragment.viewModel.graphData(oversType))
+          val runRateType = GraphType.RUN_RATE
+          val runRatePage = GraphPageFragment.newInstance(fragment.viewModel.graphData(runRateType))
+          val oddsType = GraphType.ODDS
+          val oddsPage = GraphPageFragment.newInstance(fragment.viewModel.graphData(oddsType))
+          val wormType = GraphType.WORM
+          val wormPage = GraphPageFragment.newInstance(fragment.viewModel.graphData(wormType))
+          val pagerAdapter = TabPagerAdapter(fragment.childFragmentManager)
+          // Only graph types with data get a page, always in the order overs, run rate, odds,
+          // worm. A page built for a type with no data is simply dropped.
+          if (fragment.viewModel.graphData(oversType) != null) {
+            pagerAdapter.addFragment(oversPage, "")
+          }
+          if (fragment.viewModel.graphData(runRateType) != null) {
+            pagerAdapter.addFragment(runRatePage, "")
+          }
+          if (fragment.viewModel.graphData(oddsType) != null) {
+            pagerAdapter.addFragment(oddsPage, "")
+          }
+          if (fragment.viewModel.graphData(wormType) != null) {
+            pagerAdapter.addFragment(wormPage, "")
+          }
+          fragment.binding?.viewPager?.adapter = pagerAdapter
+          // Keeping every page offscreen stops the pager from destroying and recreating charts
+          // while swiping.
+          fragment.binding?.viewPager?.offscreenPageLimit = pagerAdapter.fragments.size
+          // Posted to run after the pager has taken its new adapter.
+          fragment.binding?.viewPager?.post(DeferredTask(fragment, 13))
+        } else if (state is UiState.ErrorState) {
+          fragment.showError(state.error)
+        }
+        return Unit
+      }
+      15 -> {
+        val enabled = value as Boolean
+        val chart = target as BarChart
+        if (enabled) {
+          chart.xAxis?.setGridLineWidth(0.5F)
+          chart.axisLeft?.setGridLineWidth(0.5F)
+          // The right axis always gets a thinner grid than the x and left axes, both when enabled
+          // and when disabled.
+          chart.axisRight?.setGridLineWidth(0.1F)
+        } else {
+          chart.xAxis?.setGridLineWidth(0.05F)
+          chart.axisLeft?.setGridLineWidth(0.05F)
+          chart.axisRight?.setGridLineWidth(0.01F)
+        }
+        return Unit
+      }
+      16 -> {
+        val dao = target as ParentStoryDao
+        val connection = value as SQLiteConnection
+        // Reads every row. The statement is closed in finally even if the converter throws, and an
+        // empty table returns an empty list.
+        val statement = connection.prepare("Select * from clg_parent_story_table")
+        try {
+          val idIndex = getColumnIndexOrThrow(statement, "id")
+          val storiesIndex = getColumnIndexOrThrow(statement, "stories_parent")
+          val list = ArrayList<ParentStory>()
+          while (statement.step()) {
+            // id is nullable, so a NULL column becomes a null id rather than 0.
+            val id = if (statement.isNull(idIndex)) null else statement.getLong(idIndex)
+            val json = statement.getText(storiesIndex)
+            val stories = dao.converters.fromString(json)
+            list.add(ParentStory(id, stories))
+          }
+          return list
+        } finally {
+          statement.close()
+        }
+      }
+      17 -> {
+        val state = value as UiState
+        val fragment = target as FeedFragment
+        if (state == UiState.LoadingState) {
+          fragment.binding?.errorView?.hide()
+          fragment.binding?.loader?.show()
+        } else if (state == UiState.RankingStateLoaded) {
+          fragment.binding?.loader?.hide()
+          fragment.binding?.errorView?.hide()
+          fragment.adapter?.updateItems(fragment.viewModel?.items, true)
+        } else if (state is UiState.ErrorState) {
+          val error = state.error
+          fragment.binding?.loader?.hide()
+          fragment.binding?.errorView?.show()
+          fragment.binding?.errorView?.showError(error, FeedRetryListener(fragment), false)
+        }
+        return Unit
+      }
+      18 -> {
+        val state = value as UiState
+        val fragment = target as ScheduleFragment
+        if (state == UiState.LoadingState) {
+          fragment.binding?.errorView?.hide()
+          fragment.binding?.loader?.show()
+        } else if (state == UiState.RankingStateLoaded) {
+          fragment.binding?.loader?.hide()
+          fragment.binding?.errorView?.hide()
+          fragment.adapter?.updateItems(fragment.viewModel?.items, true)
+          val viewModel = fragment.viewModel
+          // Zero means there is no saved position. A restore failure is printed and ignored rather
+          // than failing the load.
+          if (viewModel != null && viewModel.scrollPosition != 0) {
+            try {
+              val position = viewModel.scrollPosition
+              fragment.binding?.recyclerView?.b0(position)
+            } catch (e: Exception) {
+              e.printStackTrace()
+            }
+          }
+        } else if (state is UiState.ErrorState) {
+          val error = state.error
+          fragment.binding?.loader?.hide()
+          fragment.binding?.errorView?.show()
+          fragment.binding?.errorView?.showError(error, ScheduleRetryListener(fragment), false)
+        }
+        return Unit
+      }
+      19 -> {
+        val state = value as UiState
+        val fragment = target as SegmentListFragment
+        if (state == UiState.LoadingState) {
+          fragment.binding?.headerLayout?.hide()
+          fragment.binding?.recyclerView?.hide()
+          fragment.binding?.errorView?.hide()
+          fragment.binding?.loader?.show()
+        } else if (state == UiState.RankingStateLoaded) {
+          fragment.binding?.headerLayout?.show()
+          fragment.binding?.loader?.hide()
+          fragment.binding?.errorView?.hide()
+          fragment.binding?.recyclerView?.show()
+          val binding = fragment.binding
+          if (binding != null) {
+            // The segment widget is shown only when showSegments is exactly true, so null hides
+            // it.
+            binding.segmentWidget.visibility =
+              if (fragment.viewModel?.showSegments == true) View.VISIBLE else View.GONE
+          }
+          val segments = fragment.viewModel?.segments
+          if (segments != null) {
+            fragment.binding?.segmentWidget?.setup(segments, fragment)
+          }
+          // Every load resets the selection to the first segment before the items are applied.
+          fragment.onSegmentSelected(0)
+          fragment.adapter?.updateItems(fragment.viewModel?.items, true)
+        } else if (state is UiState.ErrorState) {
+          val error = state.error
+          fragment.binding?.recyclerView?.hide()
+          fragment.binding?.loader?.hide()
+          fragment.binding?.errorView?.show()
+          fragment.binding?.headerLayout?.hide()
+          fragment.binding?.errorView?.showError(error, SegmentRetryListener(fragment), false)
+        }
+        return Unit
+      }
+      20 -> {
+        val navigation = value as Navigation
+        navigate(navigation, (target as MoreFragment).requireActivity())
+        return Unit
+      }
+      21 -> {
+        val line = value as String
+        val indent = target as String
+        // A blank line is not prefixed. It is padded up to the indent if shorter and kept as is
+        // otherwise. With indent "    ": "  " gives "    ", and "x" gives "    x".
+        return if (line.isBlank()) {
+          if (line.length < indent.length) indent else line
+        } else {
+          indent + line
+        }
+      }
+      22 -> return onListingState(value)
+      23 -> return onSeriesState(value)
+      24 -> return (target as x1.m_2).g(value as x1.b_2)
+      25 -> return onNewsDetailState(value)
+      else -> {
+        val state = value as PagedUiState
+        val fragment = target as NewsListFragment
+        when (state) {
+          PagedUiState.Loading -> {
+            fragment.binding?.errorView?.hide()
+            fragment.binding?.loader?.show()
+          }
+          // Loading more leaves the current list and views untouched.
+          PagedUiState.LoadingMore -> {}
+          PagedUiState.Loaded -> fragment.showContent()
+          PagedUiState.LoadedMore -> fragment.showContent()
+          is PagedUiState.Error -> {
+            val error = state.error
+            fragment.binding?.loader?.hide()
+            fragment.binding?.errorView?.show()
+            fragment.binding?.errorView?.showError(error, NewsListRetryListener(fragment), true)
+          }
+        }
+        return Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,106 @@
+package app.home.match
+
+import app.ui.state.UiState
+import app.ui.state.UiState.ErrorState
+import app.ui.state.UiState.LoadingState
+import app.ui.state.UiState.RankingStateLoaded
+import app.error.NoNetworkError
+import app.util.hide
+import app.util.isNetworkConnected
+import app.util.show
+import android.util.Log
+import app.clicks.DispatchingCallback
+
+/**
+ * Applied to each UiState. Page 0 only refreshes the stories list, while any other page also
+ * toggles the surrounding views and handles errors. Loading states on either page just show the
+ * loading state.
+ */
+class ViewStateHandler(private val hostFragment: HomeFragment, private val page: Int) : (UiState) -> Unit {
+    override fun invoke(
+        state: UiState
+    ) {
+        when (page) {
+            0 -> {
+                if (state is LoadingState) {
+                    hostFragment.showLoadingState()
+                } else {
+                    when (state) {
+                        is RankingStateLoaded -> {
+                            Log.e("Stories Item",""+ hostFragment.viewModel?.storiesItem.toString())
+                            hostFragment.recyclerAdapter?.updateItems(hostFragment.viewModel?.storiesItem, false)                        }
+
+                        else -> {}
+                    }
+                }
+            }
+
+            else -> {
+                if (state is LoadingState) {
+                    hostFragment.showLoadingState()
+                } else {
+                    when (state) {
+                        is RankingStateLoaded -> {
+                            hostFragment.binding?.let {
+                                it.errorView.hide()
+                            }
+                            hostFragment.binding?.let{
+                                it.shimmerLayout.hide()
+                            }
+                            hostFragment.binding?.let{
+                                it.viewPager.show()
+                            }
+                            hostFragment.binding?.let{
+                                it.storiesRv.show()
+                            }
+                            hostFragment.binding?.let{
+                                it.pagerIndicator.show()
+                            }
+                            hostFragment.recyclerAdapter?.updateItems( hostFragment.viewModel?.storiesItem, true)
+                            // A finishing activity gets no delayed callback.
+                            if (!hostFragment.requireActivity().isFinishing) {
+                                hostFragment.viewModel?.let { vm ->
+                                    val callback =
+                                        DispatchingCallback(
+                                            6,
+                                            vm,
+                                            hostFragment
+                                        )
+                                    hostFragment.handler?.removeCallbacks(callback)
+                                    // The callback runs 100 ms later on the fragment's handler,
+                                    // and only when both the handler and the viewModel exist.
+                                    hostFragment.handler?.postDelayed(callback, 100)
+                                }
+                            }
+                            // The update check follows each successful ranking load on non-zero
+                            // pages.
+                            hostFragment.checkAppUpdate()
+                        }
+
+                        is ErrorState -> {
+                            hostFragment.binding?.let {
+                                it.shimmerLayout.hide()
+                            }
+                            val callback =
+                                ResultHandler( hostFragment, 1)
+                            hostFragment.viewModel?.let {
+                                // NoNetworkError is reported only when the rank stack isn't
+                                // initialised, no cached news or trending data is in use, and
+                                // there is no connection. Otherwise null is passed, which shows
+                                // the stories list.
+                                if (!it.isRankStackInit && !it.usingCachedNews && !isNetworkConnected() && !it.usingCachedTrending) {
+                                    callback.invoke(
+                                        NoNetworkError
+                                    )
+                                } else {
+                                    callback.invoke(null)
+                                }
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.viewmodel;
+
+import app.base.BaseViewModel;
+
+import services.ServiceHolder;
+
+/**
+ * Only holds the data source; it has no state or work of its own.
+ */
+public final class BannerViewModel extends BaseViewModel {
+
+    public final ServiceHolder dataSource;
+
+    public BannerViewModel(ServiceHolder dataSource) {
+        this.dataSource = dataSource;
+    }
+
+}

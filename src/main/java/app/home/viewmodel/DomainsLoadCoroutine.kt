@@ -1,0 +1,48 @@
+package app.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.error.NoNetworkError
+import app.net.auth.ApiResult
+import app.scorecard.OddsHistoryStateHelper
+import app.scorecard.UiState
+import app.settings.SettingsCache
+import app.crypto.XorBase64Decoder
+import app.core.DatabaseRoot
+import com.sybelix.cricdaddyapp.cache.CacheManager
+
+class DomainsLoadCoroutine(
+    private val viewModel: HomeFragmentViewModelV2,
+    private val resultLiveData: MutableLiveData<UiState>
+) {
+    suspend operator fun invoke() {
+        val dataKey = XorBase64Decoder.decode(SettingsCache.encodedDataKey)
+        // A null or empty key ends the load quietly: nothing is fetched and no state is posted.
+        if (dataKey == null || dataKey.isEmpty()) {
+            return
+        }
+        val result = viewModel.dataSource.fetchDomains(dataKey)
+        if (result is ApiResult.Ok2) {
+            val domains = result.value.domains
+            if (domains != null) {
+                val finalDomains = mutableListOf<String>()
+                domains.forEach {
+                    finalDomains.add(it)
+                }
+                // Domains are cached as one comma-joined string, e.g. ["a", "b"] becomes "a,b".
+                val domainString = finalDomains.joinToString(",")
+                CacheManager.putValue(
+                    domainString,
+                    CacheManager.CacheKey.FIREBASE_URL.toString()
+                )
+                // The reset runs only after the new domain list is stored, and before the state is
+                // published.
+                DatabaseRoot.reset()
+                OddsHistoryStateHelper.publish(resultLiveData)
+            } else {
+                resultLiveData.value = UiState.ErrorState(NoNetworkError)
+            }
+        } else if (result is ApiResult.Error) {
+            resultLiveData.value = UiState.ErrorState(NoNetworkError)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.match.adapter
+
+import android.view.View
+import app.adapter.DelegateViewHolder
+import app.adapter.DelegatingAdapter
+import app.adapter.ListItem
+
+class SectionViewHolder(
+    itemView: View
+) : DelegateViewHolder(itemView) {
+
+    class ItemPresenter : DelegatingAdapter()
+
+    private var itemPresenter: ItemPresenter? = null
+
+    /**
+     * The unchecked cast throws ClassCastException for any item that is not a MatchInfoItem.
+     */
+    override fun bind(item: ListItem) {
+        item as MatchInfoItem
+        itemPresenter?.updateItems(item.items, true)
+    }
+
+    override fun onViewAttached() {
+        itemPresenter?.destroy()
+        itemPresenter = null
+    }
+}

@@ -1,0 +1,16 @@
+package app.match.mapper
+
+import app.cricket.matchinfo.SquadResponse
+import app.network.ApiResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface MatchLineApi {
+    /**
+     * The matchKey path segment is filled from the seriesKey parameter.
+     */
+    @GET("/cricket/api/v3/match/{matchKey}/squad")
+    suspend fun getSquad(
+        @Path("matchKey") seriesKey: String
+    ): ApiResponse<SquadResponse>
+}

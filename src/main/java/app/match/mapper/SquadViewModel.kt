@@ -1,0 +1,90 @@
+package app.match.mapper
+
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.x_2
+import app.base.BaseViewModel
+import app.clicks.ListenerAdapter
+import app.peldabex.util.OddsHistoryStateHelper
+import app.error.StandardError
+import app.net.auth.ApiResult
+import app.net.auth.apiCall
+import app.resid.DrawableIds
+import app.resid.StringResources
+import app.service.ServiceHolder
+import app.settings.UiState
+import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
+import com.sybelix.cricdaddyapp.model.TeamV2
+import kotlinx.coroutines.launch
+
+class SquadViewModel(squadBottomSheetExtra: SquadBottomSheetExtra?, repository: ListenerAdapter) : BaseViewModel() {
+
+    /**
+     * These fields hold the extra's values until a successful load replaces them.
+     */
+    var teamName: String? = squadBottomSheetExtra?.teamAName
+    var teamCode: String? = squadBottomSheetExtra?.teamBName
+    var playingXI: ArrayList<TeamV2>? = squadBottomSheetExtra?.teamA
+    var benchPlayers: ArrayList<TeamV2>? = squadBottomSheetExtra?.teamB
+    var substitutePlayers: List<TeamV2>? = squadBottomSheetExtra?.teamABenchPlayer
+    var impactPlayers: List<TeamV2>? = squadBottomSheetExtra?.teamBBenchPlayer
+    var overseasPlayers: ArrayList<TeamV2>? = squadBottomSheetExtra?.teamASubstitutePlayer
+    var squadNotes: ArrayList<TeamV2>? = squadBottomSheetExtra?.teamBSubstitutePlayer
+    val squadType: Int? = squadBottomSheetExtra?.selectedIndex
+    val squadId: String? = squadBottomSheetExtra?.matchKey
+    val isActive: Boolean? = squadBottomSheetExtra?.isFromMatchLine
+    val repository: ListenerAdapter = repository
+
+    fun loadSquad(state: x_2<UiState>) {
+        OddsHistoryStateHelper.setLoading(state)
+        val query = squadId
+        // A null or empty match key skips the network call and replaces the loading state with
+        // squad_not_available.
+        if (query != null && query.length != 0) {
+            val coroutineScope = viewModelScope
+            coroutineScope.launch {
+                
+                // The cast throws ClassCastException if the repository's service is not a
+                // ServiceHolder.
+                val continuation = GetSquadContinuation(repository.service as ServiceHolder, query, null)
+                val apiResult = apiCall(continuation)
+                when (apiResult) {
+                    is ApiResult.Ok -> {
+                        val squadResponse = apiResult.value
+                        val match = squadResponse.response?.match
+                        // clear() empties the list objects themselves, which may be the ones taken
+                        // from the extra, so every holder of those lists sees them emptied before
+                        // the reassignment.
+                        playingXI?.clear()
+                        benchPlayers?.clear()
+                        teamName = match?.teams?.team1?.name
+                        teamCode = match?.teams?.team2?.name
+                        playingXI = match?.team1Players
+                        benchPlayers = match?.team2Players
+                        substitutePlayers = match?.team1Batters
+                        impactPlayers = match?.team2Batters
+                        overseasPlayers = match?.team1Substitutes
+                        squadNotes = match?.team2Substitutes
+                        val hasPlayingXI = match?.team1Players?.isNotEmpty() == true
+                        val hasBench = match?.team2Players?.isNotEmpty() == true
+                        // The no-data error is set only when both team player lists are null or
+                        // empty. A single non-empty list counts as data.
+                        if (!hasPlayingXI && !hasBench) {
+                            val noDataMsg = resources.getString(StringResources.no_data_found)
+                            val error = StandardError(null, null, noDataMsg, DrawableIds.ic_no_data)
+                            OddsHistoryStateHelper.setError(state, error)
+                        }
+                        OddsHistoryStateHelper.setSuccess(state)
+                    }
+                    is ApiResult.Error -> {
+                        // API errors are passed to the state unchanged.
+                        val error = apiResult.error
+                        OddsHistoryStateHelper.setError(state, error)
+                    }
+                }
+            }
+        } else {
+            val error = StandardError(null, null, null, DrawableIds.ic_no_squad, StringResources.squad_not_available)
+            OddsHistoryStateHelper.setError(state, error)
+        }
+    }
+}

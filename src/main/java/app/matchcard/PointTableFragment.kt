@@ -1,0 +1,115 @@
+package app.matchcard
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.base.ViewModelFactory
+import app.clicks.ListenerAdapter
+import app.data.ServiceHolder
+import app.home.match.StateCollector
+import app.scorecard.ScorecardAdapter
+import app.series.PointTableItem
+import app.state.UiState
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.databinding.FragmentPointTableLayoutBinding
+import com.app.cricdaddyapp.models.more.series.PointsTableExtra
+import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget
+
+/**
+ * The fragment is the segment widget's tab listener, and onTabSelected refills the list from the
+ * view model's grouped teams.
+ */
+class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(FragmentPointTableLayoutBinding::bind),
+    SegmentWidget.OnTabSelectedListener {
+    var viewModel: PointTableViewModel? = null
+    var pointsTableExtra: PointsTableExtra? = null
+    var pointTableAdapter: ScorecardAdapter? = null
+
+    private val viewModelFactory = object : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
+            val clickListeners = GraphExtraViewModel.instance
+            val listenerAdapter = ListenerAdapter(clickListeners)
+            val serviceHolder = ServiceHolder(listenerAdapter)
+            return PointTableViewModel(pointsTableExtra, serviceHolder)
+        }
+    }
+
+    private val stateLiveData = MutableLiveData<UiState>()
+
+    /**
+     * Rebuilds the list from scratch for the chosen tab. Tags equal the group's index in the
+     * response, so one segment matches. A label with no teams entry yields an empty list.
+     */
+    override fun onTabSelected(tag: Int) {
+        viewModel?.let { vm ->
+            vm.items.clear()
+            val segmented = vm.segments.filter { it.tag == tag }
+            segmented.forEach {
+                vm.matchesBySegment[it.label]?.forEach { item ->
+                    vm.items.add(PointTableItem(item))
+                }
+            }
+            pointTableAdapter?.updateItems(viewModel?.items, true)
+        }
+    }
+
+    override fun loadData() {
+        arguments?.let {
+            // The factory reads pointsTableExtra only when the view model is first created, so
+            // this must be set before then. A view model kept in viewModelStore keeps the series
+            // key it was built with.
+            pointsTableExtra = it.getParcelable("points-table-extras")
+        }
+    }
+
+    override fun getLayoutRes(): Int = R.layout.fragment_point_table_layout
+
+    override fun onViewInflated() {
+        viewModel = ViewModelProvider(
+            viewModelStore,
+            viewModelFactory,
+            defaultViewModelCreationExtras
+        )[PointTableViewModel::class.java]
+
+        pointTableAdapter = ScorecardAdapter().apply {
+            // A click acts only on a PointTableItem with a non-null matchKey inside a
+            // MatchTabCompose parent. Anything else is ignored.
+            holderClickListeners[22] = { match ->
+                (match as? PointTableItem)?.let {
+                    it.item.matchKey?.let { key ->
+                        (this@PointTableFragment.parentFragment as? MatchTabCompose)?.goToSchedule(
+                            key
+                        )
+                    }
+                }
+            }
+        }
+
+        // Bound to the view lifecycle, so the observer is dropped in onDestroyView and re-added on
+        // the next inflation.
+        stateLiveData.observe(viewLifecycleOwner, StateCollector(this))
+
+        binding?.pointsTableRecyclerView?.layoutManager =
+            LinearLayoutManager(baseActivity)
+
+        binding?.pointsTableRecyclerView?.adapter = pointTableAdapter
+
+        // Runs on every view inflation, so returning to this view fetches the table again.
+        viewModel?.loadPointTable(stateLiveData)
+
+    }
+
+    override fun onDestroyView() {
+        pointTableAdapter?.destroy()
+        pointTableAdapter = null
+        binding?.pointsTableRecyclerView?.adapter = null
+        binding?.pointsTableSegmentWidget?.reset()
+        // Only the fragment's reference is cleared. The instance stays in viewModelStore until the
+        // fragment itself is destroyed.
+        viewModel = null
+        super.onDestroyView()
+    }
+
+}

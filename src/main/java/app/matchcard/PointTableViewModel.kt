@@ -1,0 +1,128 @@
+package app.matchcard
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.peldabex.util.isNetworkConnected
+import app.data.ServiceHolder
+import app.error.NoNetworkError
+import app.net.auth.ApiResult
+import app.net.auth.apiCall
+import app.series.PointTableTeam
+import app.settings.AppNotInitialized
+import app.settings.SettingsCache
+import app.state.UiState
+import app.state.emit
+import app.ui.sheet.MatchStatus
+import app.util.buildImageUrl
+import app.widgets.SegmentFixedMode
+import com.app.cricdaddyapp.models.more.series.PointTableFixtureMatchItem
+import com.app.cricdaddyapp.models.more.series.PointsTableExtra
+import com.sybelix.cricdaddyapp.model.MatchFormat
+import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget
+import kotlinx.coroutines.launch
+
+class PointTableViewModel(
+    scoreboardExtra: PointsTableExtra?,
+    private val repository: ServiceHolder
+) : BaseViewModel() {
+
+    /**
+     * With no extra, the request is made with an empty series key.
+     */
+    private val seriesName = scoreboardExtra?.seriesKey ?: ""
+
+    fun loadPointTable(stateMachine: MutableLiveData<UiState>) {
+        // Offline emits the error directly, with no loading state first.
+        if (!isNetworkConnected()) {
+            stateMachine.emit(NoNetworkError)
+            return
+        }
+
+        stateMachine.value = UiState.LoadingState
+        viewModelScope.launch {
+
+            when (val apiResponse = apiCall { repository.service.getPointTable(seriesName) }) {
+                is ApiResult.Error -> stateMachine.value = UiState.ErrorState(apiResponse.error)
+                is ApiResult.Success -> {
+                    // A missing res or series changes nothing here, yet RankingStateLoaded is
+                    // still emitted.
+                    apiResponse.value.res?.series?.let { series ->
+                        val points = series.points
+                        // For example, two groups give true and one group gives false.
+                        hasMultipleSegments = (points?.size ?: 0) > 1
+                        segments.clear()
+                        if (points != null) {
+                            points.forEachIndexed { index, pointSeries ->
+                                val segmentIdentifier = pointSeries?.name ?: ""
+                                // A group without teams still gets a tab but adds no map entry.
+                                pointSeries?.teams?.let { teams ->
+                                    val settings = SettingsCache.instance ?: throw AppNotInitialized
+                                    val imageBaseUrl = settings.imageBaseUrl
+                                    val pointTableTeams = ArrayList<PointTableTeam>()
+                                    // A null team still takes a position, so the next team's
+                                    // number matches its place in the response.
+                                    teams.forEachIndexed { teamIndex, team ->
+                                        val matches = team?.matches?.map { match ->
+                                            val opponent = match?.opponent
+                                            PointTableFixtureMatchItem(
+                                                opponent?.name ?: "",
+                                                buildImageUrl(imageBaseUrl, opponent?.logo),
+                                                match?.startTime ?: 0L,
+                                                match?.result?.summary ?: "",
+                                                match?.matchKey ?: "",
+                                                MatchStatus.from(match?.status),
+                                                MatchFormat.from(match?.format),
+                                                match?.result?.winnerName ?: "",
+                                                match?.result?.winnerKey,
+                                                opponent?.shortName ?: ""
+                                            )
+                                        }
+                                        pointTableTeams.add(
+                                            PointTableTeam(
+                                                team?.teamName,
+                                                team?.recentForm,
+                                                team?.played,
+                                                team?.won,
+                                                team?.shortName,
+                                                team?.netRunRate,
+                                                team?.lost,
+                                                team?.tied,
+                                                team?.noResult,
+                                                team?.points,
+                                                buildImageUrl(imageBaseUrl, team?.logo),
+                                                // 1-based position in the table
+                                                teamIndex + 1,
+                                                team?.isQualified,
+                                                team?.isEliminated,
+                                                matches
+                                            )
+                                        )
+                                    }
+                                    matchesBySegment[segmentIdentifier] = pointTableTeams
+                                }
+                                segments.add(
+                                    SegmentWidget.SegmentTabItem(
+                                        titleRes = 0,
+                                        tag = index,
+                                        label = segmentIdentifier
+                                    )
+                                )
+                            }
+                            segmentState = SegmentWidget.SegmentWidgetItem(
+                                segments,
+                                if (segments.size >= 3) SegmentFixedMode.SCROLLABLE else SegmentFixedMode.FIXED
+                            )
+                        }
+                    }
+                    stateMachine.value = UiState.RankingStateLoaded
+                }
+            }
+        }
+    }
+
+    val segments = mutableListOf<SegmentWidget.SegmentTabItem>()
+    var segmentState: SegmentWidget.SegmentWidgetItem? = null
+    val matchesBySegment = hashMapOf<String, List<PointTableTeam>>()
+    var hasMultipleSegments: Boolean = false
+}

@@ -1,0 +1,23 @@
+package app.matchline
+
+import app.adapter.ListItem
+
+data class BowlerStatsViewItem(
+    val bowlerKey: String?,
+    val bowler: String?,
+    val overs: String?,
+    val runs: String?,
+    val wickets: String?,
+    val economy: String?,
+    val isBowling: Boolean,
+    val isHundred: Boolean
+) : ListItem {
+    /**
+     * Identity is the full data-class value; bowler rows use viewType 10.
+     */
+    override val unique: Any
+        get() = this
+
+    override val viewType: Int
+        get() = 10
+}

@@ -1,0 +1,14 @@
+package app.notification
+
+import F0.ServiceHolder
+import com.app.cricdaddyapp.models.SaveNotificationTokenParams
+import com.app.cricdaddyapp.models.SaveNotificationTokenResponse
+import g9.A_2
+
+/**
+ * A null api throws NullPointerException; a non-null api of another type throws
+ * ClassCastException.
+ */
+suspend fun ServiceHolder.saveNotificationToken(params: SaveNotificationTokenParams): A_2<SaveNotificationTokenResponse> =
+    (api as NotificationApi?)
+        ?.saveNotificationToken(params)!!

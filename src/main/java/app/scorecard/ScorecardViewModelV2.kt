@@ -1,0 +1,125 @@
+package app.scorecard
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.cricket.ftDelayMillis
+import app.cricket.ftStartMillis
+import app.peldabex.util.isNetworkConnected
+import app.base.BaseViewModel
+import app.commentary2.ListType
+import app.error.NoNetworkError
+import app.error.StandardError
+import app.match.mapper.MatchSnapshotMapper
+import app.matchline.MatchLineMiniScoreItem
+import app.matchline.TeamHeaderItem
+import app.resid.DrawableIds
+import app.resid.StringResources
+import app.scorecard2.ScorecardRequestParam
+import app.state.UiState
+import app.state.postState
+import app.state.showLoading
+import app.ui.sheet.MatchStatus
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import kotlinx.coroutines.launch
+
+class ScorecardViewModelV2(
+    extra: MatchLineExtra?,
+    private val listenerHolder: MultiTypeProvider
+) : BaseViewModel() {
+    private var documentKey: String? = extra?.key
+    private val matchKey: String = extra?.snapshot?.matchKey?:""
+    private val snapshot =  extra?.snapshot
+    private val emptyLoader = ScorecardMapper
+    private val defaultConfig = MatchSnapshotMapper
+    internal var dataState: MatchLineMiniScoreItem? = null
+    internal var uiState: TeamHeaderItem? = null
+    internal var loadPending = false
+    internal var refreshing = false
+    private val matchLineType = extra?.screen
+    private val selectedIds = ArrayList<Int>()
+    private val matchFormat = extra?.snapshot?.matchFormat ?: extra?.matchFormat
+    /**
+     * The snapshot's value wins; the extra's own value is only the fallback.
+     */
+    private val matchStatus = extra?.snapshot?.matchStatus ?: extra?.matchStatus
+    private val upcomingState = StandardError(
+        displayError = resources.getString(StringResources.err_no_scorecard_found_desc),
+        displayErrorId = StringResources.match_not_started,
+    )
+    private val notFoundState = StandardError(
+        displayError = resources.getString(StringResources.err_no_scorecard_found_desc),
+        icon = DrawableIds.ic_no_scorecard,
+        displayErrorId = StringResources.err_no_scorecard_found,
+    )
+
+    fun subscribeScorecard(
+        liveData: MutableLiveData<UiState>,
+        refresh: Boolean
+    ) {
+        Log.e("Key",documentKey.toString())
+        Log.e("Key Status",matchStatus.toString())
+        // No network posts the error and returns before any loading state is shown.
+        if (isNetworkConnected().not()) {
+            liveData.postState(error = NoNetworkError)
+            return
+        }
+        // An upcoming match with a null or empty key has nothing to fetch, so it shows the
+        // not-started error and stops before the request is built.
+        if ((documentKey == null || documentKey == "") && matchStatus == MatchStatus.MATCH_UPCOMING) {
+            liveData.postState(error = upcomingState)
+            return
+        }
+        // The loading state is shown only for an explicit refresh.
+        if (refresh) {
+            liveData.showLoading()
+        }
+        val request = ScorecardRequestParam(
+            documentKey = documentKey!!,
+            matchStatus = matchStatus
+        )
+        (if (matchLineType == ListType.LIVE_LINE) snapshot?.matchStatus else matchStatus).apply {
+            // On live-line screens the snapshot's status alone decides; elsewhere matchStatus,
+            // which already prefers the snapshot's value. Live and upcoming matches keep a
+            // listener instead of loading once.
+            if (this == MatchStatus.MATCH_LIVE || this == MatchStatus.MATCH_UPCOMING) {
+                (listenerHolder.cache as ScorecardRepository).addListener(
+                    listener = ScorecardFetchListener(
+                        callback = ScorecardItemsMapper(liveData = liveData, viewModel = this@ScorecardViewModelV2),
+                        cache = listenerHolder.cache as ScorecardRepository,
+                        scorecardRequestParam = request
+                    )
+                )
+            } else {
+                // A finished match still listens for updates until its start time plus delay has passed
+                if (this == MatchStatus.MATCH_FINISHED && snapshot != null && snapshot.ftDelayMillis() != 0L && snapshot.ftStartMillis() != 0L && (snapshot.ftStartMillis() + snapshot.ftDelayMillis()) >= System.currentTimeMillis()) {
+                    (listenerHolder.cache as ScorecardRepository).addListener(
+                        listener = ScorecardFetchListener(
+                            callback = ScorecardItemsMapper(liveData = liveData, viewModel = this@ScorecardViewModelV2),
+                            cache = listenerHolder.cache as ScorecardRepository,
+                            scorecardRequestParam = request
+                        )
+                    )
+                } else {
+                    // Reached for any other status, and for a finished match whose start or delay
+                    // is 0 or whose start plus delay has passed. For example, start 1,000,000 and
+                    // delay 600,000 keep the listener only up to 1,600,000 ms.
+                    loadPending = true
+                    viewModelScope.launch {
+                        emptyLoader.execute(scorecardRequestParam = request, liveData = liveData)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The listener is removed inside viewModelScope, so this does not run once that scope is
+     * cancelled.
+     */
+    fun stopScorecard() {
+        viewModelScope.launch {
+            (listenerHolder.cache as ScorecardRepository).removeListener()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.scorecard2
+
+import app.adapter.ListItem
+import com.sybelix.cricdaddyapp.model.MatchFormat
+
+data class ScorecardExtraItem2(
+    val extra: String?,
+    val extraInfo: String?,
+    val matchFormat: MatchFormat?
+) : ListItem {
+    /**
+     * Identity covers all three fields, so two all-null rows compare equal.
+     */
+    override val unique: Any
+        get() = this
+    override val viewType: Int
+        get() = 54
+}

@@ -1,0 +1,15 @@
+package app.series
+
+import app.adapter.ListItem
+import com.sybelix.cricdaddyapp.model.MatchFormat
+import com.sybelix.cricdaddyapp.model.TeamItemV2
+
+data class SeriesSquadItemViewItem(val teamV2: TeamItemV2, val format: MatchFormat) : ListItem {
+    /**
+     * The item itself is its identity, so this follows data-class equality of teamV2 and format.
+     */
+    override val unique: Any
+        get() = this
+    override val viewType: Int
+        get() = 111
+}

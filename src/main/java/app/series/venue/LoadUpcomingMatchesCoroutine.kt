@@ -1,0 +1,28 @@
+package app.series.venue
+
+import androidx.lifecycle.x_2
+import app.net.auth.ApiResult
+import app.ranking.MatchTab
+import app.series2.VenueMatchesParam
+import uistate.OddsHistoryStateHelper
+import uistate.UiState
+
+/**
+ * Posts exactly one state to uiState: the matches through updateMatches, noDataError for a null
+ * body, or the error on failure.
+ */
+internal suspend fun VenueDetailMatchesViewModel.loadUpcomingMatchesCoroutine(uiState: x_2<UiState>) {
+    // A null venueId or seasonId is sent as an empty string, and the request still goes out.
+    val request = VenueMatchesParam(
+        venueId = venueId ?: "",
+        matchtype = MatchTab.UPCOMING.type,
+        seasonKey = seasonId ?: ""
+    )
+    when (val result = repository.fetchCached(request)) {
+        is ApiResult.Ok -> {
+            result.value?.let { updateMatches(it, MatchTab.UPCOMING, uiState) }
+                ?: OddsHistoryStateHelper.postState(uiState, noDataError)
+        }
+        is ApiResult.Error -> OddsHistoryStateHelper.postState(uiState, result.error)
+    }
+}

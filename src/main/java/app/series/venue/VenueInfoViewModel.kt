@@ -1,0 +1,84 @@
+package app.series.venue
+
+import app.base.BaseViewModel
+import app.clicks.ListenerAdapter
+import app.net.auth.ApiResult
+import app.series2.VenueIdParam
+import app.state.VenueState
+import app.state.VenueStateHolder
+import app.venueinfo.VenueFormatter
+import app.venueinfo.fetchVenueInfo
+import androidx.lifecycle.viewModelScope
+import com.app.cricdaddyapp.models.MatchType
+import com.app.cricdaddyapp.models.series.VenueDetailExtra
+import kotlinx.coroutines.launch
+
+/**
+ * Loads one venue's details and builds its per-format stats tabs, reporting progress through the
+ * VenueStateHolder passed to each call.
+ */
+class VenueInfoViewModel(teamsDetailExtra: VenueDetailExtra?, private val repository: ListenerAdapter) : BaseViewModel() {
+
+    var matchTypes: ArrayList<VenueInfoTabItem>? = null
+    private val venueId = teamsDetailExtra?.image
+    private var venueName: String = ""
+    private var city: String = ""
+    private var capacity: String = ""
+    private var country: String = ""
+    private val teamId = teamsDetailExtra?.key
+
+    private val formatter = VenueFormatter
+
+    fun loadVenueInfo(venueStateMachine: VenueStateHolder) {
+        // Loading is published before the request is launched, so observers switch to it right
+        // away.
+        venueStateMachine.state.value = VenueState.Loading
+        val venueParam = VenueIdParam(teamId ?: "")
+        // Collection runs in viewModelScope, so it is cancelled when this view model is cleared.
+        viewModelScope.launch {
+            fetchVenueInfo(repository, venueParam).collect { apiResponse ->
+
+                if (apiResponse is ApiResult.Ok2) {
+                    val response = apiResponse.value.response
+                    val result = response
+                    country = result?.venue?.name ?: ""
+                    city = result?.venue?.country ?: ""
+                    capacity = result?.venue?.capacity.toString()
+                    venueName = result?.venue?.city ?: ""
+
+                    // Positions 0, 1 and 2 fix the tab order as T20, one-day, Test.
+                    val matchTypeData = ArrayList<VenueInfoTabItem>().apply {
+                        add(
+                            VenueInfoTabItem(
+                                MatchType.T20.getTitle(),
+                                0,
+                                formatter.format(result?.venue?.t20Stats)
+                            )
+                        )
+                        add(
+                            VenueInfoTabItem(
+                                MatchType.ONE_DAY.getTitle(),
+                                1,
+                                formatter.format(result?.venue?.odiStats)
+                            )
+                        )
+                        add(
+                            VenueInfoTabItem(
+                                MatchType.TEST.getTitle(),
+                                2,
+                                formatter.format(result?.venue?.testStats)
+                            )
+                        )
+                    }
+
+                    // matchTypes is set before Success is published, so observers reading it on
+                    // Success see the new list.
+                    matchTypes = matchTypeData
+                    venueStateMachine.state.value = VenueState.Success
+                } else if (apiResponse is ApiResult.Error) {
+                    venueStateMachine.state.value = VenueState.Error(apiResponse.error)
+                }
+            }
+        }
+    }
+}

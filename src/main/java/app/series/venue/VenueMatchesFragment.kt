@@ -1,0 +1,100 @@
+package app.series.venue
+
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.base.ViewModelFactory
+import app.clicks.ListenerAdapter
+import app.matchcard.MatchCardViewHolder
+import app.net.ApiServiceBuilder
+import app.series.SeriesFixtureMatchCardItem
+import app.service.ServiceHolder
+import app.state.UiState
+import app.teams.view.VenueMatchesAdapter
+import app.venueinfo.VenueApi
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.databinding.VenueMatchesFragmentLayoutBinding
+import com.app.cricdaddyapp.models.series.VenueDetailExtra
+
+/**
+ * Lists matches played at one venue and sends match clicks to match detail.
+ */
+class VenueMatchesFragment : BaseFragment<VenueMatchesFragmentLayoutBinding>(VenueMatchesFragmentLayoutBinding::bind),
+    MatchCardViewHolder.ItemClickListener {
+
+    /**
+     * The view model is created on first access, and its factory needs venueDetail, so loadData
+     * must run first.
+     */
+    private val viewModel: VenueDetailMatchesViewModel by viewModels { viewModelFactory }
+    private val matchesState = MutableLiveData<UiState>()
+    private val adapter = VenueMatchesAdapter(this)
+    private var venueDetail: VenueDetailExtra? = null
+
+    // Builds the matches view model with a repository over the venue API
+    private val viewModelFactory = object : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
+            // Throws if the view model is reached before loadData has stored the argument.
+            val extra = venueDetail!!
+            val service = ServiceHolder(ApiServiceBuilder(VenueApi::class.java).build())
+            val repository = ListenerAdapter(service)
+            return VenueDetailMatchesViewModel(extra, repository)
+        }
+    }
+
+    override fun loadData() {
+        // If the argument is missing, venueDetail keeps its earlier value.
+        arguments?.getParcelable<VenueDetailExtra>("teams_detail_extra_key")?.let { extra ->
+            venueDetail = extra
+        }
+    }
+
+    override fun getLayoutRes(): Int = R.layout.venue_matches_fragment_layout
+
+    /**
+     * loadData must precede the viewModel access below. Every time the fragment becomes visible,
+     * another load starts.
+     */
+    override fun onFragmentVisible() {
+        loadData()
+        viewModel.loadMatches(matchesState)
+    }
+
+    override fun onViewInflated() {
+        // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
+        matchesState.observe(viewLifecycleOwner, Observer {
+            when (it) {
+                UiState.Loading -> {
+                    getBinding()?.teamDetailMatchLoadingLl?.show()
+                }
+
+                is UiState.Error -> {
+                    getBinding()?.teamDetailMatchLoadingLl?.hide()
+                    getBinding()?.teamDetailErrorView?.show()
+                }
+
+                UiState.Success -> {
+                    // Items are read from the view model only when the state is Success.
+                    adapter.items = viewModel.getMatchCardItems()
+                    getBinding()?.teamDetailMatchLoadingLl?.hide()
+                    getBinding()?.teamDetailErrorView?.hide()
+                }
+
+                // An empty result reuses the error view.
+                UiState.Empty -> {
+                    getBinding()?.teamDetailMatchLoadingLl?.hide()
+                    getBinding()?.teamDetailErrorView?.show()
+                }
+            }
+        })
+        getBinding()?.teamDetailMatchRecyclerView?.adapter = adapter
+        getBinding()?.teamDetailMatchRecyclerView?.layoutManager = LinearLayoutManager(getBaseActivity())
+    }
+
+    override fun onMatchClick(matchData: SeriesFixtureMatchCardItem) {
+        viewModel.navigateToMatchDetail(matchData.match).invokeSafely(this)
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings.items
+
+import app.adapter.ListItem
+import app.language.Language
+
+/**
+ * Identity key is the checked flag alone, not the language.
+ */
+class LanguageItem(
+    val language: Language,
+    public var checked: Boolean
+) : ListItem {
+    override val unique: Any?
+        get() = checked
+    override val viewType: Int
+        get() = 114
+}

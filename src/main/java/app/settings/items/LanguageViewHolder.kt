@@ -1,0 +1,31 @@
+package app.settings.items
+
+import android.view.ViewGroup
+import app.adapter.ListItem
+import app.util.show2
+import app.home2.PlayerHolder
+import app.language.Language
+
+class LanguageViewHolder(
+    parent: ViewGroup,
+    listener: PlayerHolder.Listener
+) : PlayerHolder(parent, listener) {
+
+    /**
+     * Set by LanguageDelegate right after construction; null until then.
+     */
+    public var language: Language? = null
+
+    override fun bind(item: ListItem) {
+        val listItem = item as LanguageSettingItem
+        super.bind(item)
+        // Calls show2 on the status view only for English or Hindi; any other or null language
+        // leaves it as it was.
+        when (language) {
+            Language.ENGLISH -> binding.statusView.show2()
+            Language.HINDI -> binding.statusView.show2()
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.DelegateViewHolder
+import app.adapter.DelegatingAdapter
+import app.adapter.ListItem
+import app.home.items.HomeStoriesListItem
+import app.home.match.HomeMatchFragment2
+import app.resid.*
+import collectionutil.toArrayList
+import delegates.HomeItemDelegate
+import viewlookup.ViewLookup
+
+/**
+ * Hosts a horizontal inner list of stories. The inner adapter is built once per holder, and bind
+ * only replaces its items.
+ */
+class StoriesListViewHolder private constructor(
+    views: Pair<ConstraintLayout, RecyclerView>,
+    eventListener: HomeMatchFragment2,
+) : DelegateViewHolder(
+    views.first,
+) {
+
+    constructor(parent: ViewGroup, eventListener: HomeMatchFragment2) : this(
+        setupStoriesView(parent),
+        eventListener,
+    )
+
+    /**
+     * View type 115 routes every story to HomeItemDelegate, and the 2 is passed through as is.
+     */
+    private val storiesAdapter = StoriesAdapter().apply {
+        addDelegate(
+            viewType = 115, delegate = HomeItemDelegate(eventListener, 2)
+        )
+    }
+
+    init {
+        val context = itemView.context
+        val storyList = views.second
+        // This is a horizontal, non-reversed LinearLayoutManager.
+        val staggeredGridLayoutManager = LinearLayoutManager(
+            context,
+            RecyclerView.HORIZONTAL,
+            false
+        )
+        storyList.run {
+            // With the item animator removed, the inner list shows item changes without
+            // RecyclerView's default animations.
+            itemAnimator = null
+            layoutManager = staggeredGridLayoutManager
+            adapter = storiesAdapter
+        }
+    }
+
+    override fun bind(item: ListItem) {
+        val list = (item as HomeStoriesListItem).stories.toArrayList()
+        storiesAdapter.updateItems(items = list, animate = true)
+    }
+
+    class StoriesAdapter : DelegatingAdapter()
+}
+
+// Inflates the row and checks that the list and the title views exist.
+private fun setupStoriesView(parent: ViewGroup): Pair<ConstraintLayout, RecyclerView> {
+    val inflaterFor = LayoutInflater.from(parent.context)
+    val storiesLayout = inflaterFor.inflate(LayoutIds.home_stories_item_layout, parent, false)
+    val storyList = ViewLookup.findChildView(ViewIds.stories_list_rv, storiesLayout) as RecyclerView?
+        ?: throw NullPointerException("Missing required view with ID: ".plus(storiesLayout.resources.getResourceName(ViewIds.stories_list_rv)))
+    // The title view is only checked for presence and is not returned.
+    ViewLookup.findChildView(ViewIds.title_item_tv, storiesLayout) as TextView?
+        ?: throw NullPointerException("Missing required view with ID: ".plus(storiesLayout.resources.getResourceName(ViewIds.title_item_tv)))
+    return Pair(storiesLayout as ConstraintLayout, storyList)
+}

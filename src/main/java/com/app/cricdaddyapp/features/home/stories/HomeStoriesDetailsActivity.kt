@@ -1,0 +1,113 @@
+package com.app.cricdaddyapp.features.home.stories
+
+import A3.LocalDataSource
+import C3.MultiTypeProvider
+import D2.PagerBinding
+import E2.ItemDelegateFactory
+import I2.HomeApi
+import I2.ServiceBuilder
+import J2.MultiTypeAdapter
+import K2.ServiceLocator
+import L2.DatabaseProvider
+import N2.StatusObserver
+import N2.StoryPageCallback
+import N2.StoryPageTransformer
+import N2.ViewStateObserver
+import O4.BaseActivity
+import O4.BaseViewModel
+import O4.ViewModelFactory
+import P3.StorySeenItem
+import S2.StoriesViewModel
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.x_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
+import u7.UiState
+
+class HomeStoriesDetailsActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private var storiesExtra: StoriesDetailsExtra? = null
+    var selectedPosition: Int? = null
+    override fun shouldShowBanner(): Boolean {
+        return false
+    }
+    override fun getBannerRootView(): View? {
+        return null
+    }
+    /**
+     * Lazy, so the binding is inflated only when onCreate first reads it, not while the activity
+     * is being constructed.
+     */
+    private val bindingDelegate = lazy { PagerBinding.inflate(layoutInflater) }
+    private val binding: PagerBinding get() = bindingDelegate.value
+
+    private val viewModel: StoriesViewModel by viewModels { HomeStoriesViewModelFactory() }
+
+    private val storiesAdapter = MultiTypeAdapter().apply {
+        delegates.put(121, ItemDelegateFactory(this@HomeStoriesDetailsActivity, 3))
+    }
+
+    private val storySeenState = x_2<UiState>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.rootLayout)
+
+        // If the intent has no "stories_details" extra, storiesExtra stays null and the factory's
+        // !! throws when the view model is first used below.
+        intent?.run {
+            storiesExtra =
+                getParcelableExtra("stories_details")
+        }
+
+        binding.viewPager.apply {
+            adapter = storiesAdapter
+            setPageTransformer(pageTransformer)
+            registerOnPageChangeCallback(StoryPageCallback(this@HomeStoriesDetailsActivity))
+        }
+
+        // These state holders are declared further down, but property initializers run at
+        // construction, so they already exist here.
+        viewModel.fetchStoryCase(storyCacheStateMachine)
+        storyCacheStateMachine.e(this, StatusObserver(this, 0))
+        storySeenState.e(this, ViewStateObserver(this, 0))
+    }
+
+    private val pageTransformer = StoryPageTransformer()
+
+    private val storyCacheStateMachine = x_2<UiState>()
+
+    private val pendingItems = ArrayList<StorySeenItem>()
+
+    private val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+
+    private inner class HomeStoriesViewModelFactory : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
+            // Runs on the first access to viewModel, which must come after storiesExtra is read
+            // from the intent.
+            return StoriesViewModel(
+                storiesExtra!!,
+                MultiTypeProvider(
+                    7,
+                    MultiTypeProvider(ServiceBuilder(HomeApi::class.java).create(), ServiceLocator.get()),
+                    LocalDataSource(DatabaseProvider.repository)
+                )
+            )
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // Seen events are posted only when something is pending, and only after the default back
+        // handling has run.
+        if (pendingItems.isNotEmpty()) {
+            viewModel.postStorySeenEvent(pendingItems)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.app.cricdaddyapp.features.matchLine.commentary
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import app.adapter.DelegateViewHolder
+import app.adapter.ListItem
+import app.commentary2.CommentaryFilterItem
+import app.databinding.BannerBinding
+import app.resid.DrawableIds
+import app.resid.LayoutIds
+import app.resources2.ColorRes
+
+class CommentaryFilterViewHolder(
+    parent: ViewGroup,
+    private val listener: CommentaryFilterListener
+) : DelegateViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.commentary_filter_item_layout, parent, false)) {
+
+    private val binding = BannerBinding.bind(itemView)
+
+    override fun bind(item: ListItem) {
+        // Throws ClassCastException if this delegate is given any item other than a
+        // CommentaryFilterItem.
+        val itemData = item as CommentaryFilterItem
+
+        with (binding) {
+            labelText.text = itemView.context.resources.getString(itemData.filter.title)
+            if (itemData.selected) {
+                // When selectedLabelRes is null, the background is left as it was.
+                itemData.selectedLabelRes?.let {
+                    root.setBackgroundResource(it)
+                }
+                labelText.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.white_black_color))
+            } else {
+                root.setBackgroundResource(DrawableIds.tab_bg_unselected)
+                labelText.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.comm_white))
+            }
+            root.setOnClickListener {
+                // Read at click time, so it reflects the current adapter position. It is
+                // NO_POSITION (-1) if the item has been removed.
+                listener.onFilterSelected(bindingAdapterPosition)
+            }
+
+        }
+    }
+
+    /**
+     * Receives chip taps by adapter position and clear-all requests.
+     */
+    interface CommentaryFilterListener {
+        fun onFilterSelected(position: Int)
+        fun onClearFilters()
+    }
+}

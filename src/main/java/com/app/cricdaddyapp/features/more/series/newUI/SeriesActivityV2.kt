@@ -1,0 +1,111 @@
+package com.app.cricdaddyapp.features.more.series.newUI
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.R
+import app.base.BaseActivity
+import app.base.BaseViewModel
+import base.ViewModelFactory
+import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
+import com.app.cricdaddyapp.models.series.SeriesListExtra
+import com.app.cricdaddyapp.navigation.SeriesDetailExtra
+import config.AdConfig
+import app.databinding.ToolbarListBinding
+import network.ServiceBuilder
+import remote.SeriesApi
+import routing.Route
+import routing.navigate
+import scorecard.ScorecardMapper
+import app.series.list.SeriesClickListener
+import app.series.SeriesFixtureMatchCardItem
+import serieslist.SeriesListAdapter
+import app.series.list.SeriesRowViewHolder
+import seriesviewmodel.SeriesViewModelV2
+import app.toolbar.ToolbarItem
+import ui.UiState
+
+class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolder.SeriesRowListener {
+
+    /**
+     * The lambda runs only on first access in onCreate, so it may refer to viewModelFactory, which
+     * is declared further down.
+     */
+    private val viewModel: SeriesViewModelV2 by viewModels { viewModelFactory }
+
+    private val binding by lazy { ToolbarListBinding.inflate(layoutInflater) }
+    private val stateLiveData = MutableLiveData<UiState>()
+    private var adapter: SeriesListAdapter? = null
+    private var listExtra: SeriesListExtra? = null
+    private val viewModelFactory = object : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
+            // Takes nothing from the intent, so unlike the other screens it does not depend on
+            // listExtra being read first.
+            return SeriesViewModelV2(
+                mapper = ScorecardMapper(
+                    ScorecardMapper(
+                        ServiceBuilder(SeriesApi::class.java).create()
+                    )
+                )
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        listExtra = intent?.getParcelableExtra<SeriesListExtra>(
+            "series_list_extra_key"
+        )
+
+        val seriesViewModel = viewModel
+        if (AdConfig.isSeriesAdEnabled() == true) {
+            // The ad loads only when the config flag is exactly true; a null flag counts as off.
+            seriesViewModel.adLoader?.load { seriesViewModel.onAdLoaded() }
+        }
+        adapter = SeriesListAdapter(this, this)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+
+        // The list is filled from viewModel.items on success; the state object's own payload is
+        // not read.
+        stateLiveData.observe(this) { state ->
+            if (state is UiState.Success<*>) {
+                adapter?.updateItems(viewModel.items, false)
+            }
+        }
+
+        val title = resources.getString(R.string.all_series)
+        val toolbarItem = ToolbarItem(
+            title,
+            showBackButton = true,
+            onBackButtonClicked = { onBackPressed() }
+        )
+        binding.toolbar.setUp(toolbarItem)
+
+        // Fetch series to show
+        viewModel.loadSeries(stateLiveData, true)
+    }
+
+    /**
+     * The view model can outlive this activity, so the adapter, ad loader and callback are cleared
+     * before super.onDestroy to leave it holding nothing set up for this instance.
+     */
+    override fun onDestroy() {
+        adapter?.destroy()
+        adapter = null
+        viewModel.adLoader = null
+        viewModel.callbackHolder?.callback = null
+        viewModel.callbackHolder = null
+        super.onDestroy()
+    }
+
+    override fun onMatchClick(key: String, start: Int, end: Int, list: List<SeriesFixtureMatchCardItem>) {
+        navigate(Route.SeriesAllMatches(SeriesAllMatchesExtra(key, start, end, list)), this)
+    }
+
+    override fun onSeriesClick(key: String, status: String, headToHead: Boolean) {
+        navigate(Route.SeriesDetail(SeriesDetailExtra(key, status, headToHead)), this)
+    }
+}

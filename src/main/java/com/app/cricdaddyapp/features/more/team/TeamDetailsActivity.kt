@@ -1,0 +1,83 @@
+package com.app.cricdaddyapp.features.more.team
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.R
+import app.base.BaseActivity
+import app.base.BaseViewModel
+import base.ViewModelFactory
+import com.app.cricdaddyapp.navigation.TeamDetailExtra
+import app.databinding.ToolbarErrorListBinding
+import datasource.TeamDataSource
+import app.matchcard.MatchCardViewHolder
+import matches.MatchCardItem
+import routing.navigate
+import service.ServiceHolder
+import teams.TeamDetailsViewModel
+import app.teams.view.VenueMatchesAdapter
+import app.toolbar.ToolbarItem
+import ui.UiState
+
+/**
+ * For show match with team.
+ * */
+class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.ItemClickListener {
+    private val binding by lazy { ToolbarErrorListBinding.inflate(layoutInflater) }
+    private var teamExtra: TeamDetailExtra? = null
+    private val stateLiveData = MutableLiveData<UiState>()
+
+    private val viewModelFactory = object : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
+            return TeamDetailsViewModel(
+                extra = teamExtra,
+                serviceHolder = ServiceHolder(
+                    callback = TeamDataSource(TeamApi.api)
+                )
+            )
+        }
+    }
+    private val viewModel: TeamDetailsViewModel by viewModels { viewModelFactory }
+    private val teamAdapter = VenueMatchesAdapter(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        // Must run before viewModel is first touched on the next line, because the factory reads
+        // teamExtra when it builds the view model.
+        teamExtra = intent?.getParcelableExtra("teams_detail_extra_key")
+        // First access to viewModel; this creates it with whatever teamExtra holds, which may be
+        // null.
+        val title = resources.getString(R.string.team_matches, viewModel.teamKey)
+        val toolbarItem = ToolbarItem(
+            title,
+            showBackButton = true,
+            onBackButtonClicked = { onBackPressedDispatcher.onBackPressed() }
+        )
+        binding.toolbar.setUp(toolbarItem)
+
+        // Only success updates the list; other states leave the current items unchanged.
+        stateLiveData.observe(this) { state ->
+            if (state is UiState.Success<*>) {
+                teamAdapter.updateItems(viewModel.matches, false)
+            }
+        }
+        binding.recyclerView.adapter = teamAdapter
+        // No item animator, so replacing the items does not animate every changed row.
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.isNestedScrollingEnabled = false
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+
+        loadMatches()
+    }
+
+    override fun onItemClick(matchData: MatchCardItem) {
+        matchData.clickHandler.onClick { route -> navigate(route, this) }
+    }
+
+    private fun loadMatches() {
+        viewModel.loadTeamDetails(stateLiveData)
+    }
+
+}

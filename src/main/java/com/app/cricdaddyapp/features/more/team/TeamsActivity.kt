@@ -1,0 +1,115 @@
+package com.app.cricdaddyapp.features.more.team
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.R
+import app.clicks.ListenerAdapter
+import app.base.BaseActivity
+import app.base.BaseViewModel
+import base.ViewModelFactory
+import com.app.cricdaddyapp.common.ui.searchBar.SearchBar
+import com.sybelix.cricdaddyapp.widgets.ErrorView
+import app.scorecard.ScorecardAdapter
+import databinding.ToolbarSearchListBinding
+import datasource.TeamDataSource
+import app.error.StandardError
+import service.ServiceHolder
+import app.teams.view.TeamSearchListener
+import teams.TeamsViewModel
+import app.toolbar.ToolbarItem
+import ui.UiState
+import utils.hide
+import utils.show
+
+/**
+ * Trending team screen
+ * */
+class TeamsActivity : BaseActivity() {
+    private val binding by lazy { ToolbarSearchListBinding.inflate(layoutInflater) }
+    private var adapter: ScorecardAdapter? = null
+    private val viewModelFactory = object : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
+            return TeamsViewModel(
+                serviceHolder = ServiceHolder(TeamDataSource(TeamApi.api))
+            )
+        }
+    }
+    private val viewModel: TeamsViewModel by viewModels { viewModelFactory }
+    private val stateLiveData = MutableLiveData<UiState>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        val toolbarItem = ToolbarItem(
+            getString(R.string.trending_team),
+            showBackButton = true,
+            onBackButtonClicked = { onBackPressedDispatcher.onBackPressed() }
+        )
+        binding.toolbar.setUp(toolbarItem)
+
+        // Any state other than Error, success included, goes through showLoading, which is where
+        // the list is refreshed from viewModel.items.
+        stateLiveData.observe(this) { state ->
+            when (state) {
+                is UiState.Error -> {
+                    showError(state.error)
+                }
+                else -> {
+                    showLoading()
+                }
+            }
+        }
+        adapter = ScorecardAdapter().apply {
+            // Puts a ListenerAdapter for this activity into the adapter's map under key 29 before
+            // the adapter is attached.
+            map[29] = ListenerAdapter(this@TeamsActivity)
+        }
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        // The search bar below is wired up only after this first fetch has started.
+        viewModel.fetchTrendingTeams("", stateLiveData, true)
+
+        val search = SearchBar(
+            this, hintText = R.string.hint_search_team, listener = TeamSearchListener(this)
+        )
+        binding.searchBar.addSearchListener(search)
+    }
+
+    /**
+     * The adapter reference is dropped before super.onDestroy.
+     */
+    override fun onDestroy() {
+        adapter = null
+        super.onDestroy()
+    }
+
+    /**
+     * Hides the list and loading view and shows only the error view.
+     */
+    private fun showError(error: StandardError) {
+        isLoading = false
+        binding.loadingView.hide()
+        binding.recyclerView.hide()
+        binding.errorView.show()
+        binding.errorView.showError(error, object : ErrorView.OnRetryListener {
+            override fun onRetry() {
+                // Retry repeats the exact call from onCreate, so a retried load matches the first
+                // one.
+                this@TeamsActivity.viewModel.fetchTrendingTeams("", stateLiveData, true)
+            }
+        }, false)
+    }
+
+    /**
+     * Hides the loading and error views, shows the list and fills it with viewModel.items.
+     */
+    private fun showLoading() {
+        isLoading = true
+        binding.loadingView.hide()
+        binding.errorView.hide()
+        binding.recyclerView.show()
+        adapter?.updateItems(viewModel.items, false)
+    }
+}

@@ -1,0 +1,22 @@
+package com.core.cricdaddyapp
+
+import android.util.Log
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class WrapContentLinearLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+
+
+    override fun onLayoutChildren(
+        recycler: RecyclerView.Recycler?,
+        state: RecyclerView.State?
+    ) {
+        // Only IndexOutOfBoundsException is caught and logged, so that layout pass ends without
+        // rethrowing. Other exceptions still propagate.
+        try {
+            super.onLayoutChildren(recycler, state);
+        } catch ( e:IndexOutOfBoundsException) {
+            Log.e("WrapContentLinearLayoutManager", e.toString());
+        }
+    }
+}

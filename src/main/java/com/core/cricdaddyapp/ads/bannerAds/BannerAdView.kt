@@ -1,0 +1,88 @@
+package com.core.cricdaddyapp.ads.bannerAds
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.Log
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import app.bindings.LayoutPanelBinding
+import extensions.show
+import com.google.android.gms.ads.AdView
+import ads.AdManager
+import ads.LineGestureListener
+
+class BannerAdView(
+    context: Context, attributeSet: AttributeSet?
+) : LinearLayout(context, attributeSet) {
+
+    private val adManager = AdManager
+
+    /**
+     * Inflated on first access and attached to this view, so it adds the panel layout as a child.
+     */
+    private val binding by lazy {
+        LayoutPanelBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+
+    /**
+     * Touching binding here inflates the layout at construction time.
+     */
+    init {
+        binding.bottomPanel.show()
+    }
+
+    fun init() {
+        Log.e("BannerAd", "init method is calling......")
+        // This does nothing while the manager has no ad view yet.
+        adManager?.adView?.let { setupAdView(it) }
+    }
+
+    fun setLoadListeners(listeners: LineGestureListener) {
+        adManager?.loadListeners = listeners
+    }
+
+    fun setScreenName(name: String) {
+        adManager?.screenName = name
+    }
+
+    fun setupAdView(adView: AdView?) {
+        Log.e("BannerAd", "setupAdView method is calling......")
+        // Any failure is only logged, and the banner frame keeps whatever state it had reached.
+        try {
+            // The ad view is detached from any previous parent first, because addView throws for a
+            // view that already has a parent.
+            adView?.let {
+                (it.parent as? ViewGroup)?.removeView(it)
+
+                binding.bannerFrameLl.show()
+
+                val displayMetrics = binding.bannerFrameLl.resources.displayMetrics
+                // Heights outside 1..249 fall back to WRAP_CONTENT before conversion
+                val height = TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    (it.adSize?.height?.takeIf { h -> h in 1..249 } ?: ViewGroup.LayoutParams.WRAP_CONTENT).toFloat(),
+                    displayMetrics
+                ).toInt()
+
+                val params = binding.bannerFrameLl.layoutParams
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT
+                params.height = height
+                binding.bannerFrameLl.layoutParams = params
+
+                binding.bannerFrameLl.addView(it)
+            }
+        } catch (e: Exception) {
+            Log.e("BannerAdV2", "Exception->${e.message}")
+        }
+    }
+
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+
+}

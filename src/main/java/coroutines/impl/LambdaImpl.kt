@@ -1,0 +1,26 @@
+package coroutines.impl
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+internal abstract class LambdaImpl(
+    arity: Int,
+    completion: Continuation<Any?>?
+) : BaseLambda(completion), FunctionBase<Any?> {
+    /**
+     * Without a completion, toString renders the instance as a plain lambda.
+     */
+    constructor(arity: Int) : this(arity, null)
+
+    /**
+     * Parameter count reported through FunctionBase.
+     */
+    override val arity: Int = arity
+
+    override fun toString(): String =
+        if (completion == null)
+            Reflection.renderLambdaToString(this) // for lambda-like instances (e.g. rendering of lambdas in debugging)
+        else
+            super.toString() // for suspend-lambda-like instances (e.g. debugging)
+}

@@ -1,0 +1,86 @@
+package lorremex
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.SeriesApiService
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.base.ViewModelFactory
+import app.data.ServiceHolder
+import app.repository.SeriesRepository
+import app.resid.LayoutIds
+import app.scorecard.ScorecardAdapter
+import app.state.UiState
+import com.app.cricdaddyapp.databinding.FragmentTeamSquadsBinding
+import com.app.cricdaddyapp.models.more.series.StatsExtra
+
+class LorreMexFragment : BaseFragment<FragmentTeamSquadsBinding>(
+    FragmentTeamSquadsBinding::bind
+) {
+    private val uiState = MutableLiveData<UiState>()
+    private val factory = LorreMexViewModelFactory()
+    private var stats: StatsExtra? = null
+    private var viewModel: TeamsSquadsViewModel? = null
+    private var adapter: ScorecardAdapter? = null
+
+    /**
+     * ViewModelProvider keeps the ViewModel in viewModelStore, so this runs only once per store.
+     * Later changes to stats don't reach the existing ViewModel.
+     */
+    inner class LorreMexViewModelFactory : ViewModelFactory() {
+        override fun createViewModel(): BaseViewModel {
+            // stats must already be set by loadData, or the !! throws here.
+            val viewModelObject = TeamsSquadsViewModel(stats!!, ServiceHolder(SeriesRepository(SeriesApiService.instance)))
+            return viewModelObject
+        }
+    }
+
+    override fun loadData() {
+        arguments?.let {
+            val extra = it.getParcelable<StatsExtra>("stats_extra")
+            // A missing argument keeps any stats already loaded.
+            if (extra != null) {
+                stats = extra
+            }
+        }
+    }
+
+    override val layoutRes: Int
+        get() = LayoutIds.fragment_team_squads
+
+    override fun onFragmentVisible() {
+        loadData()
+        // This reloads every time the fragment becomes visible. It does nothing once onDestroyView
+        // has cleared viewModel.
+        viewModel?.loadTeamSquad(uiState)
+    }
+
+    override fun onViewInflated() {
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(
+            TeamsSquadsViewModel::class.java
+        )
+        adapter = ScorecardAdapter()
+        // Squad rows come from SquadItemFactory, which is given this fragment.
+        adapter?.addFactory(110, SquadItemFactory(this))
+        // viewLifecycleOwner removes the observer with the view, while uiState itself outlives it.
+        uiState.observe(viewLifecycleOwner) { handleUiState(it) }
+        binding?.run {
+            recyclerView.run {
+                layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            }
+        }
+        binding?.run {
+            recyclerView.adapter = adapter
+        }
+    }
+
+    override fun onDestroyView() {
+        // These are released so the fragment holds no adapter or ViewModel reference past its
+        // view.
+        adapter?.destroy()
+        adapter = null
+        viewModel = null
+        super.onDestroyView()
+    }
+}

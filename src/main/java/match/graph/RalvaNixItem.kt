@@ -1,0 +1,25 @@
+package match.graph
+
+import app.adapter.ListItem
+
+data class RalvaNixItem(
+    val over: String,
+    val odds: ArrayList<Any>,
+    var isExpanded: Boolean = false,
+    val showHeader: Boolean,
+    val teamName: String,
+    val overSummary: String?,
+    val perOverRuns: Float = 0f,
+    val perOverWickets: Int = 0
+) : ListItem {
+
+    /**
+     * Returns the item itself, so comparisons use data-class equality over every constructor
+     * field, isExpanded included.
+     */
+    override fun getUnique(): Any {
+        return this
+    }
+
+    override fun getViewType(): Int = 47
+}

@@ -1,0 +1,112 @@
+package playerinfo;
+
+import actions.Action;
+import aditems.AdItem;
+import aditems.InlineAdItem;
+import adlist.AdListViewModel;
+import androidx.lifecycle.x_2;
+import app.ads.AdLoadState;
+import app.base.BaseViewModel;
+import app.error.StandardError;
+import app.settings.items.SpacerItem;
+import callbacks.ActionCallback;
+import com.google.android.gms.ads.AdView;
+import state.UiState;
+import unsignedtypes.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * callbackType selects the handler that invoke runs. owner and target must have the types that
+ * handler casts to, or invoke throws ClassCastException.
+ */
+public final class AdCallback implements ActionCallback {
+    public final int callbackType;
+    public final BaseViewModel owner;
+    public final Object target;
+
+    public AdCallback(x_2 outerResultLiveData, PlayerInfoTabViewModel vm) {
+        this.callbackType = 1;
+        this.target = outerResultLiveData;
+        this.owner = vm;
+    }
+
+    public AdCallback(BaseViewModel vm, Object outerResultLiveData, int callbackType) {
+        this.callbackType = callbackType;
+        this.owner = vm;
+        this.target = outerResultLiveData;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.callbackType) {
+            case 0: {
+                AdView adView = (AdView) p1;
+                BattingViewModel vm = (BattingViewModel) owner;
+                AdLoadState adLoadState = vm.adapterHelper;
+                // With no adapterHelper, nothing is added and target is not updated.
+                if (adLoadState != null) {
+                    adLoadState.adView = adView;
+                }
+                if (adLoadState != null) {
+                    vm.items.add(adLoadState);
+                    UiState.RankingStateLoaded standardUiState =
+                            UiState.RankingStateLoaded.INSTANCE;
+                    ((x_2) this.target).k(standardUiState);
+                }
+                return Unit.INSTANCE;
+            } case 1: {
+                AdView adView = (AdView) p1;
+                StandardError standardError = (StandardError) p2;
+                x_2 myTarget = (x_2) this.target;
+                PlayerInfoTabViewModel vm = (PlayerInfoTabViewModel) owner;
+                Integer respCode = null;
+                if (standardError != null) {
+                    respCode = standardError.responseCode;
+                }
+                // On response code 459, an error state is posted and adView is not attached.
+                // analytics is still added below if it is set.
+                if (respCode != null && respCode.intValue() == 459) {
+                    StandardError err = new StandardError(null, null, "No Data Available", null, null, 251);
+                    myTarget.k(new UiState.ErrorState(err));
+                } else {
+                    AdLoadState adLoadState = vm.analytics;
+                    if (adLoadState != null) {
+                        adLoadState.adView = adView;
+                    }
+                }
+                InlineAdItem inlineAdItem = vm.analytics;
+                if (inlineAdItem != null) {
+                    vm.items.add(inlineAdItem);
+                    myTarget.k(UiState.RankingStateLoaded.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            } default: {
+                // A null adView leaves items untouched and target is not invoked.
+                AdView adView = (AdView) p1;
+                if (adView != null) {
+                    AdListViewModel vm = (AdListViewModel) this.owner;
+                    vm.adItem.adView = adView;
+                    ArrayList items = vm.items;
+                    int size = vm.items.size();
+                    AdItem destAdItem = vm.adItem;
+                    // With more than 2 items, the ad goes at index 2 and both spacers go at the
+                    // end. Example: 5 items become 8, with the ad third. Otherwise the ad is
+                    // appended between two spacers.
+                    if (size > 2) {
+                        items.add(new SpacerItem(null));
+                        items.add(2, destAdItem);
+                        items.add(new SpacerItem(null));
+                    } else {
+                        items.add(new SpacerItem(null));
+                        items.add(destAdItem);
+                        items.add(new SpacerItem(null));
+                    }
+                    Action myInvokable = (Action) this.target;
+                    myInvokable.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package playerinfo;
+
+import app.adapter.DelegatingAdapter;
+
+/**
+ * Declares no members; all behaviour comes from DelegatingAdapter.
+ */
+public final class AdSlotB extends DelegatingAdapter {
+}

@@ -1,0 +1,172 @@
+package ranking
+
+import adapters.MultiTypeAdapter
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import app.base.ViewModelFactory
+import com.app.cricdaddyapp.R
+import com.app.cricdaddyapp.databinding.RankingTabFragmentLayoutBinding
+import com.app.cricdaddyapp.navigation.RankingTabExtra
+import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget
+import common.Gender
+import app.series.HolderFactory
+import kotlinx.coroutines.launch
+import match.MatchFormat
+import network.RankingService
+import segment.SegmentFixedMode
+import service.ServiceHolder
+import state.UiState
+import com.sybelix.cricdaddyapp.R as SharedR
+
+class RankingTabFragment :
+    BaseFragment<RankingTabFragmentLayoutBinding>(RankingTabFragmentLayoutBinding::bind),
+    SegmentWidget.OnTabSelectedListener {
+
+    private var tabExtra: RankingTabExtra? = null
+    private val viewModel by viewModels<RankingTabViewModel> { viewModelFactory }
+    private val viewModelFactory = object : ViewModelFactory(){
+        override fun createViewModel(): BaseViewModel {
+            // Runs on the first access of viewModel, so loadData must have set tabExtra before
+            // that; if it is still null, the !! throws a NullPointerException.
+            return RankingTabViewModel(tabExtra!!, ServiceHolder(RankingService().apply { api = RankingApi.apiClient }))
+        }
+    }
+    private val adapter = MultiTypeAdapter().apply {
+        delegates.put(21, HolderFactory(this@RankingTabFragment))
+    }
+    private val stateLiveData = MutableLiveData<UiState>()
+
+
+    override fun loadData() {
+        arguments?.let {
+            val data = it.getParcelable<RankingTabExtra>("ranking_tab_extra_key")
+            if (data != null) {
+                this.tabExtra = data
+            }
+        }
+    }
+
+    override fun getLayoutRes(): Int = R.layout.ranking_tab_fragment_layout
+
+    override fun onViewInflated() {
+
+        // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed.
+        stateLiveData.observe(viewLifecycleOwner){
+            state -> state?.let {
+                when(it){
+                    is UiState.LoadingState -> {
+                        binding?.loadingView?.show()
+                        binding?.errorView?.hide()
+                        binding?.recyclerView?.gone()
+                        binding?.segmentLl?.gone()
+                    }
+
+                    is UiState.RankingStateLoaded -> {
+                        binding?.loadingView?.hide()
+                        binding?.segmentLl?.visible()
+                        binding?.errorView?.hide()
+                        binding?.recyclerView?.visible()
+                    }
+
+                     is UiState.ShowErrorState -> {
+                         binding?.loadingView?.hide()
+                        // Only the loader and error view change here; the list and segment keep
+                        // their previous visibility.
+                        binding?.errorView?.show(it.message, false, this)
+                    }
+
+                    else -> {
+
+                    }
+                }
+            }
+        }
+
+        binding?.segmentLl?.setItem(
+            SegmentWidget.SegmentWidgetItem(
+                tabTitleList = if (viewModel.gender == Gender.MEN)
+                    listOf(
+                        SegmentWidget.TabItem(MatchFormat.ODI.title, MatchFormat.ODI.tag),
+                        SegmentWidget.TabItem(MatchFormat.TEST.title, MatchFormat.TEST.tag),
+                        SegmentWidget.TabItem(MatchFormat.T20.title, MatchFormat.T20.tag)
+                    )
+                else listOf(
+                    SegmentWidget.TabItem(MatchFormat.ODI.title, MatchFormat.ODI.tag),
+                    SegmentWidget.TabItem(MatchFormat.T20.title, MatchFormat.T20.tag)
+                ),
+                mode = if (viewModel.gender == Gender.MEN) SegmentFixedMode.FIXED_FOR_RANKING else SegmentFixedMode.FIXED_FOR_WOMEN_RANKING,
+                style = SegmentWidget.Style().apply {
+                    unselectedBackground = SharedR.drawable.segment_tab_bg_ranking
+                    strokeColorRes = R.color.black
+                    selectedBackground = SharedR.drawable.title_bg_with_50_radius
+                }
+            ),
+            this
+        )
+
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(getBaseActivity())
+        binding?.recyclerView?.adapter = adapter
+        loadCachedRanking()
+        binding?.headerLl?.setData(viewModel.isTeamRanking)
+    }
+
+    /**
+     * check if rankings are cached and load data from cache
+     * else load from server
+     */
+    private fun loadCachedRanking() {
+        // The first load always uses ODI, which is the first tab in both the men's and women's tab
+        // lists.
+        val matchFormat = MatchFormat.ODI
+        val gender = viewModel.gender
+        val cacheManager = viewModel.cacheManager
+
+        // Always try cache first
+        val cachedRanking = when (viewModel.playerType.ordinal) {
+            // Maps playerType by its enum position, so reordering that enum changes which cached
+            // list is read; any ordinal above 2 reads team rankings.
+            0 -> cacheManager.getBatterRanking(gender)
+            1 -> cacheManager.getBowlerRanking(gender)
+            2 -> cacheManager.getAllRounderRanking(gender)
+            else -> cacheManager.getTeamRanking(gender)
+        }
+
+        if (cachedRanking != null) {
+            viewModel.updateRankings(cachedRanking, matchFormat)
+            stateLiveData.value = UiState.RankingStateLoaded
+        } else {
+            stateLiveData.value = UiState.LoadingState
+            // The fetch pushes its own loaded or error states into stateLiveData when it finishes.
+            viewModel.viewModelScope.launch {
+                viewModel.getRankingDataCoroutine(matchFormat, stateLiveData)
+            }
+        }
+    }
+
+    override fun onTabSelected(pos: Int) {
+        // pos is compared with each format's tag; any value other than the ODI or TEST tag selects
+        // T20.
+        val matchFormat: MatchFormat = when (pos) {
+            MatchFormat.ODI.tag -> MatchFormat.ODI
+            MatchFormat.TEST.tag -> MatchFormat.TEST
+            else -> MatchFormat.T20
+        }
+        binding?.headerLl?.setData(viewModel.isTeamRanking)
+        viewModel.selectFormat(matchFormat = matchFormat, onComplete = {
+            activity?.runOnUiThread {
+                adapter.submitList(it)
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        // Reset runs before super so binding is still available.
+        binding?.segmentLl?.reset()
+        super.onDestroyView()
+    }
+
+}
