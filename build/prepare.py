@@ -1,0 +1,143 @@
+#!/usr/bin/env python3
+"""Build step run by Maven (exec-maven-plugin) before the Kotlin compile.
+
+1. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes.jar
+   (and libs/*.jar) go into target/classes (or target/test-classes for test AARs), its res/
+   is rewritten on a copy under target/aar-res so that Debian's aapt (v1) accepts it.
+2. Runs aapt once over src/main/res and those copies: R.java for the app's packages and each
+   AAR's package into target/generated-sources/r, and the resource apk target/resources.apk.
+3. Writes /com/android/tools/test_config.properties for Robolectric into target/test-classes.
+"""
+import glob, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, "target")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+APP_PACKAGES = ["com.app.cricdaddyapp", "app", "app.base", "app.resid", "app.resources",
+                "app.resources2", "com.sybelix.cricdaddyapp", "core", "res", "resources", "shared", "ui"]
+TEST_AARS = ("core-1.5.0", "monitor-", "espresso-")
+
+
+def framework_attrs():
+    out = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+    return set(re.findall(r"android:attr/([A-Za-z0-9_]+)", out))
+
+
+def rewrite_values(text, attrs, macros):
+    text = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros.get(m.group(1), m.group(0)), text)
+    text = re.sub(r"<macro\b[^>]*>.*?</macro>\s*", "", text, flags=re.S)
+    text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
+    text = re.sub(r"<dimen(\s+name=\"[^\"]+\")>\s*([0-9.]+%)\s*</dimen>",
+                  r'<item type="dimen" format="fraction"\1>\2</item>', text)
+
+    def styleable(m):
+        seen, body = set(), m.group(2)
+
+        def attr(a):
+            name = a.group(1)
+            if name.startswith("android:"):
+                if name in seen or name[8:] not in attrs:
+                    return ""
+                seen.add(name)
+                return re.sub(r"\s+format=\"[^\"]*\"", "", a.group(0))
+            return a.group(0)
+        body = re.sub(r"<attr\b[^>]*?\bname=\"([^\"]+)\"[^>]*?(?:/>|>.*?</attr>)", attr, body, flags=re.S)
+        return m.group(1) + body + m.group(3)
+    text = re.sub(r"(<declare-styleable\b[^>]*>)(.*?)(</declare-styleable>)", styleable, text, flags=re.S)
+    # style items and attr references to framework attrs that API 29 lacks
+    text = re.sub(r"<item\s+name=\"android:([A-Za-z0-9_]+)\"[^>]*>.*?</item>",
+                  lambda m: m.group(0) if m.group(1) in attrs else "", text, flags=re.S)
+    return text
+
+
+def copy_res(src, dst, attrs):
+    macros = {}
+    for f in glob.glob(os.path.join(src, "values*", "*.xml")):
+        for name, val in re.findall(r"<macro\s+name=\"([^\"]+)\"\s*>(.*?)</macro>", open(f, encoding="utf-8").read(), re.S):
+            macros[name] = val.strip()
+    for _ in range(5):
+        macros = {k: re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros.get(m.group(1), m.group(0)), v)
+                  for k, v in macros.items()}
+    for d in sorted(os.listdir(src)):
+        if re.search(r"-v3[0-9]\b", d):
+            continue
+        os.makedirs(os.path.join(dst, d), exist_ok=True)
+        for f in os.listdir(os.path.join(src, d)):
+            s, t = os.path.join(src, d, f), os.path.join(dst, d, f)
+            if not f.endswith(".xml"):
+                shutil.copyfile(s, t)
+                continue
+            text = open(s, encoding="utf-8").read()
+            if d.startswith("values"):
+                text = rewrite_values(text, attrs, macros)
+            else:
+                text = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros.get(m.group(1), m.group(0)), text)
+                text = re.sub(r"android:([A-Za-z0-9_]+)=\"[^\"]*\"",
+                              lambda m: m.group(0) if m.group(1) in attrs or m.group(1) in ("xmlns",) else "", text)
+            if d.startswith("layout"):
+                text = text.replace('"@id/', '"@+id/')
+            open(t, "w", encoding="utf-8").write(text)
+
+
+def main():
+    aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
+    stamp = os.path.join(T, "aar-res", ".stamp")
+    key = "\n".join(os.path.basename(a) for a in aars)
+    res_dirs, packages = [], []
+    fresh = not (os.path.exists(stamp) and open(stamp).read() == key
+                 and os.path.exists(os.path.join(T, "classes", "androidx")))
+    if fresh:
+        shutil.rmtree(os.path.join(T, "aar-res"), ignore_errors=True)
+        attrs = framework_attrs()
+    for a in aars:
+        name = os.path.basename(a)[:-4]
+        out = os.path.join(T, "aar-res", name)
+        with zipfile.ZipFile(a) as z:
+            names = z.namelist()
+            pkg = re.search(r'package="([^"]+)"', z.read("AndroidManifest.xml").decode()).group(1)
+            packages.append(pkg)
+            if fresh:
+                dest = os.path.join(T, "test-classes" if name.startswith(TEST_AARS) else "classes")
+                for j in [n for n in names if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar"))]:
+                    with z.open(j) as jf, zipfile.ZipFile(jf) as inner:
+                        for member in inner.namelist():
+                            if not member.startswith("META-INF/") or member.endswith(".kotlin_module"):
+                                inner.extract(member, dest)
+                if any(n.startswith("res/") for n in names):
+                    z.extractall(os.path.join(out, "raw"), [n for n in names if n.startswith("res/")])
+                    copy_res(os.path.join(out, "raw", "res"), os.path.join(out, "res"), attrs)
+        if os.path.isdir(os.path.join(out, "res")):
+            res_dirs.append(os.path.join(out, "res"))
+    if fresh:
+        os.makedirs(os.path.dirname(stamp), exist_ok=True)
+        open(stamp, "w").write(key)
+
+    gen = os.path.join(T, "generated-sources", "r")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    extra = sorted(set(APP_PACKAGES[1:] + packages) - {APP_PACKAGES[0]})
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
+           "-J", gen, "-F", os.path.join(T, "resources.apk"), "--extra-packages", ":".join(extra),
+           "-S", os.path.join(ROOT, "src/main/res")]
+    for r in res_dirs:
+        cmd += ["-S", r]
+    assets = os.path.join(ROOT, "src/main/assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    p = subprocess.run(cmd, capture_output=True, text=True)
+    if p.returncode:
+        sys.stderr.write(p.stdout + p.stderr)
+        sys.exit("aapt failed")
+
+    cfg = os.path.join(T, "test-classes", "com", "android", "tools")
+    os.makedirs(cfg, exist_ok=True)
+    with open(os.path.join(cfg, "test_config.properties"), "w") as f:
+        f.write(f"android_merged_manifest={ROOT}/src/main/AndroidManifest.xml\n"
+                f"android_resource_apk={T}/resources.apk\n"
+                f"android_merged_assets={assets}\n"
+                f"android_custom_package={APP_PACKAGES[0]}\n")
+
+
+if __name__ == "__main__":
+    main()
