@@ -79,6 +79,50 @@ def copy_res(src, dst, attrs):
             open(t, "w", encoding="utf-8").write(text)
 
 
+ID_TABLES = ["app/resid", "app/resources", "app/resources2", "app/base"]
+TYPE_BYTES = {0x01: "anim", 0x02: "animator", 0x04: "attr", 0x06: "color", 0x07: "dimen", 0x08: "drawable",
+              0x0a: "id", 0x0d: "layout", 0x12: "raw", 0x13: "string", 0x14: "style", 0x16: "xml"}
+
+
+def public_xml(res):
+    """Pins each resource that res/ defines to the id that the code's id tables give it."""
+    pinned = {}
+    for d in ID_TABLES:
+        for f in glob.glob(os.path.join(ROOT, "src/main/java", d, "*.java")) + \
+                glob.glob(os.path.join(ROOT, "pending/src/main/java", d, "*.java")):
+            for name, v in re.findall(r"public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", open(f).read()):
+                v = int(v, 0)
+                if (v >> 24) == 0x7f and (v >> 16) & 0xff in TYPE_BYTES:
+                    pinned[(TYPE_BYTES[(v >> 16) & 0xff], name)] = v
+    defined = set()
+    for d in os.listdir(res):
+        kind = d.split("-")[0]
+        for f in os.listdir(os.path.join(res, d)):
+            path = os.path.join(res, d, f)
+            if kind == "values":
+                text = open(path, encoding="utf-8").read()
+                for tag, name in re.findall(r"<(\w+)\s[^>]*?name=\"([^\"]+)\"", text):
+                    defined.add(({"item": None}.get(tag, tag), name))
+                for typ, name in re.findall(r"<item\s[^>]*?type=\"(\w+)\"[^>]*?name=\"([^\"]+)\"", text):
+                    defined.add((typ, name))
+                for name, typ in re.findall(r"<item\s[^>]*?name=\"([^\"]+)\"[^>]*?type=\"(\w+)\"", text):
+                    defined.add((typ, name))
+            else:
+                defined.add((kind, f.split(".")[0]))
+                if f.endswith(".xml"):
+                    for name in re.findall(r"@\+id/(\w+)", open(path, encoding="utf-8").read()):
+                        defined.add(("id", name))
+    defined = {("style" if t == "style" else t, n.replace(".", "_")) for t, n in defined if t}
+    lines = [f'    <public type="{t}" name="{n}" id="0x{v:08x}"/>' for (t, n), v in sorted(pinned.items(), key=lambda x: x[1])
+             if (t, n) in defined]
+    lines += [f'    <item type="id" name="{n}"/>' for (t, n) in sorted(pinned) if t == "id" and (t, n) in defined]
+    out = os.path.join(T, "public-res", "values")
+    os.makedirs(out, exist_ok=True)
+    with open(os.path.join(out, "public.xml"), "w") as f:
+        f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n" + "\n".join(lines) + "\n</resources>\n")
+    return os.path.dirname(out)
+
+
 def main():
     aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
     stamp = os.path.join(T, "aar-res", ".stamp")
@@ -119,7 +163,7 @@ def main():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
            "-J", gen, "-F", os.path.join(T, "resources.apk"), "--extra-packages", ":".join(extra),
-           "-S", os.path.join(ROOT, "src/main/res")]
+           "-S", os.path.join(ROOT, "src/main/res"), "-S", public_xml(os.path.join(ROOT, "src/main/res"))]
     for r in res_dirs:
         cmd += ["-S", r]
     assets = os.path.join(ROOT, "src/main/assets")
