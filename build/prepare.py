@@ -123,6 +123,22 @@ def public_xml(res):
     return os.path.dirname(out)
 
 
+def write_package_rs(gen, packages):
+    """aapt writes the full R once, for the manifest's package; every other package (the app's
+    other packages and each AAR's) gets an R whose type classes extend it, so each name there
+    reads the same field, and compilers don't parse dozens of copies of the same table."""
+    main_pkg = APP_PACKAGES[0]
+    main_r = os.path.join(gen, *main_pkg.split("."), "R.java")
+    text = open(main_r).read()
+    types = re.findall(r"public static final class (\w+) \{", text)
+    open(main_r, "w").write(re.sub(r"public static final class (\w+) \{", r"public static class \1 {", text))
+    for pkg in packages:
+        d = os.path.join(gen, *pkg.split("."))
+        os.makedirs(d, exist_ok=True)
+        body = "".join(f"    public static class {t} extends {main_pkg}.R.{t} {{}}\n" for t in types)
+        open(os.path.join(d, "R.java"), "w").write(f"package {pkg};\n\npublic final class R {{\n{body}}}\n")
+
+
 def main():
     aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
     stamp = os.path.join(T, "aar-res", ".stamp")
@@ -159,7 +175,7 @@ def main():
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    extra = sorted(set(APP_PACKAGES[1:] + packages) - {APP_PACKAGES[0]})
+    extra = []
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
            "-J", gen, "-F", os.path.join(T, "resources.apk"), "--extra-packages", ":".join(extra),
@@ -173,6 +189,7 @@ def main():
     if p.returncode:
         sys.stderr.write(p.stdout + p.stderr)
         sys.exit("aapt failed")
+    write_package_rs(gen, sorted(set(APP_PACKAGES[1:] + packages) - {APP_PACKAGES[0]}))
 
     cfg = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
