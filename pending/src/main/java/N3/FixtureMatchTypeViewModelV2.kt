@@ -223,7 +223,7 @@ class FixtureMatchTypeViewModelV2(
             }
 
             when (d_) {
-                is ApiResult.Ok2 -> {
+                is ApiResult.Success -> {
                     isLoading = false
                     val data = d_.value.data
 

@@ -20,7 +20,7 @@ import com.app.cricdaddyapp.models.more.series.SquadTeamExtra
 import com.sybelix.cricdaddyapp.model.PlayerRole
 import kotlinx.coroutines.launch
 
-class SquadTeamBottomSheetViewModel(extra: SquadTeamExtra, val repository: ServiceHolder<SeriesRepository>) : BaseViewModel() {
+class SquadTeamBottomSheetViewModel(extra: SquadTeamExtra, val repository: ServiceHolder) : BaseViewModel() {
     private val seriesKey = extra.name
     private val seriesName = extra.logo
     private val teamSlug = extra.seriesKey
@@ -49,8 +49,8 @@ class SquadTeamBottomSheetViewModel(extra: SquadTeamExtra, val repository: Servi
         val params = SeriesLorreMexParam(teamSlug, seasonSlug, format.valueV2)
         viewModelScope.launch {
             when (val response =
-                apiCall<SquadResponse> { repository.dataStore.fetchSeriesTeamSquad(params) }) {
-                is ApiResult.Ok -> {
+                apiCall<SquadResponse> { (repository.dataStore as SeriesRepository).fetchSeriesTeamSquad(params) }) {
+                is ApiResult.Success -> {
                     val list = response.value.result.series.squad
                     if (list.isNotEmpty()) {
                         for (squad in list) {

@@ -17,7 +17,7 @@ import app.resid.DrawableIds
 import app.scorecard.ScorecardAdapter
 import app.series.HolderFactory
 import app.series.StatsTabAdapter
-import service.ServiceHolder
+import app.data.ServiceHolder
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.ui.sheet.BaseBottomSheetFragment

@@ -14,11 +14,11 @@ import app.resid.StringResources
 import app.series.TeamSquadResponse
 import app.state.OddsHistoryStateHelper
 import app.state.UiState
-import app.util.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 import com.app.cricdaddyapp.models.more.series.StatsExtra
 import kotlinx.coroutines.launch
 
-class TeamsSquadsViewModel(extra: StatsExtra, val repository: ServiceHolder<SeriesRepository>) : BaseViewModel() {
+class TeamsSquadsViewModel(extra: StatsExtra, val repository: ServiceHolder) : BaseViewModel() {
     private val seriesKey = extra.seriesId
 
     private val mapper = SquadMapper
@@ -26,7 +26,7 @@ class TeamsSquadsViewModel(extra: StatsExtra, val repository: ServiceHolder<Seri
     fun loadTeamSquad(stateMachine: MutableLiveData<UiState>) {
         // Connectivity is checked first, so offline only shows NoNetworkError and leaves items
         // untouched.
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             OddsHistoryStateHelper.setError(
                 stateMachine,
                 NoNetworkError
@@ -47,10 +47,10 @@ class TeamsSquadsViewModel(extra: StatsExtra, val repository: ServiceHolder<Seri
         viewModelScope.launch {
             val response =
                 apiCall<TeamSquadResponse> {
-                    repository.dataStore.fetchTeamSquad(seriesKey)
+                    (repository.dataStore as SeriesRepository).fetchTeamSquad(seriesKey)
                 }
             when (response) {
-                is ApiResult.Ok -> {
+                is ApiResult.Success -> {
                     val teams = response.value.res.squads
                     // This is false when squads or teams is null or teams is empty. All of these
                     // show squad_not_available.

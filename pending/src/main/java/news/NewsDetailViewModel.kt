@@ -37,7 +37,7 @@ class NewsDetailViewModel(
     var description: String? = ""
 
     fun loadNewsDetailAPI(uiState: MutableLiveData<UiState>){
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             uiState.setError(NoNetworkError)
             return
         }
@@ -54,7 +54,7 @@ class NewsDetailViewModel(
         viewModelScope.launch {
             when (val result = apiCall{ (repository.delegate as ListenerAdapter).fetchNewsDetail(param.newsId) }) {
                 is ApiResult.Error -> uiState.setError(result.error)
-                is ApiResult.Ok2<Any?> -> {
+                is ApiResult.Success<Any?> -> {
                     val data = result.value as NewsDetailResponse
                     val newsData = data.responseData?.news
                     // These fields are assigned before setSuccess, so observers reacting to

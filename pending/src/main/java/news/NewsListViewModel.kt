@@ -76,7 +76,7 @@ class NewsListViewModel constructor(private val repository: ListenerAdapter) : I
                         uiState.value = CommentaryUiState.Empty
                     }
                 }
-                is ApiResult.Ok2<Any?> -> {
+                is ApiResult.Success<Any?> -> {
                     val data = result.value as NewsResponse
                     val newsList = data.responseData?.news
                     if (newsList != null && !newsList.isEmpty()) {

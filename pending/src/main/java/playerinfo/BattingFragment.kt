@@ -21,7 +21,7 @@ import com.sybelix.cricdaddyapp.model.MatchFormat
 import app.commentary.adapter.InfoViewHolderFactory
 import app.commentary.adapter.ViewHolderFactory
 import kotlin.jvm.internal.FunctionAdapter
-import service.ServiceHolder
+import app.data.ServiceHolder
 import state.UiState
 
 class BattingFragment  : BaseFragment<FragmentBattingBinding>(FragmentBattingBinding::bind), RecentFormItemHolder.RecentFormListener {

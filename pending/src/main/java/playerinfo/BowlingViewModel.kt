@@ -57,7 +57,7 @@ class BowlingViewModel(
                     stateMachine.value = UiState.ErrorState(result.error)
                 }
 
-                is ApiResult.Ok -> {
+                is ApiResult.Success -> {
                     val bowling = result.value.res?.bowling
                     val recentItems = result.value.res?.matches
                     if (recentItems != null && recentItems.isNotEmpty()) {

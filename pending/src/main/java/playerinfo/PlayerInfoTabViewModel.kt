@@ -74,7 +74,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Li
         viewModelScope.launch {
 
             when (val api = apiCall { repository.delegate.load(playerId ?: "") }) {
-                is ApiResult.Ok2 -> {
+                is ApiResult.Success -> {
                     val data = api.value
                     val playerInfo = data.res?.player
                     items.add(SpacerItem(null))

@@ -48,7 +48,7 @@ internal suspend fun RankingTabViewModel.loadRanks(
     }
 
     when(response) {
-        is ApiResult.Ok2 -> {
+        is ApiResult.Success -> {
             val res: RankingResponseV2 = response.value
 
             // Only a non-empty ranking updates the lists and the cache; otherwise the cache is

@@ -1,7 +1,7 @@
 package ranking
 
 import com.sybelix.cricdaddyapp.model.RankingResponseV2
-import network.ServiceBuilder
+import app.network.ServiceBuilder
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query

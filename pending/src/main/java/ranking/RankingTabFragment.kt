@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import match.MatchFormat
 import network.RankingService
 import segment.SegmentFixedMode
-import service.ServiceHolder
+import app.data.ServiceHolder
 import state.UiState
 import com.sybelix.cricdaddyapp.R as SharedR
 

@@ -12,7 +12,7 @@ import app.error.StandardError
 import kotlinx.coroutines.launch
 import app.ui.sheet.MatchStatus
 import app.net.auth.ApiResult
-import network.apiCall
+import app.net.auth.apiCall
 import request.RequestFlag
 import app.resid.DrawableIds
 import app.resid.StringResources
@@ -60,7 +60,7 @@ class SeriesViewModelV2(
             val result = apiCall { apiHolder.api.getSeriesList(requestFlag) }
 
             when (result) {
-                is ApiResult.Ok -> {
+                is ApiResult.Success -> {
                     val resp = result.value
                     if (!resp.res?.series.isNullOrEmpty()) {
                         showSeries(resp.res!!, stateMachine)

@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.clicks.DispatchRunnable
-import app.clicks.ServiceHolder
+import app.data.ServiceHolder
 import app.common.TabPagerAdapter
 import app.common.UiState
 import app.databinding.FragmentHomeLayoutV2Binding

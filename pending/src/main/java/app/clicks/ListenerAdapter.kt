@@ -2,7 +2,7 @@ package app.clicks
 
 import android.view.View
 import app.ads.SplashListener
-import app.api.ApiService
+import app.network.ApiService
 import app.cache.CachedRequest
 import app.common.CounterSource
 import app.common.TimedTextSource
@@ -11,7 +11,7 @@ import app.home2.HomeApi
 import app.matchcard.SeriesApi
 import app.net.auth.apiCall
 import app.series2.VenueMatchesParam
-import app.service.ServiceHolder
+import app.data.ServiceHolder
 import app.sqlite.SqlBinder
 import app.sqlite.SqlQuery
 import app.util.Assertions

@@ -13,7 +13,7 @@ import androidx.lifecycle.x_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
 
-import auth.NetworkMonitor;
+import network.NetworkMonitor;
 
 import binding.ViewBindings;
 

@@ -18,7 +18,7 @@ class FilteredCommentaryCoroutine(
         // A successful call clears the items before the payload is checked, so an empty or missing
         // result leaves the list empty.
         when (val result = apiCall { service.getFilteredServerCommentary(filter) }) {
-            is ApiResult.Ok2 -> {
+            is ApiResult.Success -> {
                 viewModel.clearItems()
                 val data2 = result.value.res
                 if (data2 != null) {

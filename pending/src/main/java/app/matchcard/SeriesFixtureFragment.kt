@@ -22,7 +22,7 @@ import app.resid.StringResources
 import app.series.SeriesFixtureMatchCardItem
 import app.state.UiState
 import app.state.postState
-import app.util.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 import com.app.cricdaddyapp.databinding.FragmentSeriesFixtureLayoutBinding
 import com.app.cricdaddyapp.models.TitleTextItem
 import com.app.cricdaddyapp.models.more.series.SeriesFixturesExtra
@@ -92,7 +92,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
         viewModel?.let {
 
             // With no network the error is posted and no request is made.
-            if (!isNetworkConnected()) {
+            if (!isNetworkConnected) {
                 stateLiveData.postState(NoNetworkError)
                 return
             }
@@ -116,7 +116,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
 
                 when (val response =
                     apiCall { (it.repository.service as SeriesRepository).getSeriesFixtures(it.seriesId) }) {
-                    is ApiResult.Ok -> {
+                    is ApiResult.Success -> {
                         val result = response.value.result
 
                         if (result != null) {

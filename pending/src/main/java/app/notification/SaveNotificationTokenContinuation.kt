@@ -1,6 +1,6 @@
 package app.notification
 
-import F0.ServiceHolder
+import app.data.ServiceHolder
 import com.app.cricdaddyapp.models.SaveNotificationTokenParams
 import com.app.cricdaddyapp.models.SaveNotificationTokenResponse
 import g9.A_2

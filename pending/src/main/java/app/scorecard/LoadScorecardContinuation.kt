@@ -44,7 +44,7 @@ class LoadScorecardContinuation(
         when (val result = apiCall {
             ScorecardFetchContinuation(parentProvider = parentProvider, inputParams = request)
         }) {
-            is ApiResult.Ok -> {
+            is ApiResult.Success -> {
                 val value = result.value
                 // A missing status counts as 0, so only an explicit 1 is treated as a usable
                 // response.

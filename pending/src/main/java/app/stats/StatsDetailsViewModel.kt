@@ -10,11 +10,11 @@ import com.app.cricdaddyapp.models.more.series.StatsOption
 import app.error.StandardError
 import kotlinx.coroutines.launch
 import app.net.auth.ApiResult
-import network.apiCall
+import app.net.auth.apiCall
 import provider.ViewModelProviderHelper
 import repository.SeriesRepository
 import app.series.StatsDetailsResponse
-import service.ServiceHolder
+import app.data.ServiceHolder
 import ui.OddsHistoryStateHelper
 import ui.UiState
 
@@ -81,7 +81,7 @@ class StatsDetailsViewModel(
                         )
                     }
                 }
-                is ApiResult.Failure -> stateMachine.value = UiState.Error(result.error)
+                is ApiResult.Error -> stateMachine.value = UiState.Error(result.error)
             }
         }
     }

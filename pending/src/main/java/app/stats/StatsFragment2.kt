@@ -19,7 +19,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
 import provider.ViewModelProviderHelper
 import app.clicks.DispatchingCallback
 import repository.SeriesRepository
-import service.ServiceHolder
+import app.data.ServiceHolder
 import ui.TabPagerAdapter
 import ui.UiState
 

@@ -10,13 +10,13 @@ import app.error.StandardError
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
 import app.resid.StringResources
-import app.service.ServiceHolder
+import app.data.ServiceHolder
 import app.state.UiState
 import app.state.UiState.ErrorState
 import app.state.UiState.LoadingState
 import app.state.markLoaded
 import app.state.showError
-import app.util.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 import com.app.cricdaddyapp.models.more.series.StatsExtra
 import com.app.cricdaddyapp.models.more.series.StatsTabExtra
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class StatsViewModel(extra: StatsExtra, val serviceHolder: ServiceHolder) : Base
 
     fun loadStats(stateMachine: MutableLiveData<UiState>) {
 
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             stateMachine.showError(NoNetworkError)
             return
         }
@@ -49,7 +49,7 @@ class StatsViewModel(extra: StatsExtra, val serviceHolder: ServiceHolder) : Base
 
             val service = serviceHolder.service as SeriesService
             when (val res = apiCall { service.getSeriesStats(seriesId) }) {
-                is ApiResult.Ok2 -> {
+                is ApiResult.Success -> {
                     val statsExtra = res.arg.res.options
                     if (statsExtra.isNotEmpty()) {
                         for (data in statsExtra) {
@@ -100,7 +100,7 @@ class StatsViewModel(extra: StatsExtra, val serviceHolder: ServiceHolder) : Base
                     }
                 }
 
-                is ApiResult.Error2 -> stateMachine.postValue(ErrorState(res.error))
+                is ApiResult.Error -> stateMachine.postValue(ErrorState(res.error))
             }
         }
     }

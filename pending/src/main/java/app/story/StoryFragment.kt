@@ -30,7 +30,7 @@ import app.scorecard.MultiTypeProvider
 import locator.ServiceLocator
 import navigation.StoryEvent
 import app.home.match.HomeApi
-import network.ServiceHolder
+import app.network.ServiceBuilder
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.ui.holder.DatabaseProvider
@@ -50,7 +50,7 @@ class StoryFragment :
 
     val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
-            val homeApi = ServiceHolder(HomeApi::class.java).create()
+            val homeApi = ServiceBuilder(HomeApi::class.java).create()
             val repository = MultiTypeProvider(homeApi, ServiceLocator.get())
             val localDataSource = LocalDataSource(DatabaseProvider.database)
             return StoryViewModel(MultiTypeProvider(7, repository, localDataSource))

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.ServiceHolder
 import app.error.StandardError
 import app.net.auth.ApiResult
-import app.network.apiCall
+import app.net.auth.apiCall
 import app.series2.SeriesCard
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache

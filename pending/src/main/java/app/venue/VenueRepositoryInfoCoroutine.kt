@@ -2,7 +2,7 @@ package app.venue
 
 import app.clicks.ListenerAdapter
 import app.data.ServiceHolder
-import app.network.apiCall
+import app.net.auth.apiCall
 import app.series2.VenueIdParam
 import kotlinx.coroutines.flow.flow
 

@@ -12,7 +12,7 @@ import network.LineGestureListener
 import network.LineSelectionListener
 import provider.PackageNameProvider
 import room.RoomSqliteDatabase
-import service.ServiceHolder
+import app.data.ServiceHolder
 import sqlite.SqliteOpenHelper
 import kotlin.coroutines.Continuation
 

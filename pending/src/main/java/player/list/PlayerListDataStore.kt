@@ -2,7 +2,7 @@ package player.list
 
 import player.PlayerCareerInfoParam
 import app.net.auth.apiCall
-import app.service.ServiceHolder
+import app.data.ServiceHolder
 import com.app.cricdaddyapp.features.more.player.PlayerApi
 
 /**
@@ -10,19 +10,19 @@ import com.app.cricdaddyapp.features.more.player.PlayerApi
  */
 object PlayerListDataStore {
 
-    suspend inline fun getPlayerList(services: ServiceHolder<PlayerApi>, format: String) =
-        apiCall { services.api.getTrendingPlayers(format) }
+    suspend inline fun getPlayerList(services: ServiceHolder, format: String) =
+        apiCall { (services.api as PlayerApi).getTrendingPlayers(format) }
 
-    suspend inline fun getPlayerInfo(services: ServiceHolder<PlayerApi>, playerId: String) =
-        apiCall { services.api.getPlayerInfo(playerId) }
+    suspend inline fun getPlayerInfo(services: ServiceHolder, playerId: String) =
+        apiCall { (services.api as PlayerApi).getPlayerInfo(playerId) }
 
     /**
      * Bowling uses getPlayerInfoByType and batting uses getPlayerStats, both keyed by playerKey
      * and type.
      */
-    suspend inline fun getPlayerBowlingInfo(services: ServiceHolder<PlayerApi>, param: PlayerCareerInfoParam) =
-        apiCall { services.api.getPlayerInfoByType(param.playerKey, param.type) }
+    suspend inline fun getPlayerBowlingInfo(services: ServiceHolder, param: PlayerCareerInfoParam) =
+        apiCall { (services.api as PlayerApi).getPlayerInfoByType(param.playerKey, param.type) }
 
-    suspend inline fun getPlayerBattingInfo(services: ServiceHolder<PlayerApi>, param: PlayerCareerInfoParam) =
-        apiCall { services.api.getPlayerStats(param.playerKey, param.type) }
+    suspend inline fun getPlayerBattingInfo(services: ServiceHolder, param: PlayerCareerInfoParam) =
+        apiCall { (services.api as PlayerApi).getPlayerStats(param.playerKey, param.type) }
 }

@@ -1,11 +1,11 @@
 package app.cricket.support;
 
-import app.net.auth.ApiRequest;
+import app.network.ServiceBuilder;
 
-public final class ClassTarget extends ApiRequest {
+public final class ClassTarget extends ServiceBuilder {
 
     public ClassTarget(Class<?> clz) {
-        // Passes the class straight to ApiRequest; this type adds no state.
+        // Passes the class straight to ServiceBuilder; this type adds no state.
         super(clz);
     }
 }

@@ -17,7 +17,7 @@ import app.cricket.support.StateDispatcher
 import app.databinding.FragmentHomeLayoutBinding
 import app.network.ApiService
 import app.network.ServiceBuilder
-import app.service.ServiceHolder
+import app.data.ServiceHolder
 import app.state.UiState
 import app.toolbar.ToolbarItem
 import com.app.cricdaddyapp.models.home.HomeMatchExtra

@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.home.items.HomeResponse.Res.VersionInfo
 import app.home.items.TitleActionViewItem
 import app.navigation.NavigationRoute
-import app.net.ServiceHolder
+import app.data.ServiceHolder
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
 import app.resid.StringResources
@@ -82,7 +82,7 @@ class HomeMatchViewModel(
                     previousLastTime
                 )
             }) {
-                is ApiResult.Ok2 -> {
+                is ApiResult.Success -> {
                     val response = result.value
                     response.res?.let {
                         val res = it.api

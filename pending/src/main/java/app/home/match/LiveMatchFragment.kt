@@ -8,6 +8,7 @@ import app.peldabex.util.hide
 import app.peldabex.util.show
 import app.data.LiveMatchDataRepository
 import app.data.MatchCache
+import app.network.ServiceBuilder
 import app.databinding.ErrorShimmerListBinding
 import app.domain.LiveMatchUseCase
 import app.home.LiveMatchRepository

@@ -16,7 +16,7 @@ suspend fun loadDomains(viewModel: HomeViewModel, liveData: x_2<UiState>) {
     if(xorString.isNullOrEmpty()) return
 
     when (val result = viewModel.repository.fetchDomains(xorString)) {
-        is ApiResult.Ok -> {
+        is ApiResult.Success -> {
             val domains = result.value.domains
             if (domains != null) {
                 val joinedString = domains.joinToString(",")

@@ -6,7 +6,7 @@ import app.ui.state.UiState.LoadingState
 import app.ui.state.UiState.RankingStateLoaded
 import app.error.NoNetworkError
 import app.util.hide
-import app.util.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 import app.util.show
 import android.util.Log
 import app.clicks.DispatchingCallback
@@ -88,7 +88,7 @@ class ViewStateHandler(private val hostFragment: HomeFragment, private val page:
                                 // initialised, no cached news or trending data is in use, and
                                 // there is no connection. Otherwise null is passed, which shows
                                 // the stories list.
-                                if (!it.isRankStackInit && !it.usingCachedNews && !isNetworkConnected() && !it.usingCachedTrending) {
+                                if (!it.isRankStackInit && !it.usingCachedNews && !isNetworkConnected && !it.usingCachedTrending) {
                                     callback.invoke(
                                         NoNetworkError
                                     )

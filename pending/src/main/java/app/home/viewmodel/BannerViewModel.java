@@ -2,7 +2,7 @@ package app.home.viewmodel;
 
 import app.base.BaseViewModel;
 
-import services.ServiceHolder;
+import app.data.ServiceHolder;
 
 /**
  * Only holds the data source; it has no state or work of its own.

@@ -21,7 +21,7 @@ class DomainsLoadCoroutine(
             return
         }
         val result = viewModel.dataSource.fetchDomains(dataKey)
-        if (result is ApiResult.Ok2) {
+        if (result is ApiResult.Success) {
             val domains = result.value.domains
             if (domains != null) {
                 val finalDomains = mutableListOf<String>()

@@ -136,7 +136,7 @@ class HomeMatchViewModel(
                 if (TextUtils.isEmpty(CacheManager.getHomeApiLastTime)) null else CacheManager.getHomeApiLastTime
             Log.e("Last time:", ":$time")
             when (val result = apiCall{ repository.source.fetchHomeData(time)}) {
-                is ApiResult.Ok2 -> {
+                is ApiResult.Success -> {
                     val result1 = result.value.res
                     // Stored so the next request sends it as the last time.
                     result1?.lastTime?.let {

@@ -16,7 +16,7 @@ class SaveTokenCoroutine(
         // A null repository skips the call and gives a null result, so nothing is cached and no
         // state is posted.
         when (val result = viewModel.repository?.push(tokenParams)) {
-            is ApiResult.Ok2 -> {
+            is ApiResult.Success -> {
                 val response = result.value
                 Log.e("Notification", "Param $tokenParams")
                 Log.e("Notification", "Save->Success-$response")

@@ -19,7 +19,7 @@ class StoriesLoadCoroutine(
     suspend operator fun invoke() {
         val repository = viewModel.repository
         when (val result = repository.storyList()) {
-            is ApiResult.Ok2 -> {
+            is ApiResult.Success -> {
                 val storyListResponse = result.value
                 viewModel.pendingAction = storyListResponse
                 Log.e("Updated responce:", Gson().toJson(viewModel.pendingAction))

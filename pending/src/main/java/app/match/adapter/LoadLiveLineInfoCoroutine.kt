@@ -48,7 +48,7 @@ class LoadLiveLineInfoCoroutine(
 	suspend fun loadLiveLineInfo() {
 		when (val apiResult: ApiResult<MatchLineInfoResponse> =
 			apiCall { viewModel.dataSource.api.matchlineInfoLiveData(viewModel.uniqueId) }) {
-			is ApiResult.Ok -> {
+			is ApiResult.Success -> {
 				// The list is cleared before any check, so a response without data or info leaves
 				// it empty. That early return reports neither success nor error to onResult.
 				viewModel.isRefreshing = true

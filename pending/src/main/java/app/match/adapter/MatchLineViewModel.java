@@ -6,7 +6,7 @@ import app.commentary2.ListType;
 import app.match.mapper.MatchSnapshotMapper;
 import app.matchline.MatchLineMiniScoreItem;
 import app.odds.OddsHistoryRepository;
-import app.service.ServiceHolder;
+import app.data.ServiceHolder;
 
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra;

@@ -1,13 +1,23 @@
 package app.match.mapper
 
 import app.cricket.matchinfo.SquadResponse
-import app.network.ApiResponse
-import app.network.ServiceHolder
+import retrofit2.Response
+import app.data.ServiceHolder
 
 /**
  * Casts service to MatchLineApi. Any other service type throws ClassCastException.
  */
 suspend fun ServiceHolder.getSquad(
     matchKey: String,
-): ApiResponse<SquadResponse> = (service as MatchLineApi)
+): Response<SquadResponse> = (service as MatchLineApi)
     .getSquad(matchKey)
+
+/**
+ * The squad request that SquadViewModel hands to apiCall.
+ */
+class GetSquadContinuation(
+    private val holder: ServiceHolder,
+    private val matchKey: String,
+) : suspend () -> Response<SquadResponse> {
+    override suspend fun invoke(): Response<SquadResponse> = holder.getSquad(matchKey)
+}

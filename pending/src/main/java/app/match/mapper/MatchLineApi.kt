@@ -1,7 +1,7 @@
 package app.match.mapper
 
 import app.cricket.matchinfo.SquadResponse
-import app.network.ApiResponse
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -12,5 +12,5 @@ interface MatchLineApi {
     @GET("/cricket/api/v3/match/{matchKey}/squad")
     suspend fun getSquad(
         @Path("matchKey") seriesKey: String
-    ): ApiResponse<SquadResponse>
+    ): Response<SquadResponse>
 }

@@ -10,7 +10,7 @@ import app.net.auth.ApiResult
 import app.net.auth.apiCall
 import app.resid.DrawableIds
 import app.resid.StringResources
-import app.service.ServiceHolder
+import app.data.ServiceHolder
 import app.settings.UiState
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import com.sybelix.cricdaddyapp.model.TeamV2
@@ -45,10 +45,10 @@ class SquadViewModel(squadBottomSheetExtra: SquadBottomSheetExtra?, repository: 
                 
                 // The cast throws ClassCastException if the repository's service is not a
                 // ServiceHolder.
-                val continuation = GetSquadContinuation(repository.service as ServiceHolder, query, null)
+                val continuation = GetSquadContinuation(repository.service as ServiceHolder, query)
                 val apiResult = apiCall(continuation)
                 when (apiResult) {
-                    is ApiResult.Ok -> {
+                    is ApiResult.Success -> {
                         val squadResponse = apiResult.value
                         val match = squadResponse.response?.match
                         // clear() empties the list objects themselves, which may be the ones taken

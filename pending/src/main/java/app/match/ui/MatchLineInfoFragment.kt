@@ -28,7 +28,7 @@ import matchlineinfo.MatchLineViewModel
 import app.match.adapter.RecentPerformanceFactory
 import matchlineinfo.SquadViewHolderFactory
 import navigation.ScreenAction
-import network.ApiClientBuilder
+import app.network.ServiceBuilder
 import repository.MatchLineRepository
 import services.MatchLineService
 import squad.SquadItem
@@ -37,7 +37,7 @@ import state.postError
 import state.postLoading
 import tabs.StatusObserverTab
 import app.commentary2.ListType
-import util.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 import util.show
 import venue.VenueViewHolder
 import venue.VenueViewHolderFactory
@@ -68,7 +68,7 @@ class MatchLineInfoFragment :
     val viewModelFactory = object : ViewModelFactory {
         override fun createViewModel(): BaseViewModel {
             val extra = matchLineExtra
-            val apiClient = ApiClientBuilder(MatchLineApiClient::class.java).build() as MatchLineApiClient
+            val apiClient = ServiceBuilder(MatchLineApiClient::class.java).build() as MatchLineApiClient
             val service = MatchLineService()
             service.apiClient = apiClient
             return MatchLineViewModel(extra, MatchLineRepository(service))
@@ -173,7 +173,7 @@ class MatchLineInfoFragment :
         val vm = viewModel
         val liveData = stateLiveData
         // While a refresh is in progress, being offline does not abort this call.
-        if (!isNetworkConnected() && !vm.isRefreshing) {
+        if (!isNetworkConnected && !vm.isRefreshing) {
             liveData.postError(NoNetworkError)
             return
         }
@@ -183,7 +183,7 @@ class MatchLineInfoFragment :
                 val recentTillList = vm.emptyPlaceholder
                 // With matchInfo already LIVE_LINE, the else branch is reached only when offline,
                 // which the earlier check allows during a refresh.
-                if (vm.matchInfo == ListType.LIVE_LINE && isNetworkConnected()) {
+                if (vm.matchInfo == ListType.LIVE_LINE && isNetworkConnected) {
                     recentTillList.clear()
                     var requestCount = 0
                     requestCount++

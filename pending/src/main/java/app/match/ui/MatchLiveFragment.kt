@@ -10,6 +10,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.peldabex.util.CenteredImageSpan
 import app.peldabex.util.hide
+import app.peldabex.util.isNetworkConnected
 import app.peldabex.util.show2
 import app.cricket.support.ClassTarget
 import app.databinding.MatchLineBinding
@@ -32,7 +33,7 @@ import app.matchline.view.MatchLineViewModel
 import app.matchline2.BaseFragment
 import app.odds.OddsHistoryRepository
 import app.scorecard.ScorecardMapper
-import app.service.ServiceHolder
+import app.data.ServiceHolder
 import app.settings.AppSettings
 import app.ui.sheet.MatchStatus
 import ads.inline.InlineAdLoader
@@ -366,7 +367,7 @@ class MatchLiveFragment (
     }
     override fun onToggle(on: Boolean) {
         viewModel?.app?.setSpeechEnabled(on)
-        if (!ctx.isNetworkConnected()) matchLineActivity?.showMatchLinePopUp()
+        if (!isNetworkConnected) matchLineActivity?.showMatchLinePopUp()
     }
     private fun bindSessionCard(viewItem: MatchOddsGroupItem?) {
         if (!isAdded ||!isViewReady || viewItem == null) {

@@ -2,7 +2,7 @@ package app.net.auth;
 
 import app.error.NoNetworkException;
 import app.peldabex.util.AppUtilsKt;
-import http.Interceptor;
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 

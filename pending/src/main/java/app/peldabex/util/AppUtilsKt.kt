@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.peldabex.util
 
 import android.app.Activity

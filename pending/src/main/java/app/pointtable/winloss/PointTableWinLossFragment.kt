@@ -1,6 +1,6 @@
 package app.pointtable.winloss
 
-import services.ServiceHolder
+import app.data.ServiceHolder
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.peldabex.util.loadImageWithTransform

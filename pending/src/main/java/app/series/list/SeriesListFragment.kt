@@ -15,7 +15,7 @@ import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.resid.LayoutIds
 import app.resid.StringResources
-import app.service.ServiceBuilder
+import app.network.ServiceBuilder
 import app.ui.sheet.ToolbarItem
 import app.ui.state.UiState
 import com.app.cricdaddyapp.databinding.FragmentSeriesListLayoutBinding

@@ -19,7 +19,7 @@ internal suspend fun VenueDetailMatchesViewModel.loadUpcomingMatchesCoroutine(ui
         seasonKey = seasonId ?: ""
     )
     when (val result = repository.fetchCached(request)) {
-        is ApiResult.Ok -> {
+        is ApiResult.Success -> {
             result.value?.let { updateMatches(it, MatchTab.UPCOMING, uiState) }
                 ?: OddsHistoryStateHelper.postState(uiState, noDataError)
         }

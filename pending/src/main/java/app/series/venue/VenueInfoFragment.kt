@@ -17,7 +17,7 @@ import app.resid.LayoutIds
 import app.resources2.DrawableRes
 import app.series.StatsTabAdapter
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
-import service.ServiceHolder
+import app.data.ServiceHolder
 import kotlinx.coroutines.launch
 import api.VenueApi
 import uistate.VenueState

@@ -38,7 +38,7 @@ class VenueInfoViewModel(teamsDetailExtra: VenueDetailExtra?, private val reposi
         viewModelScope.launch {
             fetchVenueInfo(repository, venueParam).collect { apiResponse ->
 
-                if (apiResponse is ApiResult.Ok2) {
+                if (apiResponse is ApiResult.Success) {
                     val response = apiResponse.value.response
                     val result = response
                     country = result?.venue?.name ?: ""

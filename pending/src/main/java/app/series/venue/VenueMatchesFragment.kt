@@ -5,9 +5,9 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.clicks.ListenerAdapter
 import app.matchcard.MatchCardViewHolder
-import app.net.ApiServiceBuilder
+import app.network.ServiceBuilder
 import app.series.SeriesFixtureMatchCardItem
-import app.service.ServiceHolder
+import app.data.ServiceHolder
 import app.state.UiState
 import app.teams.view.VenueMatchesAdapter
 import app.venueinfo.VenueApi
@@ -39,7 +39,7 @@ class VenueMatchesFragment : BaseFragment<VenueMatchesFragmentLayoutBinding>(Ven
         override fun createViewModel(): BaseViewModel {
             // Throws if the view model is reached before loadData has stored the argument.
             val extra = venueDetail!!
-            val service = ServiceHolder(ApiServiceBuilder(VenueApi::class.java).build())
+            val service = ServiceHolder(ServiceBuilder(VenueApi::class.java).build())
             val repository = ListenerAdapter(service)
             return VenueDetailMatchesViewModel(extra, repository)
         }

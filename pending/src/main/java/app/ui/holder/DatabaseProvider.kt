@@ -2,7 +2,7 @@ package app.ui.holder
 
 import androidx.room.Room
 import app.cache.story.StoryDatabaseCache
-import app.service.ServiceHolder
+import app.data.ServiceHolder
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import com.app.cricdaddyapp.roomdb.PeldaBexRoomDatabase

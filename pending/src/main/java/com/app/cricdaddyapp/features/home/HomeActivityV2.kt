@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.home.items.BottomTab
 import changelanguage.ChangeLanguageFragment
-import connectivity.NetworkMonitor
+import network.NetworkMonitor
 import app.databinding.HomeBottomBarBinding
 import homematch.OnCloseListener
 import app.binding.HomeFragment
@@ -17,7 +17,7 @@ import app.net.auth.BasicAuthInterceptor
 import more.GraphExtraViewModel
 import app.home.viewmodel.NotificationViewModel
 import repository.NotificationRepository
-import service.ServiceHolder
+import app.data.ServiceHolder
 import app.settings.AppNotInitialized
 import settings.FeatureFlags
 import app.settings.SettingsCache

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.TabPagerAdapter
-import remote.ServiceHolder
+import app.data.ServiceHolder
 import repository.MatchLineRepository
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter

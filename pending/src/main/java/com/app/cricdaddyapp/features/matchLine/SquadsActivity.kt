@@ -14,7 +14,7 @@ import app.match.mapper.SquadFragment
 import app.match.mapper.SquadViewModel
 import app.repository.MatchLineRepository
 import app.resid.StringResources
-import app.service.ServiceHolder
+import app.data.ServiceHolder
 import app.state.UiState
 import app.story.StoryPagerAdapter
 import app.toolbar.ToolbarItem

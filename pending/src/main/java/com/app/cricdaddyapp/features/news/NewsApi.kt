@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.features.news
 
-import network.ApiServiceBuilder
+import app.network.ServiceBuilder
 import news.model.NewsDetailResponse
 import news.model.NewsResponse
 import retrofit2.Response
@@ -26,6 +26,6 @@ interface NewsApi {
     companion object {
         // One shared instance, built when the companion object is first initialized and reused by
         // every repository.
-        val api: NewsApi = ApiServiceBuilder(NewsApi::class.java).build() as NewsApi
+        val api: NewsApi = ServiceBuilder(NewsApi::class.java).build() as NewsApi
     }
 }

@@ -47,7 +47,7 @@ import extensions.getDrawableCompat
 import extensions.hide
 import extensions.loadImageWithTransform
 import extensions.show
-import app.net.auth.NetworkMonitor
+import network.NetworkMonitor
 import app.clicks.MultiCountdownTimer
 import app.clicks.OverlayTouchListener
 import app.clicks.RenbeVikAnimator

@@ -5,7 +5,7 @@ import C3.MultiTypeProvider
 import D2.PagerBinding
 import E2.ItemDelegateFactory
 import I2.HomeApi
-import I2.ServiceBuilder
+import app.network.ServiceBuilder
 import J2.MultiTypeAdapter
 import K2.ServiceLocator
 import L2.DatabaseProvider

@@ -4,7 +4,7 @@ import A3.LocalDataSource
 import C3.MultiTypeProvider
 import D2.PagerBinding2
 import I2.HomeApi
-import I2.ServiceBuilder
+import app.network.ServiceBuilder
 import K2.ServiceLocator
 import L2.DatabaseProvider
 import O2.StoryEventObserver

@@ -5,7 +5,7 @@ import g9.A_2
 import i9.f_2
 import i9.s_2
 import i9.t_2
-import network.ApiServiceFactory
+import app.network.ServiceBuilder
 import player.PlayerBattingInfoResponse
 import player.PlayerBowlingInfoResponse
 import player.PlayerInfoResponse
@@ -29,6 +29,6 @@ interface PlayerApi {
 
     companion object {
         // Created once, the first time the companion is accessed, and shared by every caller.
-        val api: PlayerApi = ApiServiceFactory(PlayerApi::class.java).create()
+        val api: PlayerApi = ServiceBuilder(PlayerApi::class.java).create()
     }
 }

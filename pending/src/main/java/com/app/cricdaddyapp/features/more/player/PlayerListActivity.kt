@@ -16,7 +16,7 @@ import player.list.PlayerSearchListener
 import res.R
 import app.series.HolderFactory
 import app.series.StatsTabAdapter
-import service.ServiceHolder
+import app.data.ServiceHolder
 import state.UiState
 import app.toolbar.ToolbarItem
 import util.hide

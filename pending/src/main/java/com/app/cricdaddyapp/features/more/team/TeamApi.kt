@@ -1,7 +1,7 @@
 package com.app.cricdaddyapp.features.more.team
 
 import com.sybelix.cricdaddyapp.model.TeamsResponse
-import core.ApiServiceBuilder
+import app.network.ServiceBuilder
 import app.cricket.support.ListingQuery
 import team.TeamDetailsResponse
 import retrofit2.Response
@@ -29,6 +29,6 @@ interface TeamApi {
      * TeamApi.api.
      */
     companion object {
-        val api = ApiServiceBuilder(TeamApi::class.java).create()
+        val api = ServiceBuilder(TeamApi::class.java).create()
     }
 }

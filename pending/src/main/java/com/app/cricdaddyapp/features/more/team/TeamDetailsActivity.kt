@@ -14,7 +14,7 @@ import datasource.TeamDataSource
 import app.matchcard.MatchCardViewHolder
 import matches.MatchCardItem
 import routing.navigate
-import service.ServiceHolder
+import app.data.ServiceHolder
 import teams.TeamDetailsViewModel
 import app.teams.view.VenueMatchesAdapter
 import app.toolbar.ToolbarItem

@@ -15,7 +15,7 @@ import app.scorecard.ScorecardAdapter
 import databinding.ToolbarSearchListBinding
 import datasource.TeamDataSource
 import app.error.StandardError
-import service.ServiceHolder
+import app.data.ServiceHolder
 import app.teams.view.TeamSearchListener
 import teams.TeamsViewModel
 import app.toolbar.ToolbarItem

@@ -13,7 +13,7 @@ import com.app.cricdaddyapp.models.series.SeriesListExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import config.AdConfig
 import app.databinding.ToolbarListBinding
-import network.ServiceBuilder
+import app.network.ServiceBuilder
 import remote.SeriesApi
 import routing.Route
 import routing.navigate
