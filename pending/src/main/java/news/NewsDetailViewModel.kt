@@ -19,6 +19,7 @@ import state.UiState
 import state.setError
 import state.setLoading
 import state.setSuccess
+import retrofit2.Response
 
 class NewsDetailViewModel(
     newsDetailExtra: NewsDetailExtra?,
@@ -52,7 +53,7 @@ class NewsDetailViewModel(
         uiState.setLoading()
         val param = NewsDetailRequestParam(newsId = newsUrl!!)
         viewModelScope.launch {
-            when (val result = apiCall{ (repository.delegate as ListenerAdapter).fetchNewsDetail(param.newsId) }) {
+            when (val result = apiCall{ (repository.delegate as ListenerAdapter).fetchNewsDetail(param.newsId) as Response<*> }) {
                 is ApiResult.Error -> uiState.setError(result.error)
                 is ApiResult.Success<Any?> -> {
                     val data = result.value as NewsDetailResponse

@@ -25,6 +25,7 @@ import news.model.NewsListRequestParam
 import news.model.NewsResponse
 import state.CommentaryUiState
 import state.NewsWrapper
+import retrofit2.Response
 
 class NewsListViewModel constructor(private val repository: ListenerAdapter) : ItemListViewModel() {
     private val newsItemMapper = NewsItemMapper
@@ -66,7 +67,7 @@ class NewsListViewModel constructor(private val repository: ListenerAdapter) : I
         }
         viewModelScope.launch {
             val param = NewsListRequestParam(pageNumber)
-            when (val result = apiCall { (repository.delegate as ListenerAdapter).fetchNewsList(param.page) }) {
+            when (val result = apiCall { (repository.delegate as ListenerAdapter).fetchNewsList(param.page) as Response<*> }) {
                 is ApiResult.Error -> {
                     removeItem()
                     items.remove(itemState)

@@ -41,7 +41,7 @@ class VenueInfoFragment : BaseFragment<VenueInfoFragmentLayoutBinding>(VenueInfo
                     extra!!,
                     ListenerAdapter(
                         ServiceHolder(
-                            ClassTarget<VenueApi>(VenueApi::class.java).instance
+                            ClassTarget(VenueApi::class.java).create()
                         )
                     )
                 )

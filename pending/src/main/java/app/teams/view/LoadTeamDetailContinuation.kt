@@ -25,6 +25,7 @@ import team.TeamMatchesResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import retrofit2.Response
 
 /** Loads the team's matches and fills the view model's list with date headers and match cards. */
 suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailViewModel, liveData: MutableLiveData<UiState>) {
@@ -32,7 +33,7 @@ suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailViewModel, liveData:
     // unset.
     val query = ListingQuery(null, 1, null, viewModel.teamKey)
     val now = apiCall {
-        TeamDetailFetchContinuation(viewModel.callback.target as CallbackAdapter, query)()
+        TeamDetailFetchContinuation(viewModel.callback.target as CallbackAdapter, query)() as Response<*>
     }
 
     // A successful call with a null response posts no state at all.
