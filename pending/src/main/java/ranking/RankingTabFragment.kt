@@ -32,7 +32,7 @@ class RankingTabFragment :
         override fun createViewModel(): BaseViewModel {
             // Runs on the first access of viewModel, so loadData must have set tabExtra before
             // that; if it is still null, the !! throws a NullPointerException.
-            return RankingTabViewModel(tabExtra!!, ServiceHolder(RankingService().apply { api = RankingApi.apiClient }))
+            return RankingTabViewModel(tabExtra!!, ServiceHolder(RankingService().apply { api = RankingApi.service }))
         }
     }
     private val adapter = MultiTypeAdapter().apply {

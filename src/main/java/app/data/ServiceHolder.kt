@@ -11,4 +11,5 @@ class ServiceHolder(var api: Any? = null) {
     var provider: Any? by this::api
     var context: Any? by this::api
     var dao: Any? by this::api
+    var listenerAdapter: Any? by this::api
 }
