@@ -24,7 +24,7 @@ import app.error.NoNetworkError
 import app.error.StandardError
 import extensions.getDrawableCompat
 import extensions.hide
-import extensions.isConnected
+import app.peldabex.util.isNetworkConnected
 import extensions.isDarkMode
 import extensions.loadImageOrPlaceholder
 import extensions.loadTransformPlaceholder
@@ -144,7 +144,7 @@ class DispatchingCallback(
                 // block, and that check with it.
                 val matchFeeds = arg0 as List<MatchSnapshot>?
                 val fragment = target as HomeMatchesFragment
-                if (isConnected()) {
+                if (isNetworkConnected) {
                     fragment.binding?.errorView?.hide()
                 }
                 fragment.viewModel?.let { vm ->
@@ -212,7 +212,7 @@ class DispatchingCallback(
                     val updateAdapter = FragmentCallback(fragment, 3)
                     // When offline, the check happens before the lists are cleared, so the
                     // previous items stay in place while the error is reported.
-                    if (!isConnected()) {
+                    if (!isNetworkConnected) {
                         updateAdapter(NoNetworkError)
                     } else {
                         // snapshots gets one entry per live match and items gets two: a card and a
@@ -273,7 +273,7 @@ class DispatchingCallback(
                 val fragment = target as MatchInfoFragment
                 // Navigation happens only while connected. Offline, a short toast is shown and
                 // nothing navigates.
-                if (isConnected()) {
+                if (isNetworkConnected) {
                     NavigationRouter.navigate(navigationRoute, fragment.baseActivity)
                 } else {
                     Toast.makeText(

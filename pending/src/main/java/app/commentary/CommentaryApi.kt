@@ -3,7 +3,7 @@ package app.commentary
 import app.commentary2.CommentaryRequest
 import app.commentary2.CommentaryRequestUpdatedParam
 import app.commentary2.CommentaryResponse
-import app.scorecard.ServiceFactory
+import app.network.ServiceBuilder
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -29,6 +29,6 @@ interface CommentaryApi {
 
     companion object {
         // Built once on first use of the companion and shared by all callers.
-        val api = ServiceFactory(CommentaryApi::class.java).create()
+        val api = ServiceBuilder(CommentaryApi::class.java).create()
     }
 }

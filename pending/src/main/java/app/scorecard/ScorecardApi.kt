@@ -1,5 +1,6 @@
 package app.scorecard
 
+import app.network.ServiceBuilder
 import com.app.cricdaddyapp.models.scorecard.ScorecardResponse
 import retrofit2.Response
 import retrofit2.http.GET
@@ -21,6 +22,6 @@ interface ScorecardApi {
 
     companion object {
         // Created once, when the companion is first accessed.
-        val api : ScorecardApi = LineGestureListener(ScorecardApi::class.java).create() as ScorecardApi
+        val api : ScorecardApi = ServiceBuilder(ScorecardApi::class.java).create() as ScorecardApi
     }
 }

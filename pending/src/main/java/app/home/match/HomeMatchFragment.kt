@@ -1,5 +1,6 @@
 package app.home.match
 
+import app.network.ServiceBuilder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,7 +55,7 @@ class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentH
                 matchExtra,
                 HomeMatchUseCase(
                     HomeMatchRepository(
-                        ServiceCreator(HomeMatchService::class.java).create(),
+                        ServiceBuilder(HomeMatchService::class.java).create(),
                         HomeMatchLocalSource.getInstance()
                     )
                 )

@@ -1,5 +1,6 @@
 package app.home.match
 
+import app.network.ServiceBuilder
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
@@ -91,7 +92,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
             // ViewModelProvider calls this only when the store holds no HomeMatchViewModel yet, so
             // a recreated view reuses the existing model and its cached items2.
             return HomeMatchViewModel(MultiTypeProvider(7,
-                MultiTypeProvider(ApiFactory(HomeApi::class.java).create(), ServiceLocator.instance),
+                MultiTypeProvider(ServiceBuilder(HomeApi::class.java).create(), ServiceLocator.instance),
                 ListenerAdapter(DatabaseProvider.repository)))
         }
     }

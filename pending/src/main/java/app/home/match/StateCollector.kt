@@ -14,7 +14,7 @@ import app.common.UiState
 import app.settings.AppNotInitialized
 import app.core.ContextProvider
 import app.peldabex.util.hide
-import app.peldabex.util.isNetworkAvailable
+import app.peldabex.util.isNetworkConnected
 import app.peldabex.util.loadImageOrPlaceholder
 import app.peldabex.util.setHtmlText
 import app.peldabex.util.show
@@ -286,7 +286,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
             val errorCallback = ErrorCallback(0, fragment, error)
             // NoNetworkError is reported only when there is no cached copy, no loaded data and no
             // connection. Every other failure passes null.
-            if (!viewModel.isCached && !viewModel.hasData && !isNetworkAvailable()) {
+            if (!viewModel.isCached && !viewModel.hasData && !isNetworkConnected) {
               errorCallback.invoke(NoNetworkError)
             } else {
               errorCallback.invoke(null)
