@@ -9,8 +9,10 @@ import app.common.TimedTextSource
 import app.common.ViewListener
 import app.home2.HomeApi
 import app.matchcard.SeriesApi
+import app.net.auth.ApiResult
 import app.net.auth.apiCall
 import app.series2.VenueMatchesParam
+import app.series2.VenueMatchesResponse
 import app.data.ServiceHolder
 import app.sqlite.SqlBinder
 import app.sqlite.SqlQuery
@@ -85,7 +87,7 @@ class ListenerAdapter(var delegate: Any?) :
     }
 
 
-    suspend fun fetchCached(request: VenueMatchesParam): Any? {
+    suspend fun fetchCached(request: VenueMatchesParam): ApiResult<VenueMatchesResponse> {
         val cached = delegate as ServiceHolder
         return apiCall(CachedRequest(cached, request))
     }
