@@ -455,8 +455,9 @@ public final class BackendServer {
     }
 
     /**
-     * Matches by format and team, paged: dir "down" pages forward from the start of today, "up"
-     * pages back from it (nearest first), no dir pages through all of them in time order.
+     * Matches by format and team, paged: dir "down" (or none) pages forward from the start of
+     * today, "up" pages back from it (nearest first); a team's list without dir is its whole
+     * schedule in time order.
      */
     private JsonElement matchList(Req r) {
         String format = str(r.body, "format"), team = str(r.body, "team"), dir = str(r.body, "dir");
@@ -464,7 +465,7 @@ public final class BackendServer {
         long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
         List<JsonObject> ms = store.matchesOf(m -> (format == null || num(m, "f", -1) == code)
                 && (team == null || plays(m, team))
-                && (dir == null || (dir.equals("up") ? num(m, "t", 0) < today : num(m, "t", 0) >= today)));
+                && (dir == null && team != null || ("up".equals(dir) ? num(m, "t", 0) < today : num(m, "t", 0) >= today)));
         if ("up".equals(dir)) java.util.Collections.reverse(ms);
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject m : page(ms, (int) num(r.body, "pageNo", 1), MATCH_PAGE)) cards.add(store.card(m));
