@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 
 import app.consent.ConsentManager;
 
-import database.DatabaseRoot;
+import app.database.DatabaseRoot;
 
 import functions.Callback;
 

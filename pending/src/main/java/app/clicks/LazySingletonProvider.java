@@ -24,7 +24,7 @@ import com.skydoves.balloon.Balloon;
 import app.settings.SettingsCache;
 import app.settings.AppNotInitialized;
 import app.sync.SyncController;
-import app.firebase.DatabaseRoot;
+import app.database.DatabaseRoot;
 
 import java.lang.reflect.Method;
 

@@ -1,7 +1,7 @@
 package app.home
 
 import listeners.ChildEventCallback
-import database.DatabaseRoot
+import app.database.DatabaseRoot
 import constants.ChildKeys
 import events.RemovedKeysEvent
 import events.ScoreUpdateEvent

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.database.DatabaseRoot;
-import app.keys.ChildKeys;
+import constants.ChildKeys;
 
 import com.google.firebase.database.DatabaseReference;
 

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.database.DatabaseRoot;
-import app.keys.ChildKeys;
+import constants.ChildKeys;
 
 import com.google.firebase.database.DatabaseReference;
 

@@ -11,7 +11,7 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import constants.ChildKeys
-import database.DatabaseRoot
+import app.database.DatabaseRoot
 import app.error.NoNetworkError
 import app.error.StandardError
 import graph.GraphExtraViewModel

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.clicks.CallbackDispatcher
-import app.database.ChildKeys
+import constants.ChildKeys
 import app.database.DatabaseRoot
 import app.home.SnapshotListener
 

@@ -2,6 +2,7 @@ package app.home.match
 
 import androidx.lifecycle.x_2
 import app.crypto.XorBase64Decoder
+import app.database.DatabaseRoot
 import app.error.NoNetworkError
 import app.net.auth.ApiResult
 import app.settings.SettingsCache

@@ -7,7 +7,7 @@ import app.scorecard.OddsHistoryStateHelper
 import app.scorecard.UiState
 import app.settings.SettingsCache
 import app.crypto.XorBase64Decoder
-import app.core.DatabaseRoot
+import app.database.DatabaseRoot
 import com.sybelix.cricdaddyapp.cache.CacheManager
 
 class DomainsLoadCoroutine(

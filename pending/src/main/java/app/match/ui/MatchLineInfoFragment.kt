@@ -14,7 +14,7 @@ import com.app.cricdaddyapp.features.matchLine.matchlineInfo.SquadTag
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
-import database.FirebaseRefs
+import app.database.DatabaseRoot
 import app.error.NoNetworkError
 import app.error.StandardError
 import firebase.LiveLineFirebase
@@ -197,7 +197,7 @@ class MatchLineInfoFragment :
                     }
                     // Listen to the "mt" node of the current match under "main"
                     LiveLineFirebase.matchKey?.let { matchKey ->
-                        FirebaseRefs.rootReference
+                        DatabaseRoot.rootReference
                             ?.child("main")
                             ?.child(matchKey)
                             ?.child("mt")

@@ -1,0 +1,27 @@
+// Stand-in for the Firebase Realtime Database client (com.google.firebase:firebase-database, which no
+// registry serves): the error handed to onCancelled. The in-memory stand-in denies nothing, so it
+// is never raised by the stand-in itself.
+package com.google.firebase.database;
+
+public final class DatabaseError {
+    private final int code;
+    private final String message;
+
+    public DatabaseError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "DatabaseError: " + message;
+    }
+}
