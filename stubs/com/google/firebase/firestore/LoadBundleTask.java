@@ -6,7 +6,6 @@ public class LoadBundleTask {
     private Object progress;
 
     /** Tells one progress listener the load's latest progress. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(LoadBundleTask task, OnProgressListener listener) {
         listener.onProgress(task.progress);
     }

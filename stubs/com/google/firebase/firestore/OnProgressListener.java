@@ -2,6 +2,6 @@
 // serves): the progress callback of a bundle load.
 package com.google.firebase.firestore;
 
-public interface OnProgressListener<ProgressT> {
-    void onProgress(ProgressT progress);
+public interface OnProgressListener {
+    void onProgress(Object progress);
 }

@@ -114,7 +114,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                     commentaryRepository.matchDocument = firebaseFirestore.collection(SettingsCache.matchesCollection).document(matchId)
                 }
                 val documentReference2 = commentaryRepository.matchDocument
-                commentaryRepository.teamsListener = documentReference2?.addSnapshotListener(TeamsSnapshotListener(commentaryRepository))
+                commentaryRepository.matchListener = documentReference2?.addSnapshotListener(TeamsSnapshotListener(commentaryRepository))
                 val ballsCollection = commentaryRepository.getBallsCollection(matchId)
                 // This query returns the newest 30 balls, ordered by createdAt descending.
                 val queryLimit = ballsCollection?.orderBy("createdAt", Query.Direction.DESCENDING)?.limit(30L)

@@ -5,15 +5,14 @@ package com.google.firebase.firestore.core;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class TransactionRunner<T> {
-    private final TaskCompletionSource<T> result = new TaskCompletionSource<>();
+public final class TransactionRunner {
+    private final TaskCompletionSource<Object> result = new TaskCompletionSource<>();
 
-    public Task<T> getTask() {
+    public Task<Object> getTask() {
         return result.getTask();
     }
 
     /** Once the commit is done, the run ends with the user's result, or with the failure. */
-    @SuppressWarnings("unchecked")
     public static void c(TransactionRunner runner, Task<?> userTask, Task<?> commitTask) {
         if (commitTask.isSuccessful() && userTask.isSuccessful()) runner.result.trySetResult(userTask.getResult());
         else runner.result.trySetException(commitTask.isSuccessful() ? userTask.getException() : commitTask.getException());

@@ -303,7 +303,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                         // made.
                         val resultRef = Ref.ObjectRef<Any?>()
                         if (t != null) {
-                            val task = t.get()
+                            val task = t.get() as com.google.android.gms.tasks.Task<Any?>
                             task?.addOnCompleteListener(CallbackAdapter(0, resultRef, repository))
                         }
                     }
