@@ -1,6 +1,5 @@
 package app.odds
 
-import app.dispatch.AdLoadFunction
 import android.util.Log
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchCard.Innings
@@ -26,7 +25,7 @@ object OddsHistoryRepository : OddsHistoryLoader {
     var matchKey: String? = null
     var oddsCallback: (GraphExtraViewModel)? = null
     var currentMatch: MatchSnapshot? = null
-    var matchTimeCallback: (AdLoadFunction)? = null
+    var matchTimeCallback: ((String) -> Any?)? = null
     var matchKeyCallback: ((String) -> Unit)? = null
     var matchLineActivity: MatchLineActivity? = null
 
@@ -182,7 +181,7 @@ object OddsHistoryRepository : OddsHistoryLoader {
         }
     }
 
-    private val matchTimeListener = object : SnapshotListener {
+    val matchTimeListener = object : SnapshotListener {
         override fun onDataChange(snapshot: DataSnapshot) {
             when (snapshot.key) {
                 "mt" -> {

@@ -17,7 +17,7 @@ import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import app.database.DatabaseRoot
 import app.error.NoNetworkError
 import app.error.StandardError
-import firebase.LiveLineFirebase
+import app.odds.OddsHistoryRepository
 import app.series.SeriesFixtureMatchCardItem
 import kotlinx.coroutines.launch
 import app.matchline.MatchLineMiniScoreItem
@@ -192,16 +192,16 @@ class MatchLineInfoFragment :
                     liveLineFirebase.removeListeners()
                     // This callback is shared across instances, so the fragment that refreshed
                     // last receives match time changes.
-                    LiveLineFirebase.matchTimeCallback = { matchTime ->
+                    OddsHistoryRepository.matchTimeCallback = { matchTime ->
                         vm.onMatchTimeChanged(matchTime, requestCount, liveData)
                     }
                     // Listen to the "mt" node of the current match under "main"
-                    LiveLineFirebase.matchKey?.let { matchKey ->
+                    OddsHistoryRepository.matchKey?.let { matchKey ->
                         DatabaseRoot.rootReference
                             ?.child("main")
                             ?.child(matchKey)
                             ?.child("mt")
-                            ?.addValueEventListener(LiveLineFirebase.matchTimeListener)
+                            ?.addValueEventListener(OddsHistoryRepository.matchTimeListener)
                     }
                 } else {
                     // The error replaces the screen only when nothing is listed; value is set
