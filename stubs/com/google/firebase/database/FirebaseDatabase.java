@@ -8,7 +8,6 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.StandInMapper;
 import com.google.firebase.StandInSeed;
 
@@ -33,10 +32,6 @@ public class FirebaseDatabase {
         this.tree = StandInMapper.copy(StandInSeed.plain("database"));
     }
 
-    public static FirebaseDatabase getInstance() {
-        return getInstance("");
-    }
-
     public static FirebaseDatabase getInstance(String url) {
         synchronized (INSTANCES) {
             String key = url == null ? "" : url;
@@ -49,16 +44,8 @@ public class FirebaseDatabase {
         }
     }
 
-    public static FirebaseDatabase getInstance(FirebaseApp app, String url) {
-        return getInstance(url);
-    }
-
     public DatabaseReference getReference() {
         return new DatabaseReference(this, new String[0]);
-    }
-
-    public DatabaseReference getReference(String path) {
-        return getReference().child(path);
     }
 
     String getUrl() {

@@ -58,14 +58,4 @@ public class DocumentReference {
         firestore.write(path, null, null);
         return Tasks.forResult(null);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof DocumentReference && ((DocumentReference) o).path.equals(path);
-    }
-
-    @Override
-    public int hashCode() {
-        return path.hashCode();
-    }
 }

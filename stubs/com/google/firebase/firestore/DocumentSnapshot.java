@@ -7,22 +7,16 @@ import com.google.firebase.StandInMapper;
 import java.util.Map;
 
 public class DocumentSnapshot {
-    private final FirebaseFirestore firestore;
     private final String path;
     private final Map<String, Object> data;
 
-    DocumentSnapshot(FirebaseFirestore firestore, String path, Map<String, Object> data) {
-        this.firestore = firestore;
+    DocumentSnapshot(String path, Map<String, Object> data) {
         this.path = path;
         this.data = data;
     }
 
     public String getId() {
         return FirebaseFirestore.idOf(path);
-    }
-
-    public DocumentReference getReference() {
-        return new DocumentReference(firestore, path);
     }
 
     public boolean exists() {

@@ -77,7 +77,7 @@ public class FirebaseFirestore {
     synchronized DocumentSnapshot read(String documentPath) {
         Map<String, Map<String, Object>> d = docs(parentOf(documentPath), false);
         Map<String, Object> data = d == null ? null : d.get(idOf(documentPath));
-        return new DocumentSnapshot(this, documentPath, data == null ? null : copy(data));
+        return new DocumentSnapshot(documentPath, data == null ? null : copy(data));
     }
 
     /** Every document of a collection, as snapshots, in stored order. */
@@ -86,7 +86,7 @@ public class FirebaseFirestore {
         Map<String, Map<String, Object>> d = docs(collection, false);
         if (d != null) {
             for (Map.Entry<String, Map<String, Object>> e : d.entrySet()) {
-                out.add(new DocumentSnapshot(this, collection + "/" + e.getKey(), copy(e.getValue())));
+                out.add(new DocumentSnapshot(collection + "/" + e.getKey(), copy(e.getValue())));
             }
         }
         return out;
