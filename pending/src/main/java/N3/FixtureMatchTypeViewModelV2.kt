@@ -28,7 +28,7 @@ import app.net.auth.apiCall
 import app.cricket.DateFormatter
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import app.settings.SettingsFlag
+import app.settings.AppSettings
 import kotlinx.coroutines.launch
 import app.error.StandardError
 import app.peldabex.util.formatVenue
@@ -85,7 +85,7 @@ class FixtureMatchTypeViewModelV2(
     var pendingDirection: ArrowDirection? = null
 
     init {
-        if (SettingsFlag.isPlaySpeech() == true) {
+        if (AppSettings.adsEnabled() == true) {
             // When the flag is on, ad loading starts at creation and clears lock once it finishes.
             listener?.loadInlineAd { lock.clear() }
         }
@@ -512,7 +512,7 @@ class FixtureMatchTypeViewModelV2(
             }
         }
 
-        if (page == 1 && SettingsFlag.isPlaySpeech() == true) {
+        if (page == 1 && AppSettings.adsEnabled() == true) {
             try {
                 // Posted so the ad load runs after this call returns and Ok has been set. On
                 // completion it clears lock.

@@ -14,7 +14,7 @@ import app.resid.DrawableIds
 import app.resid.StringResources
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import app.settings.SettingsFlags
+import app.settings.AppSettings
 import app.settings.items.SpacerItem
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -123,7 +123,7 @@ class NewsListViewModel constructor(private val repository: ListenerAdapter) : I
                     items.add(newsItemMapper.toFeaturedItem(newsItem,newsImageBaseUrl))
                 }else if(newsItemPos== 3){
                     // A null flag counts as disabled.
-                    if(SettingsFlags.isInlineNewsAdEnabled()==true){
+                    if(AppSettings.adsEnabled()==true){
                         items.add(SpacerItem(null))
                         items.add(SpacerItem(null))
                         val adItem = AdItem()

@@ -171,7 +171,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Li
                     if (items.isNotEmpty()) {
                         // When the flag is true, a spacer is appended and an inline ad load is
                         // started. The loaded state is sent at once, without waiting for the ad.
-                        if(AppSettings.flag == true){
+                        if(AppSettings.adsEnabled() == true){
                             items.add(SpacerItem(null))
 
                             listener?.loadInlineAd(LineSelectionListener(stateMachine,this@PlayerInfoTabViewModel))

@@ -14,7 +14,7 @@ import com.sybelix.cricdaddyapp.widgets.Toolbar
 import language.AppLanguage
 import network.NetworkViewVisibility
 import app.settings.AppNotInitialized
-import settings.AppSettings
+import app.settings.AppSettings
 import app.settings.SettingsCache
 import theme.ThemeMode
 import util.ActivityHelper

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
 import base.CommonDrawableIds
 import callbacks.FragmentCallback
-import config.ConfigState
+import app.settings.AppSettings
 import core.AppContextProvider
 import core.AppNotInitializedError
 import app.cricket.DateFormatter
@@ -631,7 +631,7 @@ class DispatchingCallback(
             21 -> {
                 val error = arg0 as StandardError?
                 Log.e("error", error.toString())
-                (target as AdManager).isClickable = !ConfigState.isEnabled
+                (target as AdManager).isClickable = !AppSettings.isEnabled
             }
             22 -> {
                 val activity = target as NewsDetailV2Activity

@@ -3,7 +3,7 @@ package app.dispatch
 import android.util.Log
 import androidx.sqlite.SQLiteStatement
 import app.ads.AdManager
-import app.settings.Settings
+import app.settings.AppSettings
 import com.app.cricdaddyapp.notification.NotificationService
 import com.inmobi.media.Lg
 import com.inmobi.media.ci
@@ -28,7 +28,7 @@ class DispatchFunction(val kind: Int): (Any?) -> Any?
             val consent = arg as Boolean
             // Ads initialize only when the stored consent is true and the passed flag is true. A
             // null stored value counts as no consent.
-            if (Settings.consent() == true) {
+            if (AppSettings.consent() == true) {
                 if (consent) {
                     AdManager.getInstance().initialize()
                 }

@@ -2,7 +2,7 @@ package app.dispatch
 
 import androidx.sqlite.SQLiteStatement
 import app.ads.AdManager
-import app.settings.Settings
+import app.settings.AppSettings
 import com.google.android.gms.appset.AppSetIdInfo
 import com.inmobi.media.B1_2
 import com.inmobi.media.I2_2
@@ -22,7 +22,7 @@ class ListFunction(val kind: Int): (Any?) -> Any?
         4 ->{
             val consent = arg as Boolean
             // Ads initialize only when both the stored consent and the passed flag are true.
-            if (Settings.consent() == true) {
+            if (AppSettings.consent() == true) {
                 if (consent) {
                     AdManager.getInstance().initialize()
                 }
@@ -31,7 +31,7 @@ class ListFunction(val kind: Int): (Any?) -> Any?
         }
         5 ->{
             val consent = arg as Boolean
-            if (Settings.consent() == true) {
+            if (AppSettings.consent() == true) {
                 if (consent) {
                     AdManager.getInstance().initialize()
                 }

@@ -40,7 +40,7 @@ class RenbeVikBottomSheet :
      * Property initializers run after the settings check above. The fallback of 1 applies only
      * when remoteConfig() returns null.
      */
-    private val countdownMillis = Configuration.remoteConfig()?.getLong("cPinT") ?: 1
+    private val countdownMillis = Configuration.getRemoteConfig()?.getLong("cPinT") ?: 1
     private val rewardedAdManager: AdManager2 = AdManagerHolder.instance
     private val clickSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {

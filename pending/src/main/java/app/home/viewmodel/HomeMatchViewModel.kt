@@ -276,7 +276,7 @@ class HomeMatchViewModel(
                     }
                     // Stories run only when the config flag is exactly true. A null or false flag
                     // skips them.
-                    when(remoteConfig.commentaryFilterConfig()?.enabled){
+                    when(configuration.commentaryFilterConfig()?.enabled){
                         true ->{
                             when(CacheManager.getStoryApiLastTime){
                                 // A stored story time of 0 means stories were never fetched. They
@@ -395,7 +395,7 @@ class HomeMatchViewModel(
                         usingCachedSeries = false
                     }
                     loadCachedNews()
-                    when(remoteConfig.commentaryFilterConfig()?.enabled){
+                    when(configuration.commentaryFilterConfig()?.enabled){
                         true ->{
                             loadParentStories()
                         }

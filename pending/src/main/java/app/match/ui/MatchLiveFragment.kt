@@ -121,8 +121,8 @@ class MatchLiveFragment (
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
             .get(MatchLineViewModel::class.java)
         binding?.innerLayout?.let { innerLayout ->
-            val adRotationAllowed = AppSettings.isAdsHidden()
-            // Ads load only when they are not disabled locally and AppSettings.isAdsHidden()
+            val adRotationAllowed = AppSettings.adsEnabled()
+            // Ads load only when they are not disabled locally and AppSettings.adsEnabled()
             // returns true. Otherwise the scroll listener is installed instead.
             if (!adsDisabled && adRotationAllowed == true) {
                 loadAds()

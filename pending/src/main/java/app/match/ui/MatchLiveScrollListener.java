@@ -3,7 +3,7 @@ package app.match.ui;
 import android.view.View;
 
 import app.peldabex.util.AppUtilsKt;
-import app.settings.Settings;
+import app.settings.AppSettings;
 
 public final class MatchLiveScrollListener implements View.OnScrollChangeListener {
 
@@ -22,7 +22,7 @@ public final class MatchLiveScrollListener implements View.OnScrollChangeListene
                 return;
             }
             // A null result would throw here and be handled by the catch below.
-            if (Settings.getAdsEnabled().equals(true)) {
+            if (AppSettings.adsEnabled().equals(true)) {
                 fragment.loadAds();
             }
         } catch (Exception e) {

@@ -19,7 +19,7 @@ import app.home.viewmodel.NotificationViewModel
 import repository.NotificationRepository
 import service.ServiceHolder
 import app.settings.AppNotInitialized
-import settings.FeatureFlags
+import app.settings.AppSettings
 import app.settings.SettingsCache
 import state.UiState
 import theme.ThemeMode
@@ -117,7 +117,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
         )
         Log.e("AdConfig:::", Configuration.getAdConfig().toString())
         // A null flag counts as disabled.
-        if (FeatureFlags.isNotificationPromptEnabled() == true) permissionHelper.requestPermission()
+        if (AppSettings.isNotificationPromptEnabled() == true) permissionHelper.requestPermission()
     }
 
     override fun onResume() {
@@ -171,7 +171,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
     private fun validateBannerAdView() {
         Log.e("BannerAd", "validateBannerAdView method")
         // The banner is hidden on the MORE page or when the flag is not true, including null.
-        if (FeatureFlags.isBannerAdEnabled() == true &&
+        if (AppSettings.isBannerEnabled() == true &&
             binding.viewPager.currentItem != BottomTab.MORE.pageNumber
         ) {
             binding.homeBannerContainer.show()

@@ -47,7 +47,7 @@ import repository.MatchLineRepository
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.settings.AppNotInitialized
-import settings.AppSettings
+import app.settings.AppSettings
 import app.settings.SettingsCache
 import tabs.FixtureTab
 import app.toolbar.ToolbarItem

@@ -385,7 +385,7 @@ class RenbeVikService : LifecycleService() {
         // Fails before the timer and notification are created if the settings cache was never set.
         if (SettingsCache.instance == null) throw AppNotInitialized
         val minutes =
-            Configuration.remoteConfig()?.getLong("cPinT") ?: 1L
+            Configuration.getRemoteConfig()?.getLong("cPinT") ?: 1L
         // The duration is in milliseconds, so cPinT = 5 gives 5 × 60 × 1000 = 300,000 ms. With no
         // remote config the default of 1 minute gives 60,000 ms.
         pinCountdown = RenbeVikUnlockTimer(this, minutes, minutes * 60 * 1000)

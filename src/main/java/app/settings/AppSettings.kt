@@ -1,0 +1,45 @@
+package app.settings
+
+import com.sybelix.cricdaddyapp.firebase.Configuration
+
+/**
+ * The app's feature flags, read from Remote Config on each call: the ad placements from the
+ * "adConfig" value (Configuration.getAdConfig()), the others from boolean keys. A flag that is
+ * unset, or read before Remote Config is up, is off. Callers once named this holder FeatureFlags,
+ * Settings, SettingsFlags, SettingsFlag and ConfigState as well.
+ */
+object AppSettings {
+    private val ads get() = Configuration.getAdConfig()
+
+    /** The ad SDKs may initialize (the user's consent is checked as well). */
+    @JvmStatic
+    fun consent(): Boolean? = ads?.init == true
+
+    @JvmStatic
+    fun isBannerEnabled(): Boolean? = ads?.banner == true
+
+    @JvmStatic
+    fun isAdOnBackEnabled(): Boolean? = ads?.backInterstitial == true
+
+    /** An interstitial on a fixtures tab change. */
+    @JvmStatic
+    fun shouldShowAds(): Boolean? = ads?.tabInterstitial == true
+
+    /** Inline ads in lists: match live, news, fixtures, player pages. */
+    @JvmStatic
+    fun adsEnabled(): Boolean? = ads?.inline == true
+
+    /** A rewarded ad must load before a score can be pinned. */
+    @JvmStatic
+    val isEnabled: Boolean
+        get() = ads?.rewardRequired == true
+
+    /** Key "notificationPrompt": ask for the notification permission on the home screen. */
+    @JvmStatic
+    fun isNotificationPromptEnabled(): Boolean? = Configuration.getRemoteConfig()?.getBoolean("notificationPrompt") == true
+
+    /** Key "showCase": show the match line's feature tour. */
+    @JvmStatic
+    val isShowCaseShown1: Boolean?
+        get() = Configuration.getRemoteConfig()?.getBoolean("showCase") == true
+}
