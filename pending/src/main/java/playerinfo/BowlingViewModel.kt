@@ -8,7 +8,7 @@ import app.data.PlayerRepository
 import app.error.StandardError
 import app.match.ui.AdLoadCallback
 import app.net.auth.ApiResult
-import app.settings.SettingsHelper
+import app.settings.AppSettings
 import app.settings.items.SpacerItem
 import app.state.UiState
 import ads.inline.InlineAdLoader
@@ -100,7 +100,7 @@ class BowlingViewModel(
                     if (items.isNotEmpty()) {
                         // The ad is requested only for a non-empty list. A null-height spacer is
                         // appended before the request.
-                        if (SettingsHelper.adsEnabled() == true) {
+                        if (AppSettings.adsEnabled() == true) {
                             items.add(SpacerItem(height = null))
                             itemsCallback?.loadInlineAd(AdLoadCallback(this@BowlingViewModel, stateMachine))
                         }

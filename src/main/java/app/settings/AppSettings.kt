@@ -6,7 +6,7 @@ import com.sybelix.cricdaddyapp.firebase.Configuration
  * The app's feature flags, read from Remote Config on each call: the ad placements from the
  * "adConfig" value (Configuration.getAdConfig()), the others from boolean keys. A flag that is
  * unset, or read before Remote Config is up, is off. Callers once named this holder FeatureFlags,
- * Settings, SettingsFlags, SettingsFlag and ConfigState as well.
+ * Settings, SettingsFlags, SettingsFlag, SettingsHelper, AdSettings, AdConfig and ConfigState as well.
  */
 object AppSettings {
     private val ads get() = Configuration.getAdConfig()
@@ -21,13 +21,14 @@ object AppSettings {
     @JvmStatic
     fun isAdOnBackEnabled(): Boolean? = ads?.backInterstitial == true
 
-    /** An interstitial on a fixtures tab change. */
+    /** An interstitial when a screen opens: a fixtures tab change, the venue detail. */
     @JvmStatic
-    fun shouldShowAds(): Boolean? = ads?.tabInterstitial == true
+    fun shouldShowAds(): Boolean? = ads?.interstitial == true
 
-    /** Inline ads in lists: match live, news, fixtures, player pages. */
+    /** Ads are on: the inline ads in lists (match live and info, news, fixtures, series, player
+     * pages) and the interstitials that AdManager2 times. */
     @JvmStatic
-    fun adsEnabled(): Boolean? = ads?.inline == true
+    fun adsEnabled(): Boolean? = ads?.enabled == true
 
     /** A rewarded ad must load before a score can be pinned. */
     @JvmStatic

@@ -10,7 +10,7 @@ import app.home.HomeUpdateTask
 import app.home.StartupTask
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import app.settings.adsEnabled
+import app.settings.AppSettings
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -129,7 +129,7 @@ class AdManager2(i: Int) : a0_2(i), AdManager {
     }
 
     override fun showInterstitialIfReady() {
-        if(!adsEnabled().equals(false) && canRequestAds2() && !interstitialBlocked) {
+        if(!AppSettings.adsEnabled().equals(false) && canRequestAds2() && !interstitialBlocked) {
             // Threshold is expiryTime when initialized, else lastUpdated. A zero value falls back
             // to 60 s or 120 s respectively.
             var time = if(settings.initialized) settings.expiryTime else settings.lastUpdated

@@ -16,7 +16,7 @@ import app.cricket.matchinfo.MatchInfoSquadItem
 import app.cricket.matchinfo.MatchResult
 import app.cricket.matchinfo.RecentPerformance
 import app.cricket.matchinfo.TeamFormItem
-import app.settings.AdSettings
+import app.settings.AppSettings
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.settings.items.SpacerItem
@@ -132,9 +132,9 @@ class LoadLiveLineInfoCoroutine(
 				items.add(SpacerItem())
 				items.add(matchInfoSquadAdapter)
 
-				// isAdEnabled is compared with true, so a null result hides the ad block like
+				// adsEnabled is compared with true, so a null result hides the ad block like
 				// false does.
-				if (AdSettings.isAdEnabled() == true) {
+				if (AppSettings.adsEnabled() == true) {
 					items.add(SpacerItem())
 					items.add(SpacerItem())
 					items.add(viewModel.adHolder)

@@ -75,10 +75,10 @@ data class RemoteAdConfig(
     val banner: Boolean? = null,
     /** An interstitial on back press. */
     val backInterstitial: Boolean? = null,
-    /** An interstitial on a fixtures tab change. */
-    val tabInterstitial: Boolean? = null,
-    /** Inline ads in lists: match live, news, fixtures, player pages. */
-    val inline: Boolean? = null,
+    /** An interstitial when a screen opens: a fixtures tab change, the venue detail. */
+    val interstitial: Boolean? = null,
+    /** Ads are on: the inline ads in lists and the interstitials that AdManager2 times. */
+    val enabled: Boolean? = null,
     /** A rewarded ad must load before a score can be pinned. */
     val rewardRequired: Boolean? = null
 )

@@ -11,7 +11,7 @@ import base.ViewModelFactory
 import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
 import com.app.cricdaddyapp.models.series.SeriesListExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
-import config.AdConfig
+import app.settings.AppSettings
 import app.databinding.ToolbarListBinding
 import network.ServiceBuilder
 import remote.SeriesApi
@@ -60,7 +60,7 @@ class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolde
         )
 
         val seriesViewModel = viewModel
-        if (AdConfig.isSeriesAdEnabled() == true) {
+        if (AppSettings.adsEnabled() == true) {
             // The ad loads only when the config flag is exactly true; a null flag counts as off.
             seriesViewModel.adLoader?.load { seriesViewModel.onAdLoaded() }
         }

@@ -7,7 +7,7 @@ import app.base.BaseActivity
 import app.base.BaseViewModel
 import base.ViewModelFactory
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
-import config.AdConfig
+import app.settings.AppSettings
 import databinding.VenueDetailBinding
 import app.ranking.MatchTab
 import app.toolbar.ToolbarItem
@@ -28,7 +28,7 @@ class VenueDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (AdConfig.isVenueDetailAdEnabled() == true) {
+        if (AppSettings.shouldShowAds() == true) {
             adManager.showAd()
         }
         // Ad display runs before the layout is set, so it does not wait on any view in this
