@@ -6,10 +6,15 @@ import com.sybelix.cricdaddyapp.firebase.Configuration
  * The app's feature flags, read from Remote Config on each call: the ad placements from the
  * "adConfig" value (Configuration.getAdConfig()), the others from boolean keys. A flag that is
  * unset, or read before Remote Config is up, is off. Callers once named this holder FeatureFlags,
- * Settings, SettingsFlags, SettingsFlag, SettingsHelper, AdSettings, AdConfig and ConfigState as well.
+ * Settings, SettingsFlags, SettingsFlag, SettingsState, SettingsHelper, AdSettings, AdConfig and
+ * ConfigState as well.
  */
 object AppSettings {
     private val ads get() = Configuration.getAdConfig()
+
+    /** Remote Config is up (a FirebaseApp is initialized), so its settings are read. */
+    @JvmStatic
+    fun isActive(): Boolean = Configuration.getRemoteConfig() != null
 
     /** The ad SDKs may initialize (the user's consent is checked as well). */
     @JvmStatic

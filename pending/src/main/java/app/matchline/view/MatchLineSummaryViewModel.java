@@ -9,7 +9,7 @@ import app.cricket.MatchSnapshotFormattingKt;
 import app.match.mapper.MatchSnapshotMapper;
 import app.settings.AppNotInitialized;
 import app.settings.SettingsCache;
-import app.settings.SettingsState;
+import app.settings.AppSettings;
 import app.ui.sheet.MatchStatus;
 
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
@@ -61,7 +61,7 @@ public final class MatchLineSummaryViewModel extends BaseViewModel {
     public boolean isMatchOngoing() throws AppNotInitialized {
         MatchStatus status1;
         boolean enabled1;
-        if (SettingsState.isActive()) {
+        if (AppSettings.isActive()) {
             // This throws before remote settings are read whenever the settings are active but the
             // cache has not been created.
             if (SettingsCache.instance == null) {
