@@ -1,15 +1,15 @@
 package player
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so the response can be built with no arguments and
  * absent fields stay null.
  */
 data class PlayerBowlingInfoResponse(
-    @c_2("res")
+    @SerializedName("res")
     val res: Res? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int? = null
 ) {
     /**
@@ -17,25 +17,25 @@ data class PlayerBowlingInfoResponse(
      * null lists.
      */
     data class Res(
-        @c_2("bw")
+        @SerializedName("bw")
         val bowling: List<Bowling?>? = null,
-        @c_2("tM")
+        @SerializedName("tM")
         val matches: List<Matche?>? = null
     ) {
         data class Bowling(
-            @c_2("debMatch")
+            @SerializedName("debMatch")
             val debMatch: DebMatch? = null,
-            @c_2("n")
+            @SerializedName("n")
             val name: String? = null,
-            @c_2("sts")
+            @SerializedName("sts")
             val stats: Stats? = null
         ) {
             data class DebMatch(
-                @c_2("key")
+                @SerializedName("key")
                 val key: String? = null,
-                @c_2("name")
+                @SerializedName("name")
                 val name: String? = null,
-                @c_2("time")
+                @SerializedName("time")
                 val time: String? = null
             )
 
@@ -44,29 +44,29 @@ data class PlayerBowlingInfoResponse(
              * zero without checking.
              */
             data class Stats(
-                @c_2("ar")
+                @SerializedName("ar")
                 val ar: Double? = null,
-                @c_2("b")
+                @SerializedName("b")
                 val balls: Int? = null,
-                @c_2("bbi")
+                @SerializedName("bbi")
                 val bbi: List<Int?>? = null,
-                @c_2("bbm")
+                @SerializedName("bbm")
                 val bbm: List<Int?>? = null,
-                @c_2("er")
+                @SerializedName("er")
                 val er: Double? = null,
-                @c_2("i")
+                @SerializedName("i")
                 val inngs: Int? = null,
-                @c_2("m")
+                @SerializedName("m")
                 val matches: Int? = null,
-                @c_2("ov")
+                @SerializedName("ov")
                 val ov: Double? = null,
-                @c_2("r")
+                @SerializedName("r")
                 val runs: Int? = null,
-                @c_2("_5w")
+                @SerializedName("_5w")
                 val five_wkt: Int? = null,
-                @c_2("_10w")
+                @SerializedName("_10w")
                 val ten_wkt: Int? = null,
-                @c_2("w")
+                @SerializedName("w")
                 val wkts: Int? = null
             )
         }
@@ -76,23 +76,23 @@ data class PlayerBowlingInfoResponse(
          * its bowling list.
          */
         data class Matche(
-            @c_2("bw")
+            @SerializedName("bw")
             val form: Form? = null,
-            @c_2("f")
+            @SerializedName("f")
             val format: Int? = null,
-            @c_2("k")
+            @SerializedName("k")
             val key: String? = null,
-            @c_2("n")
+            @SerializedName("n")
             val name: String? = null,
-            @c_2("sk")
+            @SerializedName("sk")
             val srs: String? = null
         ) {
             data class Form(
-                @c_2("ot")
+                @SerializedName("ot")
                 val otherTeam: String? = null,
-                @c_2("r")
+                @SerializedName("r")
                 val runs: Int? = null,
-                @c_2("w")
+                @SerializedName("w")
                 val wickets: Int? = null
             )
         }

@@ -1,6 +1,6 @@
 package team
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.sybelix.cricdaddyapp.model.TeamV2
 
 /**

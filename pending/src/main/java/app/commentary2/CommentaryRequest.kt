@@ -1,16 +1,18 @@
 package app.commentary2
 
-class CommentaryRequest(@J6.c_2("key") private val key: String) {
-        @J6.c_2("inngNum")
+import com.google.gson.annotations.SerializedName
+
+class CommentaryRequest(@SerializedName("key") private val key: String) {
+        @SerializedName("inngNum")
         var inningsNumbers: Array<String>? = null
-        @J6.c_2("event")
+        @SerializedName("event")
         var events: Array<String>? = null
-        @J6.c_2("type")
+        @SerializedName("type")
         var types: Array<String>? = null
-        @J6.c_2("hl")
+        @SerializedName("hl")
         var highlightsOnly: Boolean = false
             private set
-        @J6.c_2("lt")
+        @SerializedName("lt")
         var lastTime: Long? = null
         /**
          * highlightsOnly and lastTime don't count as filters.

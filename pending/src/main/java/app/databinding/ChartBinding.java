@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChartBinding implements a_2 {
+public final class ChartBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

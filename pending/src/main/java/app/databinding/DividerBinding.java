@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DividerBinding implements a_2 {
+public final class DividerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

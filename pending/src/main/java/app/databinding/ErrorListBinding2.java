@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ErrorListBinding2 implements a_2 {
+public final class ErrorListBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like ShimmerListBinding but with one RecyclerView. The arguments follow field order: root,
  * error, shimmer, list.
  */
-public final class ErrorShimmerListBinding implements a_2 {
+public final class ErrorShimmerListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

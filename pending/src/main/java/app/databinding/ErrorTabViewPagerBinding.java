@@ -10,13 +10,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 import com.sybelix.cricdaddyapp.widgets.Toolbar;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Takes ErrorView, Toolbar and a ViewPager (not ViewPager2). ErrorToolbarViewPagerBinding holds
  * the same views typed as ErrorViewV2 and ToolbarV2.
  */
-public final class ErrorTabViewPagerBinding implements a_2 {
+public final class ErrorTabViewPagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

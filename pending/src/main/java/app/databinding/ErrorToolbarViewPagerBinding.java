@@ -10,13 +10,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same set of views as ErrorTabViewPagerBinding but typed as ErrorViewV2 and ToolbarV2, so the two
  * bindings are not interchangeable.
  */
-public final class ErrorToolbarViewPagerBinding implements a_2 {
+public final class ErrorToolbarViewPagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

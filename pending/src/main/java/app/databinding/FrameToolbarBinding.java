@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameToolbarBinding implements a_2 {
+public final class FrameToolbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

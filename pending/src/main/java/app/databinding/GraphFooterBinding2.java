@@ -9,13 +9,13 @@ import com.app.cricdaddyapp.features.matchLine.graph.GraphFooterView;
 import com.sybelix.cricdaddyapp.utils.NonSwappableViewPager;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The pager is typed as NonSwappableViewPager, so code reading viewPager gets that subtype rather
  * than a plain pager.
  */
-public final class GraphFooterBinding2 implements a_2 {
+public final class GraphFooterBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import com.app.cricdaddyapp.features.matchLine.graph.GraphTabBarView;
 import com.sybelix.cricdaddyapp.utils.NonSwappableViewPager;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a NonSwappableViewPager with a GraphTabBarView. Fields are final and set only by the
  * constructor.
  */
-public final class GraphPagerBinding implements a_2 {
+public final class GraphPagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

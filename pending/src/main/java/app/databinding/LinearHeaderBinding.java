@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayout. getRoot hands back that layout, not the divider or the title text.
  */
-public final class LinearHeaderBinding implements a_2 {
+public final class LinearHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root lives in a field named root, not rootView. getRoot returns that LinearLayout.
  */
-public final class LinearImageBinding implements a_2 {
+public final class LinearImageBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ConstraintLayout root with one RecyclerView and a ToolbarV2. getRoot returns the root, and the
  * fields are never reassigned.
  */
-public final class ListToolbarBinding implements a_2 {
+public final class ListToolbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one match-summary layout. Every field is final, so each
  * view is fixed once the constructor runs.
  */
-public final class MatchSummaryBinding implements a_2 {
+public final class MatchSummaryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,9 +12,9 @@ import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MotionAdBinding implements a_2 {
+public final class MotionAdBinding implements ViewBinding {
   @NonNull
   public final MotionLayout rootView;
 

@@ -12,13 +12,13 @@ import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.google.android.material.tabs.TabLayout;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a NestedScrollView, so getRoot returns a scrolling container rather than a
  * ConstraintLayout.
  */
-public final class NestedTabsBinding implements a_2 {
+public final class NestedTabsBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are final, set only here, and all twelve must be non-null.
  */
-public final class ProfileDetailBinding implements a_2 {
+public final class ProfileDetailBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -11,9 +11,9 @@ import com.app.cricdaddyapp.features.more.ranking.RankingHeaderView;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RankingBinding implements a_2 {
+public final class RankingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerErrorBinding implements a_2 {
+public final class RecyclerErrorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerLoadingBinding implements a_2 {
+public final class RecyclerLoadingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

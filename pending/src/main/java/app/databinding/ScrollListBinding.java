@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one scrolling layout. Every field is final and set only by the constructor,
  * so a binding never points at other views later.
  */
-public final class ScrollListBinding implements a_2 {
+public final class ScrollListBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -11,13 +11,13 @@ import com.app.cricdaddyapp.common.ui.searchBar.SearchBar;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the error, loading, list, search bar and toolbar views of one layout. All fields are final
  * and set once.
  */
-public final class SearchListBinding implements a_2 {
+public final class SearchListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,9 +11,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShapeImageToolbarBinding implements a_2 {
+public final class ShapeImageToolbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShimmerListBinding implements a_2 {
+public final class ShimmerListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

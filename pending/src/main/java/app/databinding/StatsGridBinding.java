@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Five slots, each with a divider View, an ImageView, a layout and a TextView. Slot four's layout
  * is a FrameLayout; the other four are LinearLayout.
  */
-public final class StatsGridBinding implements a_2 {
+public final class StatsGridBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

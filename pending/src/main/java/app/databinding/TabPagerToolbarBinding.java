@@ -9,13 +9,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a TabLayout with a ViewPager2 and a ToolbarV2 under one ConstraintLayout root. The fields
  * are final.
  */
-public final class TabPagerToolbarBinding implements a_2 {
+public final class TabPagerToolbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

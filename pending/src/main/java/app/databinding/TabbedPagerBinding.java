@@ -10,13 +10,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.sybelix.cricdaddyapp.utils.PeldaBexViewPager;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups holderView, loadingLayout and the tab and pager views with the ConstraintLayout that
  * getRoot returns.
  */
-public final class TabbedPagerBinding implements a_2 {
+public final class TabbedPagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

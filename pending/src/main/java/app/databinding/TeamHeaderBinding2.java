@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.app.cricdaddyapp.features.commentary.TeamHeaderView;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single TeamHeaderView inside a LinearLayout root. getRoot returns the LinearLayout, not
  * the header.
  */
-public final class TeamHeaderBinding2 implements a_2 {
+public final class TeamHeaderBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextListBinding implements a_2 {
+public final class TextListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only rootView and titleText as fields. getRoot returns the ConstraintLayout.
  */
-public final class TextRecyclerBinding implements a_2 {
+public final class TextRecyclerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayout holding two more LinearLayouts and a RelativeLayout. titleText,
  * subtitleText and footerText are all TextViews.
  */
-public final class ThreeColumnBinding implements a_2 {
+public final class ThreeColumnBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueInfoDe
 import com.google.android.material.tabs.TabLayout;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are final and assigned only in the constructor, and each must be non-null per its
  * annotation.
  */
-public final class VenueDetailBinding implements a_2 {
+public final class VenueDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

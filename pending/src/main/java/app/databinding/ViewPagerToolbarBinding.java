@@ -10,13 +10,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.sybelix.cricdaddyapp.utils.PeldaBexViewPager;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups the root, pager, tabs, content container and toolbar of one layout. The fields are final
  * and assigned only in the constructor.
  */
-public final class ViewPagerToolbarBinding implements a_2 {
+public final class ViewPagerToolbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

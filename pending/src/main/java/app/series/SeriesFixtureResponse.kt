@@ -1,6 +1,6 @@
 package app.series
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 import com.sybelix.cricdaddyapp.model.TeamV2
 
 /**
@@ -10,10 +10,10 @@ import com.sybelix.cricdaddyapp.model.TeamV2
  */
 class SeriesFixtureResponse {
 
-    @c_2("res")
+    @SerializedName("res")
     var result: FixtureResult? = null
 
-    @c_2("status")
+    @SerializedName("status")
     var status: Int? = null
 
     /**
@@ -50,10 +50,10 @@ class SeriesFixtureResponse {
 
     class FixtureResult {
 
-        @c_2("sr")
+        @SerializedName("sr")
         var series: FixtureSeries? = null
 
-        @c_2("tb")
+        @SerializedName("tb")
         var tossInfo: String? = null
 
         override fun equals(other: Any?): Boolean {
@@ -82,13 +82,13 @@ class SeriesFixtureResponse {
          */
         class FixtureSeries {
 
-            @c_2("key")
+            @SerializedName("key")
             var key: String? = null
 
-            @c_2("tM")
+            @SerializedName("tM")
             var matches: List<FixtureMatch>? = null
 
-            @c_2("n")
+            @SerializedName("n")
             var name: String? = null
 
             override fun equals(other: Any?): Boolean {
@@ -115,25 +115,25 @@ class SeriesFixtureResponse {
 
             class FixtureMatch {
 
-                @c_2("f")
+                @SerializedName("f")
                 var format: Int? = null
 
-                @c_2("key")
+                @SerializedName("key")
                 var key: String? = null
 
-                @c_2("st")
+                @SerializedName("st")
                 var matchStatus: Int? = null
 
-                @c_2("n")
+                @SerializedName("n")
                 var matchSuffix: String? = null
 
-                @c_2("rl")
+                @SerializedName("rl")
                 var result: MatchResult? = null
 
-                @c_2("teams")
+                @SerializedName("teams")
                 var teams: MatchTeams? = null
 
-                @c_2("t")
+                @SerializedName("t")
                 var time: Long? = null
 
                 override fun equals(other: Any?): Boolean {
@@ -174,7 +174,7 @@ class SeriesFixtureResponse {
                 /**
                  * Its position below equals and hashCode has no effect; it is part of both.
                  */
-                @c_2("g")
+                @SerializedName("g")
                 var venue: String? = null
 
                 override fun toString(): String {
@@ -187,19 +187,19 @@ class SeriesFixtureResponse {
                  */
                 class MatchResult {
 
-                    @c_2("msg")
+                    @SerializedName("msg")
                     var message: String? = null
 
-                    @c_2("t1KeyPlyrs")
+                    @SerializedName("t1KeyPlyrs")
                     var team1Players: String? = null
 
-                    @c_2("t2KeyPlyrs")
+                    @SerializedName("t2KeyPlyrs")
                     var team2Players: String? = null
 
-                    @c_2("winner")
+                    @SerializedName("winner")
                     var winner: WinningTeam? = null
 
-                    @c_2("wT")
+                    @SerializedName("wT")
                     var winningTeam: String? = null
 
                     override fun equals(other: Any?): Boolean {
@@ -230,22 +230,22 @@ class SeriesFixtureResponse {
 
                     class WinningTeam {
 
-                        @c_2("_id")
+                        @SerializedName("_id")
                         var winnerId: String? = null
 
-                        @c_2("inng_1")
+                        @SerializedName("inng_1")
                         var innings1: Inng1? = null
 
-                        @c_2("key")
+                        @SerializedName("key")
                         var key: String? = null
 
-                        @c_2("logo")
+                        @SerializedName("logo")
                         var logo: String? = null
 
-                        @c_2("name")
+                        @SerializedName("name")
                         var name: String? = null
 
-                        @c_2("sName")
+                        @SerializedName("sName")
                         var shortName: String? = null
 
                         override fun equals(other: Any?): Boolean {
@@ -282,13 +282,13 @@ class SeriesFixtureResponse {
                          */
                         class Inng1 {
 
-                            @c_2("ov")
+                            @SerializedName("ov")
                             var overs: String? = null
 
-                            @c_2("runs")
+                            @SerializedName("runs")
                             var runs: Int? = null
 
-                            @c_2("wkts")
+                            @SerializedName("wkts")
                             var wickets: Int? = null
 
                             override fun equals(other: Any?): Boolean {
@@ -322,13 +322,13 @@ class SeriesFixtureResponse {
                      * Elements are compared in order using their own equals, so the element types
                      * decide equality.
                      */
-                    @c_2("keys")
+                    @SerializedName("keys")
                     var keys: List<Any>? = null
 
-                    @c_2("t1")
+                    @SerializedName("t1")
                     var team1: TeamV2? = null
 
-                    @c_2("t2")
+                    @SerializedName("t2")
                     var team2: TeamV2? = null
 
                     override fun equals(other: Any?): Boolean {

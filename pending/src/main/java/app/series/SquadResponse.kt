@@ -1,6 +1,6 @@
 package app.series
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 import com.sybelix.cricdaddyapp.model.TeamV2
 
 /*
@@ -9,44 +9,44 @@ import com.sybelix.cricdaddyapp.model.TeamV2
  */
 class SquadResponse {
 
-    @c_2("res")
+    @SerializedName("res")
     var result: SquadResult? = null
 
     /**
      * Unlike the nullable status in SeriesFixtureResponse, this is a non-null Int defaulting to 0.
      * hashCode adds it as its raw value.
      */
-    @c_2(value = "status")
+    @SerializedName(value = "status")
     var status = 0
 
     class SquadResult {
-        @c_2(value = "sr")
+        @SerializedName(value = "sr")
         val series: SquadSeries? = null
 
         class SquadSeries {
-            @c_2(value = "squad")
+            @SerializedName(value = "squad")
             val squad: List<SquadPlayer>? = null
 
-            @c_2(value = "team")
+            @SerializedName(value = "team")
             val team: TeamV2? = null
 
             class SquadPlayer {
-                @c_2(value = "wk")
+                @SerializedName(value = "wk")
                 val isKeeper = false
 
-                @c_2(value = "k")
+                @SerializedName(value = "k")
                 val key: String? = null
 
-                @c_2(value = "l")
+                @SerializedName(value = "l")
                 val logo: String? = null
 
-                @c_2(value = "n")
+                @SerializedName(value = "n")
                 val name: String? = null
 
-                @c_2(value = "r")
+                @SerializedName(value = "r")
                 val role = 0
 
-                @c_2(value = "s")
+                @SerializedName(value = "s")
                 val shortName: String? = null
 
                 override fun equals(other: Any?): Boolean {

@@ -1,13 +1,13 @@
 package news.model
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 import com.sybelix.cricdaddyapp.utils.NewsV2
 import java.util.ArrayList
 
 /**
  * statusCode is a non-null Int, while the res section may be null.
  */
-data class NewsResponse(@c_2("status") private val statusCode: Int,
-                   @c_2("res") val responseData: ResponseData?) {
-    data class ResponseData(@c_2("news") val news: ArrayList<NewsV2?>)
+data class NewsResponse(@SerializedName("status") private val statusCode: Int,
+                   @SerializedName("res") val responseData: ResponseData?) {
+    data class ResponseData(@SerializedName("news") val news: ArrayList<NewsV2?>)
 }

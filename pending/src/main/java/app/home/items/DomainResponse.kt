@@ -1,7 +1,7 @@
 package app.home.items
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DomainResponse(
-    @c_2("cd") var domains: List<String>?,
+    @SerializedName("cd") var domains: List<String>?,
 )

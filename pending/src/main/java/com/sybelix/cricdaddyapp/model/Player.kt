@@ -1,6 +1,6 @@
 package com.sybelix.cricdaddyapp.model
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -19,25 +19,25 @@ import android.os.Parcelable
  * @property isFrgn - if the player is foreign player
  */
 data class Player(
-    @c_2("k")
+    @SerializedName("k")
     val key: String? = "",
-    @c_2("n")
+    @SerializedName("n")
     val name: String? = "",
-    @c_2("l")
+    @SerializedName("l")
     val logo: String? = "",
-    @c_2("c")
+    @SerializedName("c")
     val cntry: String? = "",
-    @c_2("role")
+    @SerializedName("role")
     val role: String? = "",
-    @c_2("wkeeper")
+    @SerializedName("wkeeper")
     var keeper: Boolean? = false,
-    @c_2("captain")
+    @SerializedName("captain")
     var captain: Boolean? = false,
-    @c_2("rep")
+    @SerializedName("rep")
     var replace: String? = "",
-    @c_2("imp")
+    @SerializedName("imp")
     var impact: String? = "",
-    @c_2("isFrgn")
+    @SerializedName("isFrgn")
     var isFrgn: Boolean? = false
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.sybelix.cricdaddyapp.model
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -11,9 +11,9 @@ import android.os.Parcelable
  * @param responseData - List of players in match.
  */
 data class PlayersListResponse(
-    @c_2("status")
+    @SerializedName("status")
     val statusCode: Int?,
-    @c_2("res")
+    @SerializedName("res")
     val responseData: ResponseData?
 ) : Parcelable {
 
@@ -81,7 +81,7 @@ data class PlayersListResponse(
      * @property plrs - List of players in match.
      */
     data class ResponseData(
-        @c_2("plrs")
+        @SerializedName("plrs")
         val plrs: List<Player>?
     ) : Parcelable {
 

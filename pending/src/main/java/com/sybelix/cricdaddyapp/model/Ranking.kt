@@ -1,6 +1,6 @@
 package com.sybelix.cricdaddyapp.model
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,11 +12,11 @@ import android.os.Parcelable
  * @param test - TEST Rankings.
  */
 data class Ranking(
-    @c_2("odi")
+    @SerializedName("odi")
     val odi: List<DetailsItems>?,
-    @c_2("t20")
+    @SerializedName("t20")
     val t20: List<DetailsItems>?,
-    @c_2("test")
+    @SerializedName("test")
     val test: List<DetailsItems>?
 ) : Parcelable {
 

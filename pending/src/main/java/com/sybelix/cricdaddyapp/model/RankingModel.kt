@@ -1,6 +1,6 @@
 package com.sybelix.cricdaddyapp.model
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,12 +14,12 @@ import android.os.Parcelable
  * @param key - Key.
  */
 data class RankingModel(
-    @c_2("name") val name: String?,
-    @c_2("points") val points: Int?,
-    @c_2("position") val position: Int?,
-    @c_2("team") val team: String?,
-    @c_2("rating") val rating: Int?,
-    @c_2("key") val key: String?
+    @SerializedName("name") val name: String?,
+    @SerializedName("points") val points: Int?,
+    @SerializedName("position") val position: Int?,
+    @SerializedName("team") val team: String?,
+    @SerializedName("rating") val rating: Int?,
+    @SerializedName("key") val key: String?
 ) : Parcelable {
 
     /**

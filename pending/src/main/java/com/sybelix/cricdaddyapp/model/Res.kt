@@ -1,6 +1,6 @@
 package com.sybelix.cricdaddyapp.model
 
-import J6.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -2,37 +2,37 @@ package com.sybelix.cricdaddyapp.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is statusCode, then a 0/1 flag, followed by responseData's fields only when the
  * flag is 1.
  */
 data class TeamsResponse(
-    @c_2("status")
+    @SerializedName("status")
     private val statusCode: Int,
 
-    @c_2("res")
+    @SerializedName("res")
     val responseData: ResponseData?
 ) : Parcelable {
     data class ResponseData(
-        @c_2("totalCount")
+        @SerializedName("totalCount")
         private val totalCount: Int?,
 
-        @c_2("teams")
+        @SerializedName("teams")
         val team: List<TeamV2>?,
     ) : Parcelable {
         data class TeamV2(
-            @c_2("k")
+            @SerializedName("k")
             val key: String?,
 
-            @c_2("l")
+            @SerializedName("l")
             val logo: String?,
 
-            @c_2("n")
+            @SerializedName("n")
             val name: String?,
 
-            @c_2("sName")
+            @SerializedName("sName")
             private val sName: String?,
         ) : Parcelable {
             companion object CREATOR : Parcelable.Creator<TeamV2> {

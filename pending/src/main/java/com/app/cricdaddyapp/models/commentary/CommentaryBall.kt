@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.models.commentary
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -11,49 +11,49 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class CommentaryBall(
-    @c_2("balls") val balls: Int? = null,
-    @c_2("ball") val ball: Int? = null,
-    @c_2("bat") val bat: Bat? = null,
-    @c_2("bow") val bow: Bow? = null,
-    @c_2("comment") val comment: String? = null,
-    @c_2("key") val key: String? = null,
-    @c_2("matches") val matches: Int? = null,
-    @c_2("name") val name: String? = null,
-    @c_2("ov") val ov: Int? = null,
-    @c_2("createdAt") val createdAt: Long? = null,
-    @c_2("ovsum") val ovsum: Ovsum? = null,
-    @c_2("runs") val runs: Int? = null,
-    @c_2("type") val type: String? = null,
-    @c_2("val") val valX: String? = null,
-    @c_2("wkt") val wkt: Boolean? = null,
-    @c_2("logo") val logo: String? = null,
-    @c_2("format") val format: String? = null,
-    @c_2("event") val event: String? = null,
-    @c_2("strkData") val strikeData: StrikeData? = null,
-    @c_2("strike") val strike: String? = null,
-    @c_2("batStyle") val batStyle: String? = null,
-    @c_2("bowlStyle") val bowlStyle: String? = null
+    @SerializedName("balls") val balls: Int? = null,
+    @SerializedName("ball") val ball: Int? = null,
+    @SerializedName("bat") val bat: Bat? = null,
+    @SerializedName("bow") val bow: Bow? = null,
+    @SerializedName("comment") val comment: String? = null,
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("matches") val matches: Int? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("ov") val ov: Int? = null,
+    @SerializedName("createdAt") val createdAt: Long? = null,
+    @SerializedName("ovsum") val ovsum: Ovsum? = null,
+    @SerializedName("runs") val runs: Int? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("val") val valX: String? = null,
+    @SerializedName("wkt") val wkt: Boolean? = null,
+    @SerializedName("logo") val logo: String? = null,
+    @SerializedName("format") val format: String? = null,
+    @SerializedName("event") val event: String? = null,
+    @SerializedName("strkData") val strikeData: StrikeData? = null,
+    @SerializedName("strike") val strike: String? = null,
+    @SerializedName("batStyle") val batStyle: String? = null,
+    @SerializedName("bowlStyle") val bowlStyle: String? = null
 ) : Parcelable {
 
     @Parcelize
     data class Bat(
-        @c_2("avg") val avg: Double? = null,
-        @c_2("runs") val runs: Int? = null,
-        @c_2("sr") val sr: Double? = null,
-        @c_2("best") val best: Int? = null,
-        @c_2("logo") val logo: String? = null,
-        @c_2("key") val key: String? = null,
-        @c_2("name") val name: String? = null,
-        @c_2("score") val score: Score? = null
+        @SerializedName("avg") val avg: Double? = null,
+        @SerializedName("runs") val runs: Int? = null,
+        @SerializedName("sr") val sr: Double? = null,
+        @SerializedName("best") val best: Int? = null,
+        @SerializedName("logo") val logo: String? = null,
+        @SerializedName("key") val key: String? = null,
+        @SerializedName("name") val name: String? = null,
+        @SerializedName("score") val score: Score? = null
     ) : Parcelable
 
     @Parcelize
     data class Bow(
-        @c_2("wkts") val wickets: Int? = null,
-        @c_2("er") val economyRate: Double? = null,
-        @c_2("avg") val average: Double? = null,
-        @c_2("bestFig") val best: String? = null,
-        @c_2("runs") val runs: Int? = null
+        @SerializedName("wkts") val wickets: Int? = null,
+        @SerializedName("er") val economyRate: Double? = null,
+        @SerializedName("avg") val average: Double? = null,
+        @SerializedName("bestFig") val best: String? = null,
+        @SerializedName("runs") val runs: Int? = null
     ) : Parcelable
 
     /**
@@ -62,30 +62,30 @@ data class CommentaryBall(
      */
     @Parcelize
     data class Ovsum(
-        @c_2("batTeam") val batTeam: String? = null,
-        @c_2("batter") val batter: Batter? = null,
-        @c_2("bowlRun") val bowlRun: Int? = null,
-        @c_2("bowlTeam") val bowlTeam: String? = null,
-        @c_2("bowlWkts") val bowlWkts: Int? = null,
-        @c_2("bowler") val bowler: Bowler? = null,
-        @c_2("ovSumm") val ovSumm: List<String>? = null,
-        @c_2("overNum") val overNum: Int? = null,
-        @c_2("runs") val runs: Int? = null,
-        @c_2("score") val score: Int? = null,
-        @c_2("wkts") val wkts: Int? = null,
-        @c_2("nStriker") val nonStriker: String? = null,
-        @c_2("nStrikerRun") val nonStrikerRun: Int? = null,
-        @c_2("nStrikerBall") val nonStrikerBall: Int? = null,
-        @c_2("striker") val striker: String? = null,
-        @c_2("strikerRun") val strikerRun: Int? = null,
-        @c_2("strikerBall") val strikerBall: Int? = null,
-        @c_2("out") val outBatter: Wkt? = null
+        @SerializedName("batTeam") val batTeam: String? = null,
+        @SerializedName("batter") val batter: Batter? = null,
+        @SerializedName("bowlRun") val bowlRun: Int? = null,
+        @SerializedName("bowlTeam") val bowlTeam: String? = null,
+        @SerializedName("bowlWkts") val bowlWkts: Int? = null,
+        @SerializedName("bowler") val bowler: Bowler? = null,
+        @SerializedName("ovSumm") val ovSumm: List<String>? = null,
+        @SerializedName("overNum") val overNum: Int? = null,
+        @SerializedName("runs") val runs: Int? = null,
+        @SerializedName("score") val score: Int? = null,
+        @SerializedName("wkts") val wkts: Int? = null,
+        @SerializedName("nStriker") val nonStriker: String? = null,
+        @SerializedName("nStrikerRun") val nonStrikerRun: Int? = null,
+        @SerializedName("nStrikerBall") val nonStrikerBall: Int? = null,
+        @SerializedName("striker") val striker: String? = null,
+        @SerializedName("strikerRun") val strikerRun: Int? = null,
+        @SerializedName("strikerBall") val strikerBall: Int? = null,
+        @SerializedName("out") val outBatter: Wkt? = null
     ) : Parcelable {
 
         @Parcelize
         data class Batter(
-            @c_2("b1") val b1: B1? = null,
-            @c_2("b2") val b2: B2? = null
+            @SerializedName("b1") val b1: B1? = null,
+            @SerializedName("b2") val b2: B2? = null
         ) : Parcelable {
             /**
              * B1 and B2 have the same fields but are distinct types, so a value of one cannot be
@@ -93,29 +93,29 @@ data class CommentaryBall(
              */
             @Parcelize
             data class B1(
-                @c_2("ball") val ball: Int? = null,
-                @c_2("name") val name: String? = null,
-                @c_2("run") val run: Int? = null
+                @SerializedName("ball") val ball: Int? = null,
+                @SerializedName("name") val name: String? = null,
+                @SerializedName("run") val run: Int? = null
             ) : Parcelable
 
             @Parcelize
             data class B2(
-                @c_2("ball") val ball: Int? = null,
-                @c_2("name") val name: String? = null,
-                @c_2("run") val run: Int? = null
+                @SerializedName("ball") val ball: Int? = null,
+                @SerializedName("name") val name: String? = null,
+                @SerializedName("run") val run: Int? = null
             ) : Parcelable
         }
 
         @Parcelize
         data class Bowler(
-            @c_2("er") val er: Double? = null,
-            @c_2("maiden") val maiden: Int? = null,
-            @c_2("ov") val ov: String? = null,
-            @c_2("runs") val runs: Int? = null,
-            @c_2("sName") val sName: String? = null,
-            @c_2("wkts") val wkts: Int? = null,
-            @c_2("balls") val balls: Int? = null,
-            @c_2("dots") val dots: Int? = null
+            @SerializedName("er") val er: Double? = null,
+            @SerializedName("maiden") val maiden: Int? = null,
+            @SerializedName("ov") val ov: String? = null,
+            @SerializedName("runs") val runs: Int? = null,
+            @SerializedName("sName") val sName: String? = null,
+            @SerializedName("wkts") val wkts: Int? = null,
+            @SerializedName("balls") val balls: Int? = null,
+            @SerializedName("dots") val dots: Int? = null
         ) : Parcelable
 
         /**
@@ -123,14 +123,14 @@ data class CommentaryBall(
          */
         @Parcelize
         data class Wkt(
-            @c_2("bat") val batter: WktBatter? = null
+            @SerializedName("bat") val batter: WktBatter? = null
         ) : Parcelable {
             @Parcelize
             data class WktBatter(
-                @c_2("key") val key: String? = null,
-                @c_2("logo") val logo: String? = null,
-                @c_2("name") val name: String? = null,
-                @c_2("score") val score: Score? = null
+                @SerializedName("key") val key: String? = null,
+                @SerializedName("logo") val logo: String? = null,
+                @SerializedName("name") val name: String? = null,
+                @SerializedName("score") val score: Score? = null
             ) : Parcelable
         }
     }
@@ -141,12 +141,12 @@ data class CommentaryBall(
      */
     @Parcelize
     data class Score(
-        @c_2("_4s") val fours: Int? = null,
-        @c_2("_6s") val sixes: Int? = null,
-        @c_2("sr") val strikeRate: Double? = null,
-        @c_2("runs") val runs: Int? = null,
-        @c_2("balls") val balls: Int? = null,
-        @c_2("wktInfo") val wicketInfo: String? = null
+        @SerializedName("_4s") val fours: Int? = null,
+        @SerializedName("_6s") val sixes: Int? = null,
+        @SerializedName("sr") val strikeRate: Double? = null,
+        @SerializedName("runs") val runs: Int? = null,
+        @SerializedName("balls") val balls: Int? = null,
+        @SerializedName("wktInfo") val wicketInfo: String? = null
     ) : Parcelable
 
     @Parcelize

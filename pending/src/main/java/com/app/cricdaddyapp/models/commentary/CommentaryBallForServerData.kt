@@ -2,7 +2,7 @@ package com.app.cricdaddyapp.models.commentary
 
 import android.os.Parcel
 import android.os.Parcelable
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One ball of commentary, as parceled between Android components. Every field is nullable and
@@ -10,68 +10,68 @@ import J6.c_2
  * writes in writeToParcel. createFromParcel must read in that same order.
  */
 data class CommentaryBallForServerData(
-    @c_2("bs") val balls: Int? = null,
-    @c_2("b") val ball: Int? = null,
-    @c_2("bt") val bat: Bat? = null,
-    @c_2("bw") val bow: Bow? = null,
-    @c_2("c") val comment: String? = null,
-    @c_2("k") val key: String? = null,
-    @c_2("m") val matches: Int? = null,
-    @c_2("n") val name: String? = null,
-    @c_2("ov") val ov: Int? = null,
-    @c_2("cT") val createdAt: Long? = null,
-    @c_2("ovsum") val ovsum: Ovsum? = null,
-    @c_2("r") val runs: Int? = null,
-    @c_2("t") val type: String? = null,
-    @c_2("v") val valX: String? = null,
-    @c_2("wkt") private val wkt: Boolean? = null,
-    @c_2("l") val logo: String? = null,
-    @c_2("format") val format: String? = null,
-    @c_2("event") val event: String? = null,
-    @c_2("strkData") val strikeData: StrikeData? = null,
-    @c_2("strike") val strike: String? = null,
-    @c_2("btS") val batStyle: String? = null,
-    @c_2("bwS") val bowlStyle: String? = null
+    @SerializedName("bs") val balls: Int? = null,
+    @SerializedName("b") val ball: Int? = null,
+    @SerializedName("bt") val bat: Bat? = null,
+    @SerializedName("bw") val bow: Bow? = null,
+    @SerializedName("c") val comment: String? = null,
+    @SerializedName("k") val key: String? = null,
+    @SerializedName("m") val matches: Int? = null,
+    @SerializedName("n") val name: String? = null,
+    @SerializedName("ov") val ov: Int? = null,
+    @SerializedName("cT") val createdAt: Long? = null,
+    @SerializedName("ovsum") val ovsum: Ovsum? = null,
+    @SerializedName("r") val runs: Int? = null,
+    @SerializedName("t") val type: String? = null,
+    @SerializedName("v") val valX: String? = null,
+    @SerializedName("wkt") private val wkt: Boolean? = null,
+    @SerializedName("l") val logo: String? = null,
+    @SerializedName("format") val format: String? = null,
+    @SerializedName("event") val event: String? = null,
+    @SerializedName("strkData") val strikeData: StrikeData? = null,
+    @SerializedName("strike") val strike: String? = null,
+    @SerializedName("btS") val batStyle: String? = null,
+    @SerializedName("bwS") val bowlStyle: String? = null
 ): Parcelable {
     /**
      * Over summary attached to a ball. bowlRun, bowlTeam and bowlWkts are private but are still
      * written and read, so they take part in the Parcel layout, equals and hashCode.
      */
     data class Ovsum(
-        @c_2("bT") val batTeam: String? = null,
-        @c_2("bt") val batter: Batter? = null,
-        @c_2("bowlRun") private val bowlRun: Int? = null,
-        @c_2("bowlTeam") private val bowlTeam: String? = null,
-        @c_2("bowlWkts") private val bowlWkts: Int? = null,
-        @c_2("bw") val bowler: Bowler? = null,
-        @c_2("oS") val ovSumm: List<String>? = null,
-        @c_2("oN") val overNum: Int? = null,
-        @c_2("r") val runs: Int? = null,
-        @c_2("sc") val score: Int? = null,
-        @c_2("w") val wkts: Int? = null,
-        @c_2("nStriker") val nonStriker: String? = null,
-        @c_2("nStrikerRun") val nonStrikerRun: Int? = null,
-        @c_2("nStrikerBall") val nonStrikerBall: Int? = null,
-        @c_2("striker") val striker: String? = null,
-        @c_2("strikerRun") val strikerRun: Int? = null,
-        @c_2("strikerBall") val strikerBall: Int? = null,
-        @c_2("out") val outBatter: Wkt? = null
+        @SerializedName("bT") val batTeam: String? = null,
+        @SerializedName("bt") val batter: Batter? = null,
+        @SerializedName("bowlRun") private val bowlRun: Int? = null,
+        @SerializedName("bowlTeam") private val bowlTeam: String? = null,
+        @SerializedName("bowlWkts") private val bowlWkts: Int? = null,
+        @SerializedName("bw") val bowler: Bowler? = null,
+        @SerializedName("oS") val ovSumm: List<String>? = null,
+        @SerializedName("oN") val overNum: Int? = null,
+        @SerializedName("r") val runs: Int? = null,
+        @SerializedName("sc") val score: Int? = null,
+        @SerializedName("w") val wkts: Int? = null,
+        @SerializedName("nStriker") val nonStriker: String? = null,
+        @SerializedName("nStrikerRun") val nonStrikerRun: Int? = null,
+        @SerializedName("nStrikerBall") val nonStrikerBall: Int? = null,
+        @SerializedName("striker") val striker: String? = null,
+        @SerializedName("strikerRun") val strikerRun: Int? = null,
+        @SerializedName("strikerBall") val strikerBall: Int? = null,
+        @SerializedName("out") val outBatter: Wkt? = null
     ): Parcelable {
         /**
          * Wrapper for the dismissed batter. A null batter is written as a single 0 int.
          */
         data class Wkt(
-            @c_2("bt") val batter: WktBatter? = null
+            @SerializedName("bt") val batter: WktBatter? = null
         ): Parcelable {
             /**
              * Three strings, then a flagged Score. For example, key "a", logo null, name "b" and
              * score null write three strings and then 0.
              */
             data class WktBatter(
-                @c_2("k") val key: String? = null,
-                @c_2("l") val logo: String? = null,
-                @c_2("n") val name: String? = null,
-                @c_2("sc") val score: Score? = null
+                @SerializedName("k") val key: String? = null,
+                @SerializedName("l") val logo: String? = null,
+                @SerializedName("n") val name: String? = null,
+                @SerializedName("sc") val score: Score? = null
             ): Parcelable {
                 override fun writeToParcel(parcel: Parcel, flags: Int) {
                     parcel.writeString(key)
@@ -150,14 +150,14 @@ data class CommentaryBallForServerData(
          * Bowler figures in the over summary. economyRate is private but is still parceled.
          */
         data class Bowler(
-            @c_2("er") private val economyRate: Double? = null,
-            @c_2("mdn") val maidens: Int? = null,
-            @c_2("ov") val overs: String? = null,
-            @c_2("r") val runs: Int? = null,
-            @c_2("n") val name: String? = null,
-            @c_2("w") val wickets: Int? = null,
-            @c_2("b") val balls: Int? = null,
-            @c_2("d") val dots: Int? = null
+            @SerializedName("er") private val economyRate: Double? = null,
+            @SerializedName("mdn") val maidens: Int? = null,
+            @SerializedName("ov") val overs: String? = null,
+            @SerializedName("r") val runs: Int? = null,
+            @SerializedName("n") val name: String? = null,
+            @SerializedName("w") val wickets: Int? = null,
+            @SerializedName("b") val balls: Int? = null,
+            @SerializedName("d") val dots: Int? = null
         ): Parcelable {
             /**
              * Replaces the data class default. The labels (er, maiden, sName, wkts) differ from
@@ -239,17 +239,17 @@ data class CommentaryBallForServerData(
          * Holds the two batters of the over summary, each independently nullable.
          */
         data class Batter(
-            @c_2("b1") val batterOne: BatterOneStats? = null,
-            @c_2("b2") val batterTwo: BatterTwoStats? = null
+            @SerializedName("b1") val batterOne: BatterOneStats? = null,
+            @SerializedName("b2") val batterTwo: BatterTwoStats? = null
         ): Parcelable {
             /**
              * Same fields and Parcel layout as BatterTwoStats. A change to one is not applied to
              * the other.
              */
             data class BatterOneStats(
-                @c_2("b") val ball: Int? = null,
-                @c_2("n") val name: String? = null,
-                @c_2("r") val run: Int? = null
+                @SerializedName("b") val ball: Int? = null,
+                @SerializedName("n") val name: String? = null,
+                @SerializedName("r") val run: Int? = null
             ): Parcelable {
                 /**
                  * Short label B1 instead of the data class default.
@@ -297,9 +297,9 @@ data class CommentaryBallForServerData(
                 
             }
             data class BatterTwoStats(
-                @c_2("b") val ball: Int? = null,
-                @c_2("n") val name: String? = null,
-                @c_2("r") val run: Int? = null
+                @SerializedName("b") val ball: Int? = null,
+                @SerializedName("n") val name: String? = null,
+                @SerializedName("r") val run: Int? = null
             ): Parcelable {
                 override fun toString(): String {
                     return "B2(ball=$ball, name=$name, run=$run)"
@@ -549,14 +549,14 @@ data class CommentaryBallForServerData(
      * Batter stats for the ball. best is an Int here but a String in Bow.
      */
     data class Bat(
-        @c_2("avg") val average: Double? = null,
-        @c_2("r") val runs: Int? = null,
-        @c_2("sr") val strikeRate: Double? = null,
-        @c_2("f") val best: Int? = null,
-        @c_2("l") val logo: String? = null,
-        @c_2("k") val key: String? = null,
-        @c_2("n") val name: String? = null,
-        @c_2("sc") val score: Score? = null) : Parcelable {
+        @SerializedName("avg") val average: Double? = null,
+        @SerializedName("r") val runs: Int? = null,
+        @SerializedName("sr") val strikeRate: Double? = null,
+        @SerializedName("f") val best: Int? = null,
+        @SerializedName("l") val logo: String? = null,
+        @SerializedName("k") val key: String? = null,
+        @SerializedName("n") val name: String? = null,
+        @SerializedName("sc") val score: Score? = null) : Parcelable {
 
         override fun toString(): String {
             return "Bat(avg=$average, runs=$runs, sr=$strikeRate, best=$best, logo=$logo, key=$key, name=$name, score=$score)"
@@ -629,11 +629,11 @@ data class CommentaryBallForServerData(
      * Bowler stats for the ball. runs is private but is still written and read last.
      */
     data class Bow(
-        @c_2("w") val wickets: Int? = null,
-        @c_2("er") val economyRate: Double? = null,
-        @c_2("avg") val average: Double? = null,
-        @c_2("f") val best: String? = null,
-        @c_2("r") private val runs: Int? = null) : Parcelable {
+        @SerializedName("w") val wickets: Int? = null,
+        @SerializedName("er") val economyRate: Double? = null,
+        @SerializedName("avg") val average: Double? = null,
+        @SerializedName("f") val best: String? = null,
+        @SerializedName("r") private val runs: Int? = null) : Parcelable {
             /**
              * Order is wickets, economyRate, average, best, runs. createFromParcel reads the same
              * order.
@@ -692,12 +692,12 @@ data class CommentaryBallForServerData(
      * changes theirs.
      */
     data class Score(
-        @c_2("_4") val fours: Int? = null,
-        @c_2("_6") val sixes: Int? = null,
-        @c_2("sr") val strikeRate: Double? = null,
-        @c_2("r") val runs: Int? = null,
-        @c_2("b") val balls: Int? = null,
-        @c_2("wkI") val wicketInfo: String? = null) : Parcelable {
+        @SerializedName("_4") val fours: Int? = null,
+        @SerializedName("_6") val sixes: Int? = null,
+        @SerializedName("sr") val strikeRate: Double? = null,
+        @SerializedName("r") val runs: Int? = null,
+        @SerializedName("b") val balls: Int? = null,
+        @SerializedName("wkI") val wicketInfo: String? = null) : Parcelable {
         /**
          * Example: fours 2, sixes null, strikeRate 150.0, runs 30, balls 20, wicketInfo null. This
          * writes 1, 2, 0, 1, 150.0, 1, 30, 1, 20, then a null string.

@@ -1,7 +1,7 @@
 package com.app.cricdaddyapp.models.commentary
 
 import matchline.TeamSide
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep

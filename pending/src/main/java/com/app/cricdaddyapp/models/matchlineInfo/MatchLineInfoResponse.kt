@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.models.matchlineInfo
 
-import J6.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.sybelix.cricdaddyapp.model.TeamV2

@@ -1,19 +1,19 @@
 package com.app.cricdaddyapp.models.matchlineInfo
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TeamsInfo(
-    @c_2("t1") val team1: TeamOne?,
-    @c_2("t2") val team2: TeamTwo?
+    @SerializedName("t1") val team1: TeamOne?,
+    @SerializedName("t2") val team2: TeamTwo?
 ) : Parcelable {
     data class TeamOne(
-        @c_2("k") val key: String?,
-        @c_2("l") val logo: String?,
-        @c_2("sN") val shortName: String?,
-        @c_2("sc") val score: String?
+        @SerializedName("k") val key: String?,
+        @SerializedName("l") val logo: String?,
+        @SerializedName("sN") val shortName: String?,
+        @SerializedName("sc") val score: String?
     ) : Parcelable {
         /**
          * Fields are read in the order writeToParcel writes them (key, logo, shortName, score);
@@ -56,10 +56,10 @@ data class TeamsInfo(
     }
 
     data class TeamTwo(
-        @c_2("k") val key: String?,
-        @c_2("l") val logo: String?,
-        @c_2("sN") val shortName: String?,
-        @c_2("sc") val score: String?
+        @SerializedName("k") val key: String?,
+        @SerializedName("l") val logo: String?,
+        @SerializedName("sN") val shortName: String?,
+        @SerializedName("sc") val score: String?
     ) : Parcelable {
         /**
          * Same layout as TeamOne. The read order must match the write order below.

@@ -1,12 +1,12 @@
 package com.app.cricdaddyapp.models.matchlineInfo
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Winner(
-    @c_2("key") val key: String?
+    @SerializedName("key") val key: String?
 ) : Parcelable {
     /**
      * One nullable string. readString gives back null where null was written, so a missing key

@@ -1,12 +1,12 @@
 package com.app.cricdaddyapp.models.matchlineInfo
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class WinnerInfo(
-    @c_2("key") val key: String?
+    @SerializedName("key") val key: String?
 ) : Parcelable {
     /**
      * Same one-string layout as Winner. The constructor must read exactly what writeToParcel
