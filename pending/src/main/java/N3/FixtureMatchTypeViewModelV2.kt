@@ -1,22 +1,22 @@
 package N3
 
-import A3.ListenerAdapter
+import app.clicks.ListenerAdapter
 import F0.MatchesApi
-import H2.ArrowDirection
+import app.cricket.support.ArrowDirection
 import H2.FetchScorecardCall
-import H2.ListingQuery
+import app.cricket.support.ListingQuery
 import K3.InlineAdItem
-import O4.BaseViewModel
-import Q4.InlineAdLoader
-import S4.ListItem
-import U4.MatchStatus
-import W3.SeriesFixtureMatchCardData
-import W3.SeriesFixtureMatchCardItem
+import app.base.BaseViewModel
+import ads.inline.InlineAdLoader
+import app.adapter.ListItem
+import app.ui.sheet.MatchStatus
+import app.series.SeriesFixtureMatchCardData
+import app.series.SeriesFixtureMatchCardItem
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.app.cricdaddyapp.models.MatchType
 import com.app.cricdaddyapp.models.fixture.FixtureMatchTypeExtra
 import com.google.gson.Gson
@@ -168,7 +168,7 @@ class FixtureMatchTypeViewModelV2(
     fun loadMatches(
         page: Int,
         direction: ArrowDirection?,
-        state: x_2<CommentaryUiState>,
+        state: MutableLiveData<CommentaryUiState>,
         isFromCache: Boolean
     ) {
         // The cache path bypasses the isLoading guard and always renders as page 1 with no
@@ -203,7 +203,7 @@ class FixtureMatchTypeViewModelV2(
             // Page 1 starts a fresh list. Later pages keep the existing items and merge into them.
             if (page == 1) {
                 resetOnLoad = true
-                state.k(CommentaryUiState.Loading)
+                state.postValue(CommentaryUiState.Loading)
                 items.clear()
             }else {
 
@@ -255,7 +255,7 @@ class FixtureMatchTypeViewModelV2(
                     if (page == 1) {
                         state.postError(d_.error)
                     } else {
-                        state.k(CommentaryUiState.Empty)
+                        state.postValue(CommentaryUiState.Empty)
                     }
                 }
             }
@@ -267,7 +267,7 @@ class FixtureMatchTypeViewModelV2(
         page: Int,
         direction: ArrowDirection?,
         response: FixtureResponse.Data,
-        state: x_2<CommentaryUiState>,
+        state: MutableLiveData<CommentaryUiState>,
     )  {
 
         // An empty first page is an error. An empty later page just signals the end of the list.
@@ -276,7 +276,7 @@ class FixtureMatchTypeViewModelV2(
                 state.postError(noMatchesState)
                 return
             } else {
-                state.k(CommentaryUiState.Empty)
+                state.postValue(CommentaryUiState.Empty)
                 return
             }
 
@@ -528,7 +528,7 @@ class FixtureMatchTypeViewModelV2(
         // Checked across the whole list, not just this page, and ignores case.
         hasToday = uiItems.any { it is MatchDateItem && it.date.contains("Today", ignoreCase = true) }
 
-        state.k(CommentaryUiState.Ok)
+        state.postValue(CommentaryUiState.Ok)
 
     }
 

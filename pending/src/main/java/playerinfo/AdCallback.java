@@ -4,7 +4,7 @@ import actions.Action;
 import aditems.AdItem;
 import aditems.InlineAdItem;
 import adlist.AdListViewModel;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import app.ads.AdLoadState;
 import app.base.BaseViewModel;
 import app.error.StandardError;
@@ -25,7 +25,7 @@ public final class AdCallback implements ActionCallback {
     public final BaseViewModel owner;
     public final Object target;
 
-    public AdCallback(x_2 outerResultLiveData, PlayerInfoTabViewModel vm) {
+    public AdCallback(MutableLiveData outerResultLiveData, PlayerInfoTabViewModel vm) {
         this.callbackType = 1;
         this.target = outerResultLiveData;
         this.owner = vm;
@@ -52,13 +52,13 @@ public final class AdCallback implements ActionCallback {
                     vm.items.add(adLoadState);
                     UiState.RankingStateLoaded standardUiState =
                             UiState.RankingStateLoaded.INSTANCE;
-                    ((x_2) this.target).k(standardUiState);
+                    ((MutableLiveData) this.target).postValue(standardUiState);
                 }
                 return Unit.INSTANCE;
             } case 1: {
                 AdView adView = (AdView) p1;
                 StandardError standardError = (StandardError) p2;
-                x_2 myTarget = (x_2) this.target;
+                MutableLiveData myTarget = (MutableLiveData) this.target;
                 PlayerInfoTabViewModel vm = (PlayerInfoTabViewModel) owner;
                 Integer respCode = null;
                 if (standardError != null) {
@@ -68,7 +68,7 @@ public final class AdCallback implements ActionCallback {
                 // analytics is still added below if it is set.
                 if (respCode != null && respCode.intValue() == 459) {
                     StandardError err = new StandardError(null, null, "No Data Available", null, null, 251);
-                    myTarget.k(new UiState.ErrorState(err));
+                    myTarget.postValue(new UiState.ErrorState(err));
                 } else {
                     AdLoadState adLoadState = vm.analytics;
                     if (adLoadState != null) {
@@ -78,7 +78,7 @@ public final class AdCallback implements ActionCallback {
                 InlineAdItem inlineAdItem = vm.analytics;
                 if (inlineAdItem != null) {
                     vm.items.add(inlineAdItem);
-                    myTarget.k(UiState.RankingStateLoaded.INSTANCE);
+                    myTarget.postValue(UiState.RankingStateLoaded.INSTANCE);
                 }
                 return Unit.INSTANCE;
             } default: {

@@ -2,7 +2,7 @@ package playerinfo
 
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import ads.InlineAdItem
 import ads.inline.InlineAdLoader
 import app.base.BaseViewModel
@@ -63,12 +63,12 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Li
     }
 
     fun loadPlayerInfoAPI(
-        stateMachine: x_2<UiState>,
+        stateMachine: MutableLiveData<UiState>,
         labelTeam: String,
         labelTeamD: String,
         labelAbt: String
     ) {
-        if (playerId?.trim() == "") stateMachine.k(UiState.LoadingState)
+        if (playerId?.trim() == "") stateMachine.postValue(UiState.LoadingState)
         // Cleared before the request so that a repeated call does not append to the previous list.
         items.clear()
         viewModelScope.launch {
@@ -175,12 +175,12 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Li
                             items.add(SpacerItem(null))
 
                             listener?.loadInlineAd(LineSelectionListener(stateMachine,this@PlayerInfoTabViewModel))
-                            stateMachine.k(UiState.RankingStateLoaded)
+                            stateMachine.postValue(UiState.RankingStateLoaded)
                         } else {
-                            stateMachine.k(UiState.RankingStateLoaded)
+                            stateMachine.postValue(UiState.RankingStateLoaded)
                         }
                     } else {
-                        stateMachine.k(
+                        stateMachine.postValue(
                             UiState.ErrorState(
                                 StandardError(message = "No Data Available"))
                         )
@@ -188,7 +188,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Li
                 }
                 is ApiResult.Error -> {
                     // API errors are forwarded unchanged.
-                    stateMachine.k(UiState.ErrorState(api.error))
+                    stateMachine.postValue(UiState.ErrorState(api.error))
                 }
             }
         }

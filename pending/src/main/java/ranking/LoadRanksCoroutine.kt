@@ -1,6 +1,6 @@
 package ranking
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.peldabex.util.isNotEmptyJson
 import app.error.StandardError
 import app.model.Gender
@@ -17,7 +17,7 @@ import com.sybelix.cricdaddyapp.model.RankingResponseV2
 
 internal suspend fun RankingTabViewModel.loadRanks(
     format: MatchFormat2,
-    result: x_2<UiState>
+    result: MutableLiveData<UiState>
 ) {
     // Local copies of the view model's properties, used for the whole call.
     val service = service
@@ -80,9 +80,9 @@ internal suspend fun RankingTabViewModel.loadRanks(
                     }
                 }
                 // Sent only after the lists and the cache are updated.
-                result.k(UiState.RankingStateLoaded)
+                result.postValue(UiState.RankingStateLoaded)
             } else {
-                result.k(
+                result.postValue(
                     UiState.ErrorState(
                         StandardError(
                             title = "No Data found.."
@@ -93,7 +93,7 @@ internal suspend fun RankingTabViewModel.loadRanks(
         }
         is ApiResult.Error -> {
             // On failure the lists keep whatever they held before.
-            result.k(
+            result.postValue(
                 UiState.ErrorState(
                     error = response.error
                 )

@@ -2,7 +2,7 @@ package seriesviewmodel
 
 import ads.InlineAdItem
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import api.IAPIHolder
 import app.base.BaseViewModel
 import com.sybelix.cricdaddyapp.cache.CacheManager
@@ -38,10 +38,10 @@ class SeriesViewModelV2(
     var displayMode: DisplayMode = DisplayMode.DEFAULT
 
     fun loadSeries(
-        stateMachine: x_2<UiState>,
+        stateMachine: MutableLiveData<UiState>,
         fromCache: Boolean
     ) {
-        stateMachine.k(UiState.LoadingState)
+        stateMachine.postValue(UiState.LoadingState)
 
         if (fromCache) {
             val cachedResponse = CacheManager.getSeries()
@@ -68,7 +68,7 @@ class SeriesViewModelV2(
                 }
 
                 is ApiResult.Error -> {
-                    stateMachine.k(UiState.ErrorState(result.error))
+                    stateMachine.postValue(UiState.ErrorState(result.error))
                 }
             }
         }
@@ -76,7 +76,7 @@ class SeriesViewModelV2(
 
     fun showSeries(
         res: SeriesListResponse.Res,
-        stateMachine: x_2<UiState>
+        stateMachine: MutableLiveData<UiState>
     ) {
         // A null list leads to the error state, while an empty list still reaches success with no
         // items.

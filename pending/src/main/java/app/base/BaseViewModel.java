@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModel;
 
 import com.sybelix.cricdaddyapp.cache.CacheManager;
 import com.sybelix.cricdaddyapp.firebase.Configuration;
@@ -14,7 +14,7 @@ import app.settings.SettingsCache;
 
 import java.util.ArrayList;
 
-public abstract class BaseViewModel extends P_2 {
+public abstract class BaseViewModel extends ViewModel {
     public final SettingsCache app;
     public final CacheManager cacheManager;
     public final Configuration configuration;

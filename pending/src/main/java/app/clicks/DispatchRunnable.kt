@@ -183,7 +183,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val snapshot = viewModel.matchSnapshot
                 // Without a snapshot, matchLineData is left unchanged.
                 if (snapshot != null) {
-                    viewModel.matchLineData.k(MatchSnapshotMapper.map(snapshot))
+                    viewModel.matchLineData.postValue(MatchSnapshotMapper.map(snapshot))
                 }
             }
             24 -> { (target as CarouselLayoutManager).c1() }

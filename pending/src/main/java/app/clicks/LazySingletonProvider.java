@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
 import com.google.firebase.database.DatabaseReference;
@@ -27,11 +27,12 @@ import app.sync.SyncController;
 import app.firebase.DatabaseRoot;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suppliers that need no receiver: kind alone decides what invoke returns.
  */
-public final class LazySingletonProvider implements g8.a_2 {
+public final class LazySingletonProvider implements Function0 {
     public final int kind;
 
     public LazySingletonProvider(int kind) {
@@ -48,7 +49,7 @@ public final class LazySingletonProvider implements g8.a_2 {
         Object block;
         switch (kind) {
             case 0:
-                x_2<Boolean> runningState = RenbeVikService.runningState;
+                MutableLiveData<Boolean> runningState = RenbeVikService.runningState;
 
                 return SyncController.Holder.INSTANCE;
             case 1:

@@ -2,7 +2,7 @@ package app.clicks;
 
 import app.databinding.FabContainerBinding;
 
-import S7.A_2;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -74,13 +74,14 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One invoke() body serves many lazy values. kind picks the branch, and target is cast to the type
  * that branch expects. A target of the wrong type for its kind fails with ClassCastException on
  * the first invoke, not at construction.
  */
-public final class LazyValueSupplier implements g8.a_2 {
+public final class LazyValueSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -103,7 +104,7 @@ public final class LazyValueSupplier implements g8.a_2 {
         Object receiver = target;
         switch (kind) {
             case 0: {
-                x_2<Boolean> runningState = RenbeVikService.runningState;
+                MutableLiveData<Boolean> runningState = RenbeVikService.runningState;
 
                 RenbeVikService service = (RenbeVikService) receiver;
                 // Inflated with no parent and attachToRoot false, so the returned view is the
@@ -189,8 +190,8 @@ public final class LazyValueSupplier implements g8.a_2 {
             }
             case 7:
                 ((StoryFragment) receiver).restartStory();
-                // This branch runs only for its side effect and returns A_2.a.
-                return A_2.a;
+                // This branch runs only for its side effect and returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 8:
                 // Cases 8 and 9 both read the handler through the base activity at invoke time.
                 return ((BaseFragment) receiver).getBaseActivity().handler;
@@ -361,14 +362,14 @@ public final class LazyValueSupplier implements g8.a_2 {
             case 25: {
                 GraphExtraViewModel viewModel = (GraphExtraViewModel) receiver;
                 DelegatingAdapter delegatingAdapter = viewModel.adapter;
-                // With no adapter set, nothing is refreshed, and A_2.a is still returned.
+                // With no adapter set, nothing is refreshed, and Unit.INSTANCE is still returned.
                 if (delegatingAdapter != null) {
                     BaseViewModel baseViewModel = viewModel.baseViewModel;
                     // When baseViewModel is null, the adapter is given null as its item list. The
                     // second argument is always true here.
                     delegatingAdapter.updateItems(baseViewModel != null ? baseViewModel.items : list, true);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 int defaultPage = PlayerListActivity.DEFAULT_PAGE;

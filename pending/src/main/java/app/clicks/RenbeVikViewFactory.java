@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
@@ -43,7 +43,7 @@ public final class RenbeVikViewFactory implements Callback {
         RenbeVikService renbeVikService = this.service;
         switch (this.kind) {
             case 0:
-                x_2 runningState = RenbeVikService.runningState;
+                MutableLiveData runningState = RenbeVikService.runningState;
                 // The service itself serves as the context for inflation.
                 LayoutInflater inflater = LayoutInflater.from(renbeVikService);
                 // With a null parent and attach set to false, the root is not added anywhere yet,
@@ -179,7 +179,7 @@ public final class RenbeVikViewFactory implements Callback {
                 // Fails at inflation time rather than leaving a null view to break later updates.
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                x_2 currentState = RenbeVikService.runningState;
+                MutableLiveData currentState = RenbeVikService.runningState;
                 // Any kind other than 0 builds a network monitor for the service; the state read
                 // above it is unused.
                 return new NetworkMonitor(renbeVikService);

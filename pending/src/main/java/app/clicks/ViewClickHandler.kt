@@ -81,7 +81,7 @@ class ViewClickHandler(
                         val viewModel = activity?.viewModel
                         val pos = (activity?.binding?.viewPager?.currentItem ?: 0) - 1
                         if (pos >= 0) {
-                            viewModel?.mutableSelectedIndex?.j(pos)
+                            viewModel?.mutableSelectedIndex?.setValue(pos)
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.MotionEvent
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.home.viewmodel.NotificationViewModel
 import app.settings.SettingsCache
 import com.app.cricdaddyapp.models.SaveNotificationTokenParams
@@ -176,14 +176,14 @@ class CallbackAdapter(
                                     viewModel.addBall(it)
                                 }
                                 Log.e("State", "3")
-                                viewModel.state?.k(CommentaryUiState.Loaded)
+                                viewModel.state?.postValue(CommentaryUiState.Loaded)
                             }
                             (payload as CommentaryRepository).balls.addAll(preparedBalls)
                         } else {
                             (payload as CommentaryRepository).callback?.run {
                                 // Empty is posted whenever this snapshot adds nothing new, even if
                                 // earlier balls are already shown.
-                                viewModel.state?.k(CommentaryUiState.Empty)
+                                viewModel.state?.postValue(CommentaryUiState.Empty)
                             }
                         }
                     }
@@ -250,7 +250,7 @@ class CallbackAdapter(
                                         // saveTokenData.
                                         viewModelScope.launch {
                                             saveTokenData(saveNotificationTokenParams,
-                                                payload as x_2<Boolean?>
+                                                payload as MutableLiveData<Boolean?>
                                             )
                                         }
                                     }

@@ -27,9 +27,9 @@ class CommentaryListener2(val viewModel: CommentaryViewModel) {
             }
 
             Log.e("State", "4")
-            viewModel.state?.k(CommentaryUiState.Success)
+            viewModel.state?.postValue(CommentaryUiState.Success)
         } else {
-            viewModel.state?.k(CommentaryUiState.Error(error = StandardError(resId = StringResources.err_no_commentary_found_desc)))
+            viewModel.state?.postValue(CommentaryUiState.Error(error = StandardError(resId = StringResources.err_no_commentary_found_desc)))
         }
     }
 

@@ -62,7 +62,7 @@ class CommentaryRemoveListener(
                 // ListUpdated is sent only when a row was actually removed. A null state skips it.
                 if (!itemsToRemove.isEmpty()) {
                     vm.items.removeAll(itemsToRemove)
-                    vm.state?.k(CommentaryUiState.ListUpdated)
+                    vm.state?.postValue(CommentaryUiState.ListUpdated)
                 }
             }
             // The document is recorded whenever a ball was removed, even with no callback

@@ -29,14 +29,14 @@ class FilteredCommentaryCoroutine(
                         }
                         // The offset always advances by 25, whatever number of balls came back.
                         viewModel.updateOffset(25)
-                        viewModel.state?.k(CommentaryUiState.Success)
+                        viewModel.state?.postValue(CommentaryUiState.Success)
                     } else {
                         // An empty page is an error only on the first page. Later pages report end
                         // of list.
                         if (viewModel.isFirstPage()) {
                             viewModel.state?.error(StandardError(errorMessage = "No Commentary Available for the applied filter"))
                         } else {
-                            viewModel.state?.k(CommentaryUiState.EndOfList)
+                            viewModel.state?.postValue(CommentaryUiState.EndOfList)
                         }
                     }
                 } else {

@@ -22,6 +22,7 @@ import com.inmobi.media.ci
 import com.inmobi.media.gk
 import com.inmobi.media.va
 import com.sybelix.cricdaddyapp.utils.Sub
+import androidx.lifecycle.MutableLiveData
 
 /**
  * One callable serving several callbacks, picked by type. receiver, argument and input are cast
@@ -35,7 +36,7 @@ class ResultHandler(val type: Int, val receiver: Any?, val argument: Any?) : (An
             0 -> {
                 input as String // Match ID
                 val viewModel = receiver as CommentaryViewModel
-                val stateMachine = argument as androidx.lifecycle.x_2<CommentaryUiState>
+                val stateMachine = argument as MutableLiveData<CommentaryUiState>
 
                 if (!TextUtils.isEmpty(input)) {
                     viewModel.matchId = input
@@ -46,9 +47,9 @@ class ResultHandler(val type: Int, val receiver: Any?, val argument: Any?) : (An
                     // An empty id shows the not-started error for upcoming matches and the
                     // no-commentary error otherwise.
                     if (viewModel.matchStatus == MatchStatus.MATCH_UPCOMING) {
-                        stateMachine.k(CommentaryUiState.Error(viewModel.notStartedState))
+                        stateMachine.postValue(CommentaryUiState.Error(viewModel.notStartedState))
                     } else {
-                        stateMachine.k(CommentaryUiState.Error(viewModel.noCommentaryState))
+                        stateMachine.postValue(CommentaryUiState.Error(viewModel.noCommentaryState))
                     }
                 }
                 Unit

@@ -12,6 +12,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.gson.Gson;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Firestore listener that rebuilds the team header once the commentary document carries a
@@ -50,9 +51,9 @@ public final class TeamsSnapshotListener implements EventListener {
                 Log.e("State", "1");
                 // A refresh is only posted while commentary items exist.
                 if (!commentaryViewModel.items.isEmpty()) {
-                    androidx.lifecycle.x_2<ViewState> stateData = commentaryViewModel.state;
+                    MutableLiveData<ViewState> stateData = commentaryViewModel.state;
                     if (stateData != null) {
-                        stateData.k(ViewState.Refresh.INSTANCE);
+                        stateData.postValue(ViewState.Refresh.INSTANCE);
                     }
                 }
             }

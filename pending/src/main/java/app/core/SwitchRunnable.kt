@@ -125,7 +125,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                     if (callback != null) {
                         val state = callback.viewModel.state
                         if (state != null) {
-                            state.k(UiState.Loading)
+                            state.postValue(UiState.Loading)
                         }
                     }
                     commentaryRepository.balls.clear()

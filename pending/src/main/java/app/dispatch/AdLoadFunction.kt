@@ -12,6 +12,7 @@ import com.inmobi.media.Hc
 import com.inmobi.media.be
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class AdLoadFunction(val arg1: Any?, val arg0: Any?, val arg2: Any?, val kind: Int): (Any?) -> Any?
 {
@@ -25,7 +26,7 @@ class AdLoadFunction(val arg1: Any?, val arg0: Any?, val arg2: Any?, val kind: I
             val firstLoad = counter.element == 1
 
             val viewModel = arg0 as MatchLineViewModel
-            val liveInfoState = arg2 as androidx.lifecycle.x_2<*>
+            val liveInfoState = arg2 as MutableLiveData<*>
 
             // Without a unique id no load starts. The state gets an error with a retry label
             // instead.

@@ -8,7 +8,7 @@ import events.ScoreUpdateEvent
 import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.cricket.applyFieldUpdate
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
@@ -60,7 +60,7 @@ object HomeFirebaseController {
         DatabaseRoot.root?.child("main")
 
     }
-    val liveMatches = x_2<List<MatchSnapshot>>()
+    val liveMatches = MutableLiveData<List<MatchSnapshot>>()
     val removedKeys= ArrayList<String>()
     var matchRemoved = false
     var scoreChanged = false

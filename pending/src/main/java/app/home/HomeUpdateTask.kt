@@ -29,14 +29,14 @@ class HomeUpdateTask(private val taskId: Int) : Runnable {
                     // Cards that leave this list keep their old indexLive value.
                     LiveMatchRepository.liveMatchList = liveMatches
 
-                    LiveMatchRepository.liveMatches.k(liveMatches.toMutableList())
+                    LiveMatchRepository.liveMatches.postValue(liveMatches.toMutableList())
 
                     // Indexes are assigned after the list has been handed to liveMatches.
                     liveMatches.forEachIndexed { index, match ->
                         match.indexLive = index
                     }
                 } else {
-                    LiveMatchRepository.allMatches.k(allMatches.toMutableList())
+                    LiveMatchRepository.allMatches.postValue(allMatches.toMutableList())
                 }
             }
             1 -> x5_2.L()

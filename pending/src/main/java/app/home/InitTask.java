@@ -64,7 +64,7 @@ public final class InitTask implements Runnable {
                 liveMatchStore.updateMatches(CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith(new MatchComparator(1), arrayList)));
                 // Publishes LiveMatchStore.matches as updateMatches left it, not the sorted list
                 // itself.
-                LiveMatchStore.matchesData.k(LiveMatchStore.matches);
+                LiveMatchStore.matchesData.postValue(LiveMatchStore.matches);
                 break;
             case 1:
                 int value = AlarmManagerSchedulerBroadcastReceiver.a;

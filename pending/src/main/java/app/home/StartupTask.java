@@ -81,11 +81,11 @@ public final class StartupTask implements Runnable {
                 }
                 ArrayList arrayList3 = CollectionUtils.toMutableList(liveList);
                 LiveMatchStore.INSTANCE.updateMatches(arrayList3);
-                LiveMatchStore.matchesData.k(arrayList3);
+                LiveMatchStore.matchesData.postValue(arrayList3);
                 // refreshPending is set when the new list holds a match absent from the last
                 // published list. Each old entry removes one equal element, so an extra duplicate
                 // also counts.
-                List list = (List) HomeFirebaseController.liveMatches.d();
+                List list = (List) HomeFirebaseController.liveMatches.getValue();
                 if (list != null) {
                     ArrayList arrayList4 = new ArrayList(arrayList2);
                     Iterator it5 = list.iterator();
@@ -97,7 +97,7 @@ public final class StartupTask implements Runnable {
                     }
                 }
                 // Published after the comparison, so the comparison reads the previous value.
-                HomeFirebaseController.liveMatches.k(CollectionUtils.toMutableList(arrayList2));
+                HomeFirebaseController.liveMatches.postValue(CollectionUtils.toMutableList(arrayList2));
                 break;
             case 1:
                 tk.b();

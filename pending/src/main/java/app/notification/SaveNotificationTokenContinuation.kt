@@ -1,14 +1,14 @@
 package app.notification
 
-import F0.ServiceHolder
+import app.data.ServiceHolder
 import com.app.cricdaddyapp.models.SaveNotificationTokenParams
 import com.app.cricdaddyapp.models.SaveNotificationTokenResponse
-import g9.A_2
+import retrofit2.Response
 
 /**
  * A null api throws NullPointerException; a non-null api of another type throws
  * ClassCastException.
  */
-suspend fun ServiceHolder.saveNotificationToken(params: SaveNotificationTokenParams): A_2<SaveNotificationTokenResponse> =
+suspend fun ServiceHolder.saveNotificationToken(params: SaveNotificationTokenParams): Response<SaveNotificationTokenResponse> =
     (api as NotificationApi?)
         ?.saveNotificationToken(params)!!

@@ -1,6 +1,6 @@
 package app.ralvanix
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.cricket.team1ShortNameFromKey
 import app.cricket.team2ShortNameFromKey
 import app.peldabex.util.countBallsForCode
@@ -13,9 +13,10 @@ import com.sybelix.cricdaddyapp.model.MatchFormat
 import app.error.StandardError
 import match.graph.RalvaNixItem
 import state.OddsHistoryStateHelper
+import app.state.UiState
 
 fun OddsHistoryMapper(
-    lifecycleOwner: x_2,
+    lifecycleOwner: MutableLiveData<UiState>,
     viewModel: OddsHistoryViewModel,
     innings: Innings,
     defaultText : String?

@@ -1,7 +1,7 @@
 package app.scorecard
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.adapter.ListItem
 import app.error.StandardError
 import app.scorecard2.MatchLabelItem
@@ -20,13 +20,14 @@ import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.models.commentary.FirestoreTeamsObj
 import com.app.cricdaddyapp.models.scorecard.ScorecardFireStoreItem
 import com.sybelix.cricdaddyapp.model.MatchFormat
+import app.state.UiState
 
 /**
  * Turns one scorecard snapshot (teams, innings list, error) into one collapsible card per innings
  * and loads them into the view model.
  */
 class ScorecardItemsMapper(
-    private val lifecycleOwner: x_2,
+    private val lifecycleOwner: MutableLiveData<UiState>,
     private val viewModel: ScorecardViewModelV2,
 ) : Function3<FirestoreTeamsObj?, ArrayList<ScorecardFireStoreItem>?, StandardError?, Unit> {
 

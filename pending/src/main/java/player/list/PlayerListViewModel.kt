@@ -1,7 +1,7 @@
 package player.list
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.clicks.ListenerAdapter
 import app.error.StandardError
@@ -23,7 +23,7 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
 
     fun loadPlayer(
         query: String,
-        stateMachine: x_2<UiState>,
+        stateMachine: MutableLiveData<UiState>,
         loadFromCache: Boolean,
     ) {
         // The cached list is used only if it parses and holds at least one player. Otherwise this
@@ -51,11 +51,11 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
         }
         // Only a blank query gets LoadingState before the request; typed queries skip it.
         if (query.trim() == "") {
-            stateMachine.k(UiState.LoadingState)
+            stateMachine.postValue(UiState.LoadingState)
         }
         viewModelScope.launch {
             when (val result = PlayerListDataStore.getPlayerList(repository.services, query)) {
-                is ApiResult.Error -> stateMachine.k(UiState.ErrorState(result.error))
+                is ApiResult.Error -> stateMachine.postValue(UiState.ErrorState(result.error))
                 is ApiResult.Success<*> -> {
 
                     val response = result.value as PlayersListResponse
@@ -79,15 +79,15 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
                                 // A missing responseData, a null list and an empty list all end in
                                 // the same no_player_found error.
                                 val error = StandardError(null, null, null, null, StringResources.no_player_found)
-                                stateMachine.k(UiState.ErrorState(error))
+                                stateMachine.postValue(UiState.ErrorState(error))
                             }
                         } else {
                             val error = StandardError(null, null, null, null, StringResources.no_player_found)
-                            stateMachine.k(UiState.ErrorState(error))
+                            stateMachine.postValue(UiState.ErrorState(error))
                         }
                     } else {
                         val error = StandardError(null, null, null, null, StringResources.no_player_found)
-                        stateMachine.k(UiState.ErrorState(error))
+                        stateMachine.postValue(UiState.ErrorState(error))
                     }
                 }
             }
@@ -97,7 +97,7 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
     private fun populateList(
         responseData: PlayersListResponse.ResponseData,
         query: String,
-        stateMachine: x_2<UiState>,
+        stateMachine: MutableLiveData<UiState>,
     ) {
         // Rows are rebuilt on every call. players is appended only for an exact empty query, and
         // it is the list onQueryCleared restores.
@@ -112,9 +112,9 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
                 }
                 items.add(PlayerItem(player, app.teamsPath))
             }
-            stateMachine.k(UiState.RankingStateLoaded)
+            stateMachine.postValue(UiState.RankingStateLoaded)
         } else {
-            stateMachine.k(UiState.ErrorState(StandardError(displayError = "Error")))
+            stateMachine.postValue(UiState.ErrorState(StandardError(displayError = "Error")))
         }
     }
 }

@@ -15,7 +15,7 @@ import app.resources2.IdRes;
 import app.resources2.LayoutRes;
 import app.peldabex.util.AppUtilsKt;
 import P1.b_2;
-import g8.a_2;
+import kotlin.jvm.functions.Function0;
 import widgetbinding.SegmentWidgetBinding;
 import widgetbinding.ToolbarBinding;
 
@@ -53,7 +53,7 @@ import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget;
  * parent. Each call to invoke inflates and attaches another copy of the layout, so it is meant to
  * run once per parent.
  */
-public final class ViewBinderFactory implements a_2 {
+public final class ViewBinderFactory implements Function0 {
     /**
      * Values 0 to 9 each select a specific view. Any other value, negative ones included, goes to
      * the default branch and is treated as a SegmentWidget.

@@ -1,6 +1,6 @@
 package app.cricket.graph
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.error.StandardError
 import app.resid.StringResources
 import com.app.cricdaddyapp.models.matchCard.Innings
@@ -13,7 +13,7 @@ import state.setSuccess
 class GraphLoadCallback(
     private val viewModel: GraphViewModel,
     private val innings: Innings,
-    private val stateMachine: x_2<UiState>
+    private val stateMachine: MutableLiveData<UiState>
 ) : (Any?, Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package app.cricket.graph
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.peldabex.util.isNetworkConnected
 import app.cricket.inningTeamShortName
@@ -77,7 +77,7 @@ class GraphViewModel (extra: GraphExtra?) : BaseViewModel()
         } else null
     }
 
-    fun loadGraph(stateMachine: x_2<UiState>, innings: Innings){
+    fun loadGraph(stateMachine: MutableLiveData<UiState>, innings: Innings){
         if (!isNetworkConnected()){
             setError(stateMachine, NoNetworkError)
             return

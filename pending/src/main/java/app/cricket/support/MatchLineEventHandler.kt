@@ -1,7 +1,7 @@
 package app.cricket.support
 
 import android.util.Log
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.cricket.applyFieldUpdate
 import app.error.StandardError
 import app.matchline.LiveLineMessageStripItem
@@ -82,9 +82,9 @@ class MatchLineEventHandler(
 
                     // Posts a freshly built value from the current snapshot, if there is one
                     fun <T> liveUpdate(
-                        target: x_2<T>, build: (MatchSnapshot) -> T
+                        target: MutableLiveData<T>, build: (MatchSnapshot) -> T
                     ) {
-                        self.matchSnapshot?.let { latest -> target.k(build(latest)) }
+                        self.matchSnapshot?.let { latest -> target.postValue(build(latest)) }
                     }
 
                     fun homeUpdate() {

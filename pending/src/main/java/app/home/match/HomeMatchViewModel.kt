@@ -3,7 +3,7 @@ package app.home.match
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.home.items.HomeResponse.Res.VersionInfo
 import app.home.items.TitleActionViewItem
@@ -51,8 +51,8 @@ class HomeMatchViewModel(
     private var hasNews = false
 
     fun loadHomeData(
-        stateMachine: x_2<UiState>,
-        fsStateMachine: x_2<UiState>
+        stateMachine: MutableLiveData<UiState>,
+        fsStateMachine: MutableLiveData<UiState>
     ) {
 
         // Refetch on first load or when the cached home data is older than 30 minutes
@@ -68,7 +68,7 @@ class HomeMatchViewModel(
     }
 
     private fun fetchHomeDataFromServer(
-        stateMachine: x_2<UiState>, fsStateMachine: x_2<UiState>
+        stateMachine: MutableLiveData<UiState>, fsStateMachine: MutableLiveData<UiState>
     ) {
         viewModelScope.launch {
 
@@ -204,7 +204,7 @@ class HomeMatchViewModel(
                         )
                         addTrendingSeries(trendingSeries)
                     }
-                    stateMachine.k(UiState.RankingStateLoaded)
+                    stateMachine.postValue(UiState.RankingStateLoaded)
 
                     response.res?.api?.let { api ->
                         api.customAdsTimestamp?.let {
@@ -260,7 +260,7 @@ class HomeMatchViewModel(
                     } else {
                         usingCachedTrending = false
                     }
-                    stateMachine.k(UiState.ErrorState(result.error))
+                    stateMachine.postValue(UiState.ErrorState(result.error))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.home.match
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.crypto.XorBase64Decoder
 import app.error.NoNetworkError
 import app.net.auth.ApiResult
@@ -11,7 +11,7 @@ import com.sybelix.cricdaddyapp.cache.CacheManager
  * Fetches domains from the decoded URL and caches them comma-joined before DatabaseRoot is
  * refreshed. It returns without any state change when decoding gives null or empty.
  */
-suspend fun loadDomains(viewModel: HomeViewModel, liveData: x_2<UiState>) {
+suspend fun loadDomains(viewModel: HomeViewModel, liveData: MutableLiveData<UiState>) {
     val xorString = XorBase64Decoder.decode(SettingsCache.getEncodedDomainsUrl())
     if(xorString.isNullOrEmpty()) return
 
@@ -25,11 +25,11 @@ suspend fun loadDomains(viewModel: HomeViewModel, liveData: x_2<UiState>) {
                 OddsHistoryStateHelper.update(liveData)
             } else {
                 // A response without a domain list is reported the same way as a failed request.
-                liveData.k(UiState.ErrorState(NoNetworkError))
+                liveData.postValue(UiState.ErrorState(NoNetworkError))
             }
         }
         is ApiResult.Error -> {
-            liveData.k(UiState.ErrorState(NoNetworkError))
+            liveData.postValue(UiState.ErrorState(NoNetworkError))
         }
     }
 }

@@ -8,7 +8,7 @@ import unsignedtypes.Unit;
 
 import android.util.Log;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
@@ -34,9 +34,9 @@ import coroutines.impl.SuspendLambdaImpl;
 @DebugMetadata(c = "com.app.cricdaddyapp.features.home.viewModel.HomeActivityV2ViewModel$loadNotificationData$1", f = "HomeActivityV2ViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadNotificationDataCoroutine extends SuspendLambdaImpl implements ActionCallback {
     public final NotificationViewModel viewModel;
-    public final x_2<UiState> tokenLiveData;
+    public final MutableLiveData<UiState> tokenLiveData;
 
-    public LoadNotificationDataCoroutine(NotificationViewModel viewModel, x_2<UiState> tokenLiveData, Continuation<? super LoadNotificationDataCoroutine> completion) {
+    public LoadNotificationDataCoroutine(NotificationViewModel viewModel, MutableLiveData<UiState> tokenLiveData, Continuation<? super LoadNotificationDataCoroutine> completion) {
         super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.tokenLiveData = tokenLiveData;
@@ -85,7 +85,7 @@ public final class LoadNotificationDataCoroutine extends SuspendLambdaImpl imple
                 // CallbackAdapter; this method returns before that.
                 Task token = firebaseMessaging.getToken();
                 if (token != null) {
-                    x_2<UiState> tokenLiveData = this.tokenLiveData;
+                    MutableLiveData<UiState> tokenLiveData = this.tokenLiveData;
                     token.addOnCompleteListener(new CallbackAdapter(3, viewModel, tokenLiveData));
                 }
             }

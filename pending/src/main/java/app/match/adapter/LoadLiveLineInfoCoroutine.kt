@@ -1,7 +1,7 @@
 package app.match.adapter
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.cricket.matchLabel
 import app.cricket.parsedMatchNumber
 import app.cricket.team1Name
@@ -43,7 +43,7 @@ import com.sybelix.cricdaddyapp.R as SharedR
 
 class LoadLiveLineInfoCoroutine(
 	private val viewModel: MatchLineInfoViewModel,
-	private val onResult: x_2<UiState>
+	private val onResult: MutableLiveData<UiState>
 ) {
 	suspend fun loadLiveLineInfo() {
 		when (val apiResult: ApiResult<MatchLineInfoResponse> =

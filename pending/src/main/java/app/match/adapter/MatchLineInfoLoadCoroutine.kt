@@ -2,7 +2,7 @@ package app.match.adapter
 
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.cricket.matchinfo.InfoUmpireItem
 import app.cricket.matchinfo.InfoVenueGuide
 import app.cricket.matchinfo.InfoVenueItem
@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
 
 class MatchLineInfoLoadCoroutine(
   private val viewModel: MatchLineInfoViewModel,
-  private val result: x_2<UiState>
+  private val result: MutableLiveData<UiState>
 ) {
 
   suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package app.match.mapper
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.clicks.ListenerAdapter
 import app.peldabex.util.OddsHistoryStateHelper
@@ -34,7 +34,7 @@ class SquadViewModel(squadBottomSheetExtra: SquadBottomSheetExtra?, repository: 
     val isActive: Boolean? = squadBottomSheetExtra?.isFromMatchLine
     val repository: ListenerAdapter = repository
 
-    fun loadSquad(state: x_2<UiState>) {
+    fun loadSquad(state: MutableLiveData<UiState>) {
         OddsHistoryStateHelper.setLoading(state)
         val query = squadId
         // A null or empty match key skips the network call and replaces the loading state with

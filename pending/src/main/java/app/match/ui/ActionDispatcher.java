@@ -3,7 +3,7 @@ package app.match.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.model.InlineAdItem;
 import app.callback.ActionCallback;
@@ -88,8 +88,8 @@ public final class ActionDispatcher implements ActionCallback {
                 }
                 if (viewModel.listener != null) {
                     viewModel.adStates.add(viewModel.listener);
-                    x_2 stateLiveData = (x_2) target;
-                    stateLiveData.k(UiState.RankingStateLoaded.INSTANCE);
+                    MutableLiveData stateLiveData = (MutableLiveData) target;
+                    stateLiveData.postValue(UiState.RankingStateLoaded.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.series.venue
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.net.auth.ApiResult
 import app.ranking.MatchTab
 import app.series2.VenueMatchesParam
@@ -11,7 +11,7 @@ import uistate.UiState
  * Posts exactly one state to uiState: the matches through updateMatches, noDataError for a null
  * body, or the error on failure.
  */
-internal suspend fun VenueDetailMatchesViewModel.loadUpcomingMatchesCoroutine(uiState: x_2<UiState>) {
+internal suspend fun VenueDetailMatchesViewModel.loadUpcomingMatchesCoroutine(uiState: MutableLiveData<UiState>) {
     // A null venueId or seasonId is sent as an empty string, and the request still goes out.
     val request = VenueMatchesParam(
         venueId = venueId ?: "",

@@ -1,7 +1,7 @@
 package app.series.venue
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.core.PayloadAdapter
 import app.peldabex.util.formatVenue
@@ -46,12 +46,12 @@ class VenueDetailMatchesViewModel(
         displayErrorId = StringResources.err_no_matches_found
     )
 
-    fun loadMatches(stateMachine: x_2<UiState>) {
+    fun loadMatches(stateMachine: MutableLiveData<UiState>) {
         // Only the upcoming and recent tabs trigger a load. For any other tab the state is left
         // untouched.
         when (matchFilter) {
             MatchTab.UPCOMING -> {
-                stateMachine.k(UiState.LoadingState)
+                stateMachine.postValue(UiState.LoadingState)
                 loadUpcomingMatcheslyApi(stateMachine)
             }
 
@@ -64,7 +64,7 @@ class VenueDetailMatchesViewModel(
         }
     }
 
-    private fun loadRecentMatchesVenue(stateMachine: x_2<UiState>) {
+    private fun loadRecentMatchesVenue(stateMachine: MutableLiveData<UiState>) {
         viewModelScope.launch {
             // Null venue or season ids are sent as empty strings rather than being skipped.
             val param = VenueMatchesParam(
@@ -90,7 +90,7 @@ class VenueDetailMatchesViewModel(
         }
     }
 
-    private fun loadUpcomingMatcheslyApi(stateMachine: x_2<UiState>) {
+    private fun loadUpcomingMatcheslyApi(stateMachine: MutableLiveData<UiState>) {
         viewModelScope.launch {
             val param = VenueMatchesParam(
                 venueId = this@VenueDetailMatchesViewModel.venueId.orEmpty(),
@@ -121,7 +121,7 @@ class VenueDetailMatchesViewModel(
     private fun updateMatches(
         response: MatchesResponse,
         filter: MatchTab,
-        stateMachine: x_2<UiState>,
+        stateMachine: MutableLiveData<UiState>,
     ) {
         // Cleared on every load, even when the result turns out empty, so a reload replaces the
         // cards instead of appending to them.

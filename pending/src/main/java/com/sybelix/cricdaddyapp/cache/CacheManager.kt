@@ -1,8 +1,8 @@
 package com.sybelix.cricdaddyapp.cache
 
 import android.content.Context
-import S7.l_2
-import S7.q_2
+import kotlin.Pair
+import kotlin.Triple
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sybelix.cricdaddyapp.cache.CacheManager.CacheKey.*
@@ -468,27 +468,27 @@ object CacheManager {
                 )!!
         }
     /**
-     * Read back as JSON into l_2 using the shared Gson instance.
+     * Read back as JSON into Pair using the shared Gson instance.
      */
-    val deviceTokenV2: l_2
+    val deviceTokenV2: Pair<*, *>
         get() {
             val cacheValue = (SettingsCache.instance ?: throw AppNotInitialized).appContext()
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(
                     CacheKey.DEVICE_TOKEN_V2.toString(), ""
                 )!!
-            return getGson().fromJson(cacheValue, l_2::class.java)
+            return getGson().fromJson(cacheValue, Pair::class.java)
         }
 
     /**
-     * Read back as JSON into q_2 using the shared Gson instance.
+     * Read back as JSON into Triple using the shared Gson instance.
      */
-    val secondaryDbCredential: q_2
+    val secondaryDbCredential: Triple<*, *, *>
         get() {
             val cacheValue = (SettingsCache.instance ?: throw AppNotInitialized).appContext()
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(
                     CacheKey.SECONDARY_DB_CREDENTIAL.toString(), ""
                 )!!
-            return getGson().fromJson(cacheValue, q_2::class.java)
+            return getGson().fromJson(cacheValue, Triple::class.java)
         }
 
     val firebaseUrl: String

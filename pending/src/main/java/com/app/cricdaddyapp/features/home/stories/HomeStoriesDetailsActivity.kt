@@ -1,30 +1,30 @@
 package com.app.cricdaddyapp.features.home.stories
 
 import A3.LocalDataSource
-import C3.MultiTypeProvider
-import D2.PagerBinding
+import app.scorecard.MultiTypeProvider
+import app.databinding.PagerBinding
 import E2.ItemDelegateFactory
-import I2.HomeApi
-import I2.ServiceBuilder
+import app.home.match.HomeApi
+import app.network.ServiceBuilder
 import J2.MultiTypeAdapter
 import K2.ServiceLocator
-import L2.DatabaseProvider
-import N2.StatusObserver
-import N2.StoryPageCallback
-import N2.StoryPageTransformer
-import N2.ViewStateObserver
-import O4.BaseActivity
-import O4.BaseViewModel
-import O4.ViewModelFactory
+import app.ui.holder.DatabaseProvider
+import app.stories.StatusObserver
+import app.stories.StoryPageCallback
+import app.stories.StoryPageTransformer
+import app.stories.ViewStateObserver
+import app.base.BaseActivity
+import app.base.BaseViewModel
+import app.base.ViewModelFactory
 import P3.StorySeenItem
 import S2.StoriesViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
-import u7.UiState
+import app.state.UiState
 
 class HomeStoriesDetailsActivity : BaseActivity() {
 
@@ -53,7 +53,7 @@ class HomeStoriesDetailsActivity : BaseActivity() {
         delegates.put(121, ItemDelegateFactory(this@HomeStoriesDetailsActivity, 3))
     }
 
-    private val storySeenState = x_2<UiState>()
+    private val storySeenState = MutableLiveData<UiState>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,13 +75,13 @@ class HomeStoriesDetailsActivity : BaseActivity() {
         // These state holders are declared further down, but property initializers run at
         // construction, so they already exist here.
         viewModel.fetchStoryCase(storyCacheStateMachine)
-        storyCacheStateMachine.e(this, StatusObserver(this, 0))
-        storySeenState.e(this, ViewStateObserver(this, 0))
+        storyCacheStateMachine.observe(this, StatusObserver(this, 0))
+        storySeenState.observe(this, ViewStateObserver(this, 0))
     }
 
     private val pageTransformer = StoryPageTransformer()
 
-    private val storyCacheStateMachine = x_2<UiState>()
+    private val storyCacheStateMachine = MutableLiveData<UiState>()
 
     private val pendingItems = ArrayList<StorySeenItem>()
 

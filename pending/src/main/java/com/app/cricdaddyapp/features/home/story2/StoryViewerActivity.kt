@@ -1,24 +1,24 @@
 package com.app.cricdaddyapp.features.home.story2
 
 import A3.LocalDataSource
-import C3.MultiTypeProvider
-import D2.PagerBinding2
-import I2.HomeApi
-import I2.ServiceBuilder
+import app.scorecard.MultiTypeProvider
+import app.databinding.PagerBinding2
+import app.home.match.HomeApi
+import app.network.ServiceBuilder
 import K2.ServiceLocator
-import L2.DatabaseProvider
-import O2.StoryEventObserver
-import O2.StoryFragment
-import O2.StoryPagerAdapter
-import O2.StoryViewerViewModel
-import O4.BaseActivity
-import O4.BaseViewModel
-import O4.ViewModelFactory
+import app.ui.holder.DatabaseProvider
+import app.story.StoryEventObserver
+import app.story.StoryFragment
+import app.story.StoryPagerAdapter
+import app.story.StoryViewerViewModel
+import app.base.BaseActivity
+import app.base.BaseViewModel
+import app.base.ViewModelFactory
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
-import u7.UiState
+import app.state.UiState
 
 class StoryViewerActivity : BaseActivity() {
 
@@ -40,7 +40,7 @@ class StoryViewerActivity : BaseActivity() {
         StoryViewerViewModelFactory()
     }
 
-    private val storyCacheStateMachine = x_2<UiState>()
+    private val storyCacheStateMachine = MutableLiveData<UiState>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,17 +54,17 @@ class StoryViewerActivity : BaseActivity() {
 
         viewModel.load(storyCacheStateMachine)
 
-        storyCacheStateMachine.e(this, StoryEventObserver(this, 0))
+        storyCacheStateMachine.observe(this, StoryEventObserver(this, 0))
 
         // Neighbouring pages are started before the pager moves, then showStory pauses every other
         // page; adapter is lateinit and must be assigned before the first index arrives.
-        viewModel.selectedIndex.e(this) { newIndex ->
+        viewModel.selectedIndex.observe(this) { newIndex ->
             preloadAdjacentPages(newIndex)
             binding.viewPager.setCurrentItem(newIndex, true)
             showStory(newIndex)
         }
 
-        viewModel.seenState.e(this) {
+        viewModel.seenState.observe(this) {
             if (it) finish()
         }
     }
@@ -126,10 +126,10 @@ class StoryViewerActivity : BaseActivity() {
         val next = binding.viewPager.currentItem + 1
         // Null stories count as zero, so the viewer goes straight to the seen state.
         if (next < (vm.stories?.size ?: 0)) {
-            vm.mutableSelectedIndex.j(next)
+            vm.mutableSelectedIndex.setValue(next)
         } else {
             // The seenState observer in onCreate finishes the activity once this becomes true.
-            vm.mutableSeenState.j(true)
+            vm.mutableSeenState.setValue(true)
             vm.deduplicateItems()
         }
     }

@@ -1,10 +1,10 @@
 package com.app.cricdaddyapp.features.more.player
 
 import com.sybelix.cricdaddyapp.model.PlayersListResponse
-import g9.A_2
-import i9.f_2
-import i9.s_2
-import i9.t_2
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 import network.ApiServiceFactory
 import player.PlayerBattingInfoResponse
 import player.PlayerBowlingInfoResponse
@@ -15,17 +15,17 @@ import player.PlayerInfoResponse
  * response model they parse.
  */
 interface PlayerApi {
-    @f_2("/cricket/api/v3/player/{key}/info")
-    suspend fun getPlayerInfo(@s_2("key") key: String): A_2<PlayerInfoResponse>
+    @GET("/cricket/api/v3/player/{key}/info")
+    suspend fun getPlayerInfo(@Path("key") key: String): Response<PlayerInfoResponse>
 
-    @f_2("/cricket/api/v3/player/trending/app")
-    suspend fun getTrendingPlayers(@t_2("search") searchKey: String): A_2<PlayersListResponse>
+    @GET("/cricket/api/v3/player/trending/app")
+    suspend fun getTrendingPlayers(@Query("search") searchKey: String): Response<PlayersListResponse>
 
-    @f_2("/cricket/api/v3/player/{key}/info")
-    suspend fun getPlayerInfoByType(@s_2("key") key: String, @t_2("type") type: String): A_2<PlayerBowlingInfoResponse>
+    @GET("/cricket/api/v3/player/{key}/info")
+    suspend fun getPlayerInfoByType(@Path("key") key: String, @Query("type") type: String): Response<PlayerBowlingInfoResponse>
 
-    @f_2("/cricket/api/v3/player/{key}/info")
-    suspend fun getPlayerStats(@s_2("key") key: String, @t_2("type") type: String): A_2<PlayerBattingInfoResponse>
+    @GET("/cricket/api/v3/player/{key}/info")
+    suspend fun getPlayerStats(@Path("key") key: String, @Query("type") type: String): Response<PlayerBattingInfoResponse>
 
     companion object {
         // Created once, the first time the companion is accessed, and shared by every caller.

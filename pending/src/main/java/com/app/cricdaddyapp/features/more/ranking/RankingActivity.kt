@@ -2,7 +2,7 @@ package com.app.cricdaddyapp.features.more.ranking
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -43,7 +43,7 @@ class RankingActivity : BaseActivity() {
     private val viewModel: GenderRankingViewModel by viewModels { adapterFactory }
 
     init {
-        x_2<Any>()
+        MutableLiveData<Any>()
     }
 
     /**
