@@ -15,9 +15,7 @@ data class PlayerInfoItem(
     /**
      * The item itself is its identity, so any field change makes a different item.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int
-        get() = 61
+    override fun getViewType(): Int = 61
 }

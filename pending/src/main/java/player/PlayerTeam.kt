@@ -11,6 +11,5 @@ data class PlayerTeam(
     /**
      * Returns itself, so equal name and key mean the same item.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 }

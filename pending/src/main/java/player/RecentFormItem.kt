@@ -16,6 +16,5 @@ data class RecentFormItem(
     /**
      * Returns itself, so all six fields must match for sameness.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 }

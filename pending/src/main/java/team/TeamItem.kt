@@ -8,13 +8,11 @@ data class TeamItem(
     val logo : String
 ) : ListItem {
     // list view type used for team rows
-    override val viewType: Int
-        get() = 29
+    override fun getViewType(): Int = 29
 
     /**
      * Data-class equality: rows count as the same only when name, key and logo all match.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
 }

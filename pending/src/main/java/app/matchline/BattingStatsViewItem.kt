@@ -28,9 +28,7 @@ data class BattingStatsViewItem(
     /**
      * Whole-value equality is the identity, so any changed field yields a new item.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int
-        get() = 7
+    override fun getViewType(): Int = 7
 }

@@ -15,9 +15,7 @@ data class BowlerStatsViewItem(
     /**
      * Identity is the full data-class value; bowler rows use viewType 10.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int
-        get() = 10
+    override fun getViewType(): Int = 10
 }

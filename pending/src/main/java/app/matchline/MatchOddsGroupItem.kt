@@ -20,11 +20,9 @@ class MatchOddsGroupItem(
     /**
      * Not a data class, so this identity compares by reference, not field values.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int
-        get() = 11
+    override fun getViewType(): Int = 11
 
     object OddsHelper {
         /**

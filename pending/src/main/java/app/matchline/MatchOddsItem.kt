@@ -12,9 +12,7 @@ data class MatchOddsItem(
     val odds:String,
     val isPassOrFail: Boolean?
 ) : ListItem {
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int
-        get() = 12
+    override fun getViewType(): Int = 12
 }

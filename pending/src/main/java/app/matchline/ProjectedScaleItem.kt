@@ -16,9 +16,7 @@ data class ProjectedScaleItem( val runRate: String?,
                                val projectScore3: String?,
                                val isVisible:Boolean
                              ) : ListItem {
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int
-        get() = 86
+    override fun getViewType(): Int = 86
 }

@@ -13,13 +13,13 @@ public class PlayerItem(
     /**
      * Every player row shares view type 30.
      */
-    override val viewType: Int = 30
+    override fun getViewType(): Int = 30
 
     /**
      * The item is its own key, so list matching follows equals below, which compares all five
      * fields rather than identity.
      */
-    override val unique: Any = this
+    override fun getUnique(): Any = this
 
     override fun toString(): String {
         return """PlayerItem(player=$player, teamsPath=$teamsPath, isBenchPlayer=$isBenchPlayer, isPlayingEleven=$isPlayingEleven, isSubstitutePlayer=$isSubstitutePlayer)"""

@@ -20,8 +20,6 @@ data class ScorecardBatterItem(
      * Returning the item itself makes every field, including lastIndex and matchFormat, part of
      * its identity.
      */
-    override val unique: Any
-        get() = this
-    override val viewType: Int
-        get() = 82
+    override fun getUnique(): Any = this
+    override fun getViewType(): Int = 82
 }

@@ -17,12 +17,10 @@ data class ScorecardBowlerItemV2(
     val matchFormat: MatchFormat?,
     val lastIndex: Boolean
 ) : ListItem {
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
     /**
      * The view type is fixed per row class; these scorecard items use 51, 53, 54, 57, 81 and 82,
      * none repeated.
      */
-    override val viewType: Int
-        get() = 51
+    override fun getViewType(): Int = 51
 }

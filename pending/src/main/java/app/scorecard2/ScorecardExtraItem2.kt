@@ -11,8 +11,6 @@ data class ScorecardExtraItem2(
     /**
      * Identity covers all three fields, so two all-null rows compare equal.
      */
-    override val unique: Any
-        get() = this
-    override val viewType: Int
-        get() = 54
+    override fun getUnique(): Any = this
+    override fun getViewType(): Int = 54
 }

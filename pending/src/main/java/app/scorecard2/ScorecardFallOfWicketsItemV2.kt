@@ -15,8 +15,6 @@ data class ScorecardFallOfWicketsItemV2(
     /**
      * The item itself is its identity, so a changed score, over or balls makes a different item.
      */
-    override val unique: Any
-        get() = this
-    override val viewType: Int
-        get() = 53
+    override fun getUnique(): Any = this
+    override fun getViewType(): Int = 53
 }

@@ -16,8 +16,6 @@ data class ScorecardItem2(
     /**
      * isExpanded is a constructor property, so toggling it changes equals, hashCode and unique.
      */
-    override val unique: Any
-        get() = this
-    override val viewType: Int
-        get() = 81
+    override fun getUnique(): Any = this
+    override fun getViewType(): Int = 81
 }

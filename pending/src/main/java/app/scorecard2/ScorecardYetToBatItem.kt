@@ -11,8 +11,6 @@ data class ScorecardYetToBatItem(
     /**
      * Identity covers yetToBat, didNotBat and matchFormat, any of which may be null.
      */
-    override val unique: Any
-        get() = this
-    override val viewType: Int
-        get() = 57
+    override fun getUnique(): Any = this
+    override fun getViewType(): Int = 57
 }

@@ -5,12 +5,10 @@ import app.adapter.ListItem
 data class SeriesFixtureMatchCardItem(
     val match: SeriesFixtureMatchCardData
 ) : ListItem {
-    override val viewType: Int
-        get() = 20
+    override fun getViewType(): Int = 20
 
     /**
      * The whole data value is the identity, so any field change makes a new item.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 }

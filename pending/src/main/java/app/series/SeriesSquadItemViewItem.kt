@@ -8,8 +8,6 @@ data class SeriesSquadItemViewItem(val teamV2: TeamItemV2, val format: MatchForm
     /**
      * The item itself is its identity, so this follows data-class equality of teamV2 and format.
      */
-    override val unique: Any
-        get() = this
-    override val viewType: Int
-        get() = 111
+    override fun getUnique(): Any = this
+    override fun getViewType(): Int = 111
 }

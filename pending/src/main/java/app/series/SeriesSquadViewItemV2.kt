@@ -10,8 +10,6 @@ data class SeriesSquadViewItemV2(
      * isExpanded is a constructor property, so toggling it changes equality and unique. Changing
      * the contents of teams does too.
      */
-    override val unique: Any
-        get() = this
-    override val viewType: Int
-        get() = 110
+    override fun getUnique(): Any = this
+    override fun getViewType(): Int = 110
 }

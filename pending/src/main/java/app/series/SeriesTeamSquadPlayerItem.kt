@@ -11,7 +11,7 @@ data class SeriesTeamSquadPlayerItem(
     /**
      * Identity covers all four strings, so changing any one of them makes a different item.
      */
-    override val unique: Any get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int get() = 112
+    override fun getViewType(): Int = 112
 }

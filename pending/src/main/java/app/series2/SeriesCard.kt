@@ -17,12 +17,10 @@ class SeriesCard(
     val status: String?,
 
 ) : ListItem {
-    override val viewType: Int
-        get() = 132
+    override fun getViewType(): Int = 132
 
     /**
      * Not a data class, so this unique key compares by identity.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 }

@@ -25,14 +25,12 @@ data class SeriesItem(
     val isDataSizeIsMoreThanOne : Boolean
 
 ) : ListItem {
-    override val viewType: Int
-        get() = 18
+    override fun getViewType(): Int = 18
 
     /**
      * Being a data class, every field feeds equality, so any changed field marks the item as
      * different.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
 }

@@ -3,12 +3,10 @@ package news.model
 import app.adapter.ListItem
 
 class NewsThumbnailItem(val thumbnail: String, val title: String?, val link: String?, val imageUrl: String?, val date: String?) : ListItem {
-    override val viewType: Int
-        get() = 93
+    override fun getViewType(): Int = 93
 
     /**
      * Not a data class, so two items with equal fields are still never the same unique.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 }

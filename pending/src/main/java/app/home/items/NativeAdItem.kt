@@ -8,10 +8,8 @@ import app.adapter.ListItem
 data class NativeAdItem(
     val nativeAd: String
 ) : ListItem {
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int
-        get() = 120
+    override fun getViewType(): Int = 120
 
 }

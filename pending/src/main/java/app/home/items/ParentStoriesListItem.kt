@@ -17,10 +17,8 @@ data class ParentStoriesListItem(
      * Identity is the whole value, so any changed field, including createdAt, makes a distinct
      * item.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int
-        get() = 121
+    override fun getViewType(): Int = 121
 
 }

@@ -16,10 +16,8 @@ data class TitleActionViewItem(
     /**
      * Identity is the whole value; title, titleStr, navigation and button label all count.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int
-        get() = 46
+    override fun getViewType(): Int = 46
 
 }

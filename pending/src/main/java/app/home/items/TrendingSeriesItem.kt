@@ -15,9 +15,7 @@ data class TrendingSeriesItem(
     /**
      * Identity compares all seven fields, including the string-typed dates.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int
-        get() = 58
+    override fun getViewType(): Int = 58
 }

@@ -8,10 +8,8 @@ data class VideoStoriesItem(
     /**
      * Equal videoUrl values produce equal items, since identity is the data value.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
-    override val viewType: Int
-        get() = 119
+    override fun getViewType(): Int = 119
 
 }

@@ -20,11 +20,9 @@ data class RecentPerformanceMatchItem(
     /**
      * The whole item is its identity, so equality compares every field.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
     /**
      * Key 44 matches the entry registered in the recent-matches adapters.
      */
-    override val viewType: Int
-        get() = 44
+    override fun getViewType(): Int = 44
 }

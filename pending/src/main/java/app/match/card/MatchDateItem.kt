@@ -7,6 +7,6 @@ class MatchDateItem(val date: String, val matches: ArrayList<Any>) : ListItem {
     /**
      * Identity is the item instance, so two items with equal fields still count as different.
      */
-    override val unique: Any get() = this
-    override val viewType: Int get() = 130
+    override fun getUnique(): Any = this
+    override fun getViewType(): Int = 130
 }

@@ -10,8 +10,6 @@ class LanguageItem(
     val language: Language,
     public var checked: Boolean
 ) : ListItem {
-    override val unique: Any?
-        get() = checked
-    override val viewType: Int
-        get() = 114
+    override fun getUnique(): Any? = checked
+    override fun getViewType(): Int = 114
 }

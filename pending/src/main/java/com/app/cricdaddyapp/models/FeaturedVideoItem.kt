@@ -10,12 +10,10 @@ import app.adapter.ListItem
   val id: String,
   var url: String? = null
 ) : ListItem {
-    override val viewType: Int
-        get() = 28
+    override fun getViewType(): Int = 28
     /**
      * The item itself serves as its unique value.
      */
-    override val unique: FeaturedVideoItem
-        get() = this
+    override fun getUnique(): FeaturedVideoItem = this
 
 }

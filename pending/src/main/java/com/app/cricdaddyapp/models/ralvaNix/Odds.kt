@@ -115,9 +115,9 @@ data class Odds(
         return 0
     }
 
-    override val viewType: Int get() = 48
+    override fun getViewType(): Int = 48
 
-    override val unique: Any get() = this
+    override fun getUnique(): Any = this
 
     companion object CREATOR : Parcelable.Creator<Odds> {
         override fun createFromParcel(parcel: Parcel): Odds {

@@ -23,15 +23,13 @@ data class PointTableFixtureMatchItem(
     val opponentKey: String,
 ) : ListItem, Parcelable {
 
-    override val viewType: Int
-        get() = 126
+    override fun getViewType(): Int = 126
 
     /**
      * The whole object is the identity, so data-class equality over all ten fields decides
      * sameness. Any changed field makes it a different item.
      */
-    override val unique: Any
-        get() = this
+    override fun getUnique(): Any = this
 
     companion object {
         @JvmField

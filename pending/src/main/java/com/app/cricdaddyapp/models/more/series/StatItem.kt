@@ -18,10 +18,8 @@ data class StatItem(
     val otherOptions: ArrayList<StatsOption>?,
     val title: String,
 ) : ListItem, Parcelable {
-    override val viewType: Int
-        get() = 108
-    override val unique: Any
-        get() = this
+    override fun getViewType(): Int = 108
+    override fun getUnique(): Any = this
 
     companion object {
         @JvmField
