@@ -25,7 +25,7 @@ class MatchGraphFragment : BaseBottomSheetFragment<GraphV2Binding>(GraphBindingI
     private val viewModel: GraphViewModel3 by viewModels { extraSupplier }
 
     private var extra: GraphItemExtra? = null
-    private val extraSupplier = ViewModelFactory { GraphViewModel3(extra) }
+    private val extraSupplier = object : ViewModelFactory() { override fun createViewModel() = GraphViewModel3(extra) }
 
     /**
      * Refresh hides the score header without clearing its text. The next selection or title change

@@ -65,7 +65,7 @@ class MatchLineInfoFragment :
      */
     val viewModel by viewModels<MatchLineViewModel> { viewModelFactory }
 
-    val viewModelFactory = object : ViewModelFactory {
+    val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val extra = matchLineExtra
             val apiClient = ApiClientBuilder(MatchLineApiClient::class.java).build() as MatchLineApiClient

@@ -37,7 +37,7 @@ class PointTableWinLossFragment :
      * Called once, on first viewModel access, and reads teamWinLossExtra at that moment, so the
      * extra must already be set by setupViews; later changes do not reach the view model.
      */
-    val rowFactory = object : ViewModelFactory {
+    val rowFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return PointTableWinLossViewModel(
                 extra = teamWinLossExtra,

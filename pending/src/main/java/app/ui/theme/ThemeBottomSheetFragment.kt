@@ -36,7 +36,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?
     private var selectedTheme: ThemeMode? = null
 
     private val viewModel by viewModels<ThemeArgs> {
-        object : ViewModelFactory {
+        object : ViewModelFactory() {
             override fun createViewModel(): ThemeArgs {
                 return ThemeArgs(
                     themeExtra

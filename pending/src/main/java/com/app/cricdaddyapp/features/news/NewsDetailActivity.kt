@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.ActivityNewsDetailBinding
 import com.app.cricdaddyapp.navigation.NewsDetailExtra

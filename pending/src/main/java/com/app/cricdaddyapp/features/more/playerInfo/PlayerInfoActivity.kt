@@ -37,7 +37,7 @@ class PlayerInfoActivity : BaseActivity(), AdDataListener {
     private var pagerAdapter: StoryPagerAdapter? = null
     private var playerInfo: PlayerInfoExtra? = null
 
-    private val viewModelFactory = object : ViewModelFactory {
+    private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel = AdDataHolder()
     }
 

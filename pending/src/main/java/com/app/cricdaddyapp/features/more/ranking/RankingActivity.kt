@@ -32,7 +32,7 @@ class RankingActivity : BaseActivity() {
     private val binding by lazy { TabPagerToolbarBinding.inflate(layoutInflater) }
 
     private val adapterFactory: ViewModelFactory =
-        object : ViewModelFactory {
+        object : ViewModelFactory() {
             override fun createViewModel(): BaseViewModel {
                 // rankingExtra stays null until onCreate reads the intent, so touching viewModel
                 // before then makes this throw.

@@ -8,7 +8,7 @@ import app.R
 import app.clicks.ListenerAdapter
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import com.app.cricdaddyapp.common.ui.searchBar.SearchBar
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import app.scorecard.ScorecardAdapter

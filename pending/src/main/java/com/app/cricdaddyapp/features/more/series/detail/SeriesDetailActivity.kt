@@ -36,7 +36,7 @@ class SeriesDetailActivity : BaseActivity() {
     private var extra: SeriesDetailExtra? = null//endregion
 
     //region ViewModel
-    private val viewModelFactory = object : ViewModelFactory {
+    private val viewModelFactory = object : ViewModelFactory() {
         // Runs only when the view model is first requested, so `extra` must be assigned before
         // anything touches `viewModel`.
         override fun createViewModel(): BaseViewModel = TeamSide(extra)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
 import com.app.cricdaddyapp.models.series.SeriesListExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra

@@ -30,7 +30,7 @@ class StatsDetailsActivity : BaseActivity() {
     private var extra: StatsDetailsExtra? = null
 
     // Region: ViewModel
-    private val viewModelFactory = object : ViewModelFactory {
+    private val viewModelFactory = object : ViewModelFactory() {
         // Runs only when the view model is first requested, so `extra` has to be set first.
         override fun createViewModel(): BaseViewModel = StatsDetailViewModel(extra)
     }

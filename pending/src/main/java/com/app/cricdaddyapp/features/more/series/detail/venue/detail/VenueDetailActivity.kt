@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.R
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
 import config.AdConfig
 import databinding.VenueDetailBinding
