@@ -107,7 +107,7 @@ class ActionClickListener(
                 val viewModel = appTourActivity.getViewModel()
                 if (appTourActivity.getViewModel().targetPage >= viewModel.items.size) {
                     NavigationRouter.navigate(
-                        NavigationRoute.NoExtraE, appTourActivity
+                        NavigationRoute.Home, appTourActivity
                     )
                     appTourActivity.finish()
                 }

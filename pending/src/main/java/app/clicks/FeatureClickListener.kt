@@ -83,7 +83,7 @@ class FeatureClickListener(
 
             2 -> {
                 val appTourHolder = target as AppTourHolder
-                NavigationRouter.navigate(NavigationRoute.NoExtraE, appTourHolder.activity)
+                NavigationRouter.navigate(NavigationRoute.Home, appTourHolder.activity)
                 appTourHolder.activity.finish()
                 return
             }

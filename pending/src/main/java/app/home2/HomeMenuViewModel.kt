@@ -4,18 +4,18 @@ import android.util.Log
 import app.base.BaseViewModel
 import app.consent.ConsentManager
 import app.navigation.CustomUrlExtra
-import app.navigation.NavigationRoute.AllSeries
+import app.navigation.NavigationRoute.SeriesV2
 import app.navigation.NavigationRoute.ChangeLanguage
 import app.navigation.NavigationRoute.ConsentSettings
 import app.navigation.NavigationRoute.CustomUrl
 import app.navigation.NavigationRoute.Feedback
 import app.navigation.NavigationRoute.NotificationSettings
-import app.navigation.NavigationRoute.Ranking2
-import app.navigation.NavigationRoute.Share
+import app.navigation.NavigationRoute.Ranking
+import app.navigation.NavigationRoute.ShareApp
 import app.navigation.NavigationRoute.Theme
-import app.navigation.NavigationRoute.TrendingPlayers
-import app.navigation.NavigationRoute.TrendingTeams
-import app.navigation.NavigationRoute.WebView2
+import app.navigation.NavigationRoute.AllPlayers
+import app.navigation.NavigationRoute.AllTeams
+import app.navigation.NavigationRoute.WebView
 import app.resid.DrawableIds
 import app.resid.StringResources
 import app.resources2.DrawableRes
@@ -76,14 +76,14 @@ class HomeMenuViewModel : BaseViewModel() {
         sections.clear()
 
         val browseItems = arrayListOf(
-            SettingItem(StringResources.all_series, DrawableIds.ic_series, AllSeries),
-            SettingItem(StringResources.trending_team, DrawableRes.ic_team, TrendingTeams),
-            SettingItem(StringResources.trending_player, DrawableIds.ic_player, TrendingPlayers)
+            SettingItem(StringResources.all_series, DrawableIds.ic_series, SeriesV2),
+            SettingItem(StringResources.trending_team, DrawableRes.ic_team, AllTeams),
+            SettingItem(StringResources.trending_player, DrawableIds.ic_player, AllPlayers)
         )
 
         val rankingItems = arrayListOf(
-            SettingItem(StringResources.men_ranking, DrawableIds.ic_ranking, Ranking2(RankingExtra(Gender.MEN))),
-            SettingItem(StringResources.women_ranking, DrawableIds.ic_ranking, Ranking2(RankingExtra(Gender.WOMEN)))
+            SettingItem(StringResources.men_ranking, DrawableIds.ic_ranking, Ranking(RankingExtra(Gender.MEN))),
+            SettingItem(StringResources.women_ranking, DrawableIds.ic_ranking, Ranking(RankingExtra(Gender.WOMEN)))
         )
 
         val browseSection = SettingSection(
@@ -138,7 +138,7 @@ class HomeMenuViewModel : BaseViewModel() {
         val promoteItems = arrayListOf(
             SettingItem(StringResources.rate_us, DrawableIds.ic_rating, CustomUrl(
                 CustomUrlExtra(SettingsCache.storeUrl)), showArrow = false ),
-            SettingItem(StringResources.share, DrawableIds.ic_share, Share, showArrow = false))
+            SettingItem(StringResources.share, DrawableIds.ic_share, ShareApp, showArrow = false))
 
         val promoteSection = SettingSection(
             items = promoteItems,
@@ -151,7 +151,7 @@ class HomeMenuViewModel : BaseViewModel() {
             // These titles are resolved to strings when the list is built, unlike the other items,
             // which pass resource ids.
             add(SettingItem(StringResources.terms_condition, DrawableIds.ic_t_c,
-                WebView2(
+                WebView(
                     WebViewExtra(
                         resources.getString(StringResources.terms_condition),
                         SettingsCache.termsUrl,
@@ -160,7 +160,7 @@ class HomeMenuViewModel : BaseViewModel() {
                 )
             ))
             add(SettingItem(StringResources.privacy_policy, DrawableIds.ic_privacy,
-                WebView2(
+                WebView(
                     WebViewExtra(
                         resources.getString(StringResources.privacy_policy),
                         SettingsCache.privacyPolicyUrl,

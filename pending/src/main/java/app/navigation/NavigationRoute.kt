@@ -31,21 +31,21 @@ sealed class NavigationRoute {
      * the same extra are not equal; match them with "is". Being sealed, adding a route forces
      * every exhaustive "when" over routes to handle it.
      */
-    object NoExtraA : NavigationRoute()
-    object NoExtraB : NavigationRoute()
+    object SeriesV2 : NavigationRoute()
+    object AppTour : NavigationRoute()
     class ChangeLanguage(val extra: ChangeLanguageExtra?) : NavigationRoute()
     class Theme(val extra: ThemeExtra?) : NavigationRoute()
     class CustomUrl(val extra: CustomUrlExtra?) : NavigationRoute()
     class DismissRenbeVik(val extra: DismissRenbeVikExtra?) : NavigationRoute()
-    object NoExtraC : NavigationRoute()
+    object Feedback : NavigationRoute()
     class FixtureDetail(val extra: FixtureDetailExtra?) : NavigationRoute()
-    object NoExtraD : NavigationRoute()
+    object ConsentSettings : NavigationRoute()
     /**
      * Unlike most routes, this extra is non-null, so the route cannot be built without it.
      */
-    class GraphItem2(val extra: GraphItemExtra) : NavigationRoute()
+    class GraphItem(val extra: GraphItemExtra) : NavigationRoute()
     class Graph(val extra: GraphExtra?) : NavigationRoute()
-    object NoExtraE : NavigationRoute()
+    object Home : NavigationRoute()
     class StoriesDetails(val extra: StoriesDetailsExtra?) : NavigationRoute()
     class MatchLine(val extra: MatchLineExtra?) : NavigationRoute()
     class MatchLinePopUpBottomSheet(val extra: MatchLinePopUpBottomSheetExtra?) : NavigationRoute()
@@ -55,26 +55,26 @@ sealed class NavigationRoute {
      * screen is meant.
      */
     class RenbeVik(val extra: RenbeVikExtra) : NavigationRoute()
-    object NoExtraF : NavigationRoute()
+    object PermissionDialog : NavigationRoute()
     class RenbeVikDetail(val extra: RenbeVikExtra) : NavigationRoute()
     class PlayerInfo(val extra: PlayerInfoExtra?) : NavigationRoute()
     /**
      * A class, not an object, so each instance is distinct and compares equal only to itself.
      */
-    class NoExtraG: NavigationRoute()
+    class PointTable: NavigationRoute()
     class PointTableTeamWinLoss(val extra: PointTableTeamWinLossExtra?) : NavigationRoute()
-    class Ranking2(val extra: RankingExtra?) : NavigationRoute()
-    object NoExtraH : NavigationRoute()
+    class Ranking(val extra: RankingExtra?) : NavigationRoute()
+    object Series : NavigationRoute()
     class SeriesAllMatches(val extra: SeriesAllMatchesExtra?) : NavigationRoute()
     class SeriesDetail(val extra: SeriesDetailExtra?) : NavigationRoute()
-    object NoExtraI : NavigationRoute()
+    object ShareApp : NavigationRoute()
     class SquadBottomSheet(val extra: SquadBottomSheetExtra?) : NavigationRoute()
     class StatsDetails(val extra: StatsDetailsExtra?) : NavigationRoute()
-    object NoExtraJ : NavigationRoute()
+    object NotificationSettings : NavigationRoute()
     class TeamDetail(val extra: TeamDetailExtra?) : NavigationRoute()
     class News(val extra: NewsExtra?) : NavigationRoute()
-    object NoExtraK : NavigationRoute()
-    object NoExtraL : NavigationRoute()
+    object AllPlayers : NavigationRoute()
+    object AllTeams : NavigationRoute()
     class VenueDetail(val extra: VenueDetailExtra?) : NavigationRoute()
-    class WebView2(val extra: WebViewExtra?) : NavigationRoute()
+    class WebView(val extra: WebViewExtra?) : NavigationRoute()
 }

@@ -145,7 +145,7 @@ class HomeActionHandler(
         }
       }
     } else {
-      handler.invoke(NavigationRoute.OverlayPermission, null)
+      handler.invoke(NavigationRoute.PermissionDialog, null)
     }
   }
 }

@@ -330,7 +330,7 @@ class HomeMatchViewModel(
                     TitleActionViewItem(
                         title = StringResources.featured_series,
                         isComingFromVM = false,
-                        NavigationRoute.NoExtraH
+                        NavigationRoute.Series
                     )
                 )
                 add(SpacerItem())

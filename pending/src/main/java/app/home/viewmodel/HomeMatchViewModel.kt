@@ -437,7 +437,7 @@ class HomeMatchViewModel(
             items2.add(SpacerItem(40))
             Log.e("rowan", "call HomeMatchViewModel2")
             items2.add(
-                TitleActionViewItem(featuredSeriesTitle(), true, NavigationRoute.NoExtraH, null, 24)
+                TitleActionViewItem(featuredSeriesTitle(), true, NavigationRoute.Series, null, 24)
             )
             items2.add(SpacerItem(20))
             items2.add(matchMapper2.toSeriesList(app.seriesBucketUrl, list))

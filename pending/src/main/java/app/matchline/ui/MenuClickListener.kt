@@ -6,7 +6,7 @@ import app.navigation.NavigationRouter
 import com.app.cricketapp.models.matchLine.graph.GraphExtra
 
 /**
- * Mode 0 opens the graph and closes the sheet. Any other mode opens NoExtraI and leaves the sheet
+ * Mode 0 opens the graph and closes the sheet. Any other mode opens ShareApp and leaves the sheet
  * open.
  */
 class MenuClickListener(private val sheet: MatchLinePopUpBottomSheet, private val mode: Int) : View.OnClickListener {
@@ -32,7 +32,7 @@ class MenuClickListener(private val sheet: MatchLinePopUpBottomSheet, private va
             }
 
             else -> {
-                bottomSheet.matchLineActivity?.let { NavigationRouter.navigate(NavigationRoute.NoExtraI,it) }
+                bottomSheet.matchLineActivity?.let { NavigationRouter.navigate(NavigationRoute.ShareApp,it) }
             }
         }
     }

@@ -141,7 +141,7 @@ class GraphTeamFragment : BaseFragment<FragmentGraphSelectedTeamBinding>(Fragmen
         viewModel
         EventTracker.getInstance().track(NpsExitEvent().apply { enabled = true })
         // This throws if the arguments never carried a GraphItemExtra.
-        NavigationRouter.navigate(NavigationRoute.GraphItem2(graphItemExtra!!), baseActivity)
+        NavigationRouter.navigate(NavigationRoute.GraphItem(graphItemExtra!!), baseActivity)
     }
 
     override fun onGraphTabSelected(graphTabBar: GraphTab, view: GraphTabBarView?) {
