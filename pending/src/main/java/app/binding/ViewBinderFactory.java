@@ -30,7 +30,7 @@ import app.room.invalidation.SqliteProvider;
 
 import app.sqlite.SqliteDatabase;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import app.functions.Callback;
 
@@ -95,67 +95,67 @@ public final class ViewBinderFactory implements Callback {
                     // id is reassigned before every lookup. On failure it still holds the id whose
                     // lookup returned null, and that id is what the exception reports.
                     int id = ViewIds.fixtures_indicator;
-                    View fixturesIndicator = ViewLookup.findChildView(id, root);
+                    View fixturesIndicator = ViewBindings.findChildViewById(root, id);
                     if (fixturesIndicator != null) {
                         id = ViewIds.fixtures_iv;
-                        ImageView fixturesIcon = (ImageView) ViewLookup.findChildView(id, root);
+                        ImageView fixturesIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (fixturesIcon != null) {
                             id = ViewIds.fixtures_ll;
-                            LinearLayout fixturesLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                            LinearLayout fixturesLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (fixturesLayout != null) {
                                 id = ViewIds.fixtures_tv;
-                                TextView fixturesText = (TextView) ViewLookup.findChildView(id, root);
+                                TextView fixturesText = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (fixturesText != null) {
                                     id = ViewIds.home_indicator;
-                                    View homeIndicator = ViewLookup.findChildView(id, root);
+                                    View homeIndicator = ViewBindings.findChildViewById(root, id);
                                     if (homeIndicator != null) {
                                         id = ViewIds.home_iv;
-                                        ImageView homeIcon = (ImageView) ViewLookup.findChildView(id, root);
+                                        ImageView homeIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                                         if (homeIcon != null) {
                                             id = ViewIds.home_ll;
-                                            LinearLayout homeLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                            LinearLayout homeLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                             if (homeLayout != null) {
                                                 id = ViewIds.home_tv;
-                                                TextView homeText = (TextView) ViewLookup.findChildView(id, root);
+                                                TextView homeText = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (homeText != null) {
                                                     id = ViewIds.more_indicator;
-                                                    View moreIndicator = ViewLookup.findChildView(id, root);
+                                                    View moreIndicator = ViewBindings.findChildViewById(root, id);
                                                     if (moreIndicator != null) {
                                                         id = ViewIds.more_iv;
-                                                        ImageView moreIcon = (ImageView) ViewLookup.findChildView(id, root);
+                                                        ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                                                         if (moreIcon != null) {
                                                             id = ViewIds.more_ll;
-                                                            LinearLayout moreLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                            LinearLayout moreLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                             if (moreLayout != null) {
                                                                 id = ViewIds.more_tv;
-                                                                TextView moreText = (TextView) ViewLookup.findChildView(id, root);
+                                                                TextView moreText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (moreText != null) {
                                                                     id = ViewIds.news_indicator;
-                                                                    View newsIndicator = ViewLookup.findChildView(id, root);
+                                                                    View newsIndicator = ViewBindings.findChildViewById(root, id);
                                                                     if (newsIndicator != null) {
                                                                         id = ViewIds.news_iv;
-                                                                        ImageView newsIcon = (ImageView) ViewLookup.findChildView(id, root);
+                                                                        ImageView newsIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                         if (newsIcon != null) {
                                                                             id = ViewIds.news_ll;
                                                                             // news_ll must be a FrameLayout, unlike the other
                                                                             // _ll containers here. Any other widget type throws
                                                                             // ClassCastException at this cast.
-                                                                            FrameLayout newsLayout = (FrameLayout) ViewLookup.findChildView(id, root);
+                                                                            FrameLayout newsLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
                                                                             if (newsLayout != null) {
                                                                                 id = ViewIds.news_tv;
-                                                                                TextView newsText = (TextView) ViewLookup.findChildView(id, root);
+                                                                                TextView newsText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                 if (newsText != null) {
                                                                                     id = ViewIds.series_indicator;
-                                                                                    View seriesIndicator = ViewLookup.findChildView(id, root);
+                                                                                    View seriesIndicator = ViewBindings.findChildViewById(root, id);
                                                                                     if (seriesIndicator != null) {
                                                                                         id = ViewIds.series_iv;
-                                                                                        ImageView seriesIcon = (ImageView) ViewLookup.findChildView(id, root);
+                                                                                        ImageView seriesIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                         if (seriesIcon != null) {
                                                                                             id = ViewIds.series_ll;
-                                                                                            LinearLayout seriesLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                                                            LinearLayout seriesLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                             if (seriesLayout != null) {
                                                                                                 id = ViewIds.series_tv;
-                                                                                                TextView seriesText = (TextView) ViewLookup.findChildView(id, root);
+                                                                                                TextView seriesText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (seriesText != null) {
                                                                                                     // The layout root must be a LinearLayout. Arguments
                                                                                                     // are grouped per section as indicator, icon,
@@ -197,46 +197,46 @@ public final class ViewBinderFactory implements Callback {
                     View root = from.inflate(layoutId, (ViewGroup) teamReviewView, false);
                     teamReviewView.addView(root);
                     int id = ViewIds.bowlerEcoTitleTv;
-                    TextView titleText = (TextView) ViewLookup.findChildView(id, root);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
                     if (titleText != null) {
                         id = ViewIds.info_iv;
-                        ImageView infoIcon = (ImageView) ViewLookup.findChildView(id, root);
+                        ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (infoIcon != null) {
                             id = ViewIds.line_view;
-                            View lineView = ViewLookup.findChildView(id, root);
+                            View lineView = ViewBindings.findChildViewById(root, id);
                             if (lineView != null) {
                                 id = ViewIds.team_1_failed_tv;
-                                TextView team1FailedText = (TextView) ViewLookup.findChildView(id, root);
+                                TextView team1FailedText = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (team1FailedText != null) {
                                     id = ViewIds.team_1_left_tv;
-                                    TextView team1LeftText = (TextView) ViewLookup.findChildView(id, root);
+                                    TextView team1LeftText = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (team1LeftText != null) {
                                         id = ViewIds.team_1_name_tv;
-                                        TextView team1NameText = (TextView) ViewLookup.findChildView(id, root);
+                                        TextView team1NameText = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (team1NameText != null) {
                                             id = ViewIds.team_1_success_tv;
-                                            TextView team1SuccessText = (TextView) ViewLookup.findChildView(id, root);
+                                            TextView team1SuccessText = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (team1SuccessText != null) {
                                                 id = ViewIds.team_2_failed_tv;
-                                                TextView team2FailedText = (TextView) ViewLookup.findChildView(id, root);
+                                                TextView team2FailedText = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (team2FailedText != null) {
                                                     id = ViewIds.team_2_left_tv;
-                                                    TextView team2LeftText = (TextView) ViewLookup.findChildView(id, root);
+                                                    TextView team2LeftText = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (team2LeftText != null) {
                                                         id = ViewIds.team_2_name_tv;
-                                                        TextView team2NameText = (TextView) ViewLookup.findChildView(id, root);
+                                                        TextView team2NameText = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (team2NameText != null) {
                                                             id = ViewIds.team_2_success_tv;
-                                                            TextView team2SuccessText = (TextView) ViewLookup.findChildView(id, root);
+                                                            TextView team2SuccessText = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (team2SuccessText != null) {
                                                                 id = ViewIds.team_info_tv;
-                                                                TextView teamInfoText = (TextView) ViewLookup.findChildView(id, root);
+                                                                TextView teamInfoText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (teamInfoText != null) {
                                                                     id = ViewIds.top_ll;
                                                                     // top_ll is only tested for presence. If it is
                                                                     // missing, this fails the same way as the children
                                                                     // that are kept.
-                                                                    if (((LinearLayout) ViewLookup.findChildView(id, root)) != null) {
+                                                                    if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
                                                                         // The layout root must be a ConstraintLayout.
                                                                         return new TeamReviewBinding((ConstraintLayout) root, infoIcon, lineView, team1FailedText, team1LeftText, team1NameText, team1SuccessText, team2FailedText, team2LeftText, team2NameText, team2SuccessText, teamInfoText);
                                                                     }
@@ -267,27 +267,27 @@ public final class ViewBinderFactory implements Callback {
                     View root = from2.inflate(layoutId, (ViewGroup) bowlerStatsView, false);
                     bowlerStatsView.addView(root);
                     int id = ViewIds.bowlerEcoTitleTv;
-                    TextView ecoTitleText = (TextView) ViewLookup.findChildView(id, root);
+                    TextView ecoTitleText = (TextView) ViewBindings.findChildViewById(root, id);
                     if (ecoTitleText != null) {
                         id = ViewIds.bowling_line_over_title_tv;
-                        TextView overTitleText = (TextView) ViewLookup.findChildView(id, root);
+                        TextView overTitleText = (TextView) ViewBindings.findChildViewById(root, id);
                         if (overTitleText != null) {
                             // llBowlerName must be a LinearLayout; every other child in this
                             // layout is cast to TextView.
                             id = ViewIds.llBowlerName;
-                            LinearLayout bowlerNameLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                            LinearLayout bowlerNameLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (bowlerNameLayout != null) {
                                 id = ViewIds.tvBowlerEco;
-                                TextView bowlerEcoText = (TextView) ViewLookup.findChildView(id, root);
+                                TextView bowlerEcoText = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (bowlerEcoText != null) {
                                     id = ViewIds.tvBowlerName;
-                                    TextView bowlerNameText = (TextView) ViewLookup.findChildView(id, root);
+                                    TextView bowlerNameText = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (bowlerNameText != null) {
                                         id = ViewIds.tvBowlerOvers;
-                                        TextView bowlerOversText = (TextView) ViewLookup.findChildView(id, root);
+                                        TextView bowlerOversText = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (bowlerOversText != null) {
                                             id = ViewIds.wk_run_tv;
-                                            TextView wicketRunText = (TextView) ViewLookup.findChildView(id, root);
+                                            TextView wicketRunText = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (wicketRunText != null) {
                                                 // The layout root must be a ConstraintLayout. All
                                                 // seven children are passed in the order they were
@@ -313,12 +313,12 @@ public final class ViewBinderFactory implements Callback {
                     View root = from3.inflate(layoutId, (ViewGroup) yetToBatView, false);
                     yetToBatView.addView(root);
                     int id = ViewIds.title_tv;
-                    TextView titleText = (TextView) ViewLookup.findChildView(id, root);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
                     if (titleText != null) {
                         id = ViewIds.yet_to_bat_rv;
                         // yet_to_bat_rv must be a RecyclerView. The binding only holds it; no
                         // adapter or layout manager is set here.
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(id, root);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                         if (recyclerView != null) {
                             // The layout root must be a ConstraintLayout.
                             return new TextListBinding((ConstraintLayout) root, titleText, recyclerView);
@@ -339,67 +339,67 @@ public final class ViewBinderFactory implements Callback {
                     // All 21 children below are required. Removing any one from the layout makes
                     // every inflation of this view throw.
                     int id = ViewIds.avg_1st_inng_title;
-                    TextView avgFirstTitle = (TextView) ViewLookup.findChildView(id, root);
+                    TextView avgFirstTitle = (TextView) ViewBindings.findChildViewById(root, id);
                     if (avgFirstTitle != null) {
                         id = ViewIds.avg_1st_inng_value;
-                        TextView avgFirstValue = (TextView) ViewLookup.findChildView(id, root);
+                        TextView avgFirstValue = (TextView) ViewBindings.findChildViewById(root, id);
                         if (avgFirstValue != null) {
                             id = ViewIds.avg_2nd_inng_title;
-                            TextView avgSecondTitle = (TextView) ViewLookup.findChildView(id, root);
+                            TextView avgSecondTitle = (TextView) ViewBindings.findChildViewById(root, id);
                             if (avgSecondTitle != null) {
                                 id = ViewIds.avg_2nd_inng_value;
-                                TextView avgSecondValue = (TextView) ViewLookup.findChildView(id, root);
+                                TextView avgSecondValue = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (avgSecondValue != null) {
                                     id = ViewIds.avg_first_inng_ll;
-                                    LinearLayout avgFirstLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                    LinearLayout avgFirstLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                     if (avgFirstLayout != null) {
                                         id = ViewIds.avg_second_inng_ll;
-                                        LinearLayout avgSecondLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                        LinearLayout avgSecondLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                         if (avgSecondLayout != null) {
                                             id = ViewIds.highest_ll;
-                                            LinearLayout highestLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                            LinearLayout highestLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                             if (highestLayout != null) {
                                                 id = ViewIds.highest_title;
-                                                TextView highestTitle = (TextView) ViewLookup.findChildView(id, root);
+                                                TextView highestTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (highestTitle != null) {
                                                     id = ViewIds.highest_value;
-                                                    TextView highestValue = (TextView) ViewLookup.findChildView(id, root);
+                                                    TextView highestValue = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (highestValue != null) {
                                                         id = ViewIds.lowest_ll;
-                                                        LinearLayout lowestLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                        LinearLayout lowestLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                         if (lowestLayout != null) {
                                                             id = ViewIds.lowest_title;
-                                                            TextView lowestTitle = (TextView) ViewLookup.findChildView(id, root);
+                                                            TextView lowestTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (lowestTitle != null) {
                                                                 id = ViewIds.lowest_value;
-                                                                TextView lowestValue = (TextView) ViewLookup.findChildView(id, root);
+                                                                TextView lowestValue = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (lowestValue != null) {
                                                                     id = ViewIds.tm_title;
-                                                                    TextView tmTitle = (TextView) ViewLookup.findChildView(id, root);
+                                                                    TextView tmTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                                     if (tmTitle != null) {
                                                                         id = ViewIds.tm_value;
-                                                                        TextView tmValue = (TextView) ViewLookup.findChildView(id, root);
+                                                                        TextView tmValue = (TextView) ViewBindings.findChildViewById(root, id);
                                                                         if (tmValue != null) {
                                                                             id = ViewIds.total_ll;
-                                                                            LinearLayout totalLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                                            LinearLayout totalLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                             if (totalLayout != null) {
                                                                                 id = ViewIds.won_first_ll;
-                                                                                LinearLayout wonFirstLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                                                LinearLayout wonFirstLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                 if (wonFirstLayout != null) {
                                                                                     id = ViewIds.won_first_title;
-                                                                                    TextView wonFirstTitle = (TextView) ViewLookup.findChildView(id, root);
+                                                                                    TextView wonFirstTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                     if (wonFirstTitle != null) {
                                                                                         id = ViewIds.won_first_value;
-                                                                                        TextView wonFirstValue = (TextView) ViewLookup.findChildView(id, root);
+                                                                                        TextView wonFirstValue = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                         if (wonFirstValue != null) {
                                                                                             id = ViewIds.won_second_ll;
-                                                                                            LinearLayout wonSecondLayout = (LinearLayout) ViewLookup.findChildView(id, root);
+                                                                                            LinearLayout wonSecondLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                             if (wonSecondLayout != null) {
                                                                                                 id = ViewIds.won_second_title;
-                                                                                                TextView wonSecondTitle = (TextView) ViewLookup.findChildView(id, root);
+                                                                                                TextView wonSecondTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (wonSecondTitle != null) {
                                                                                                     id = ViewIds.won_second_value;
-                                                                                                    TextView wonSecondValue = (TextView) ViewLookup.findChildView(id, root);
+                                                                                                    TextView wonSecondValue = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                     if (wonSecondValue != null) {
                                                                                                         // The layout root must be a ConstraintLayout.
                                                                                                         return new VenueInfoDetailBinding((ConstraintLayout) root, avgFirstValue, avgSecondValue, highestTitle, highestValue, lowestTitle, lowestValue, tmValue, wonFirstValue, wonSecondValue);
@@ -442,15 +442,15 @@ public final class ViewBinderFactory implements Callback {
                     // throws ClassCastException even if every child exists.
                     RelativeLayout relativeLayout = (RelativeLayout) root;
                     int id = IdRes.error_image_iv;
-                    ImageView errorImage = (ImageView) ViewLookup.findChildView(id, root);
+                    ImageView errorImage = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (errorImage != null) {
                         id = IdRes.error_view_try_again_btn;
                         // Held as a TextView, so any TextView subclass passes this cast, Button
                         // included.
-                        TextView tryAgainButton = (TextView) ViewLookup.findChildView(id, root);
+                        TextView tryAgainButton = (TextView) ViewBindings.findChildViewById(root, id);
                         if (tryAgainButton != null) {
                             id = IdRes.tvErrorTitle;
-                            TextView errorTitle = (TextView) ViewLookup.findChildView(id, root);
+                            TextView errorTitle = (TextView) ViewBindings.findChildViewById(root, id);
                             if (errorTitle != null) {
                                 return new ErrorViewBinding2(relativeLayout, errorImage, tryAgainButton, errorTitle);
                             }

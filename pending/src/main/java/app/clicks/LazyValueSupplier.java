@@ -75,6 +75,7 @@ import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One invoke() body serves many lazy values. kind picks the branch, and target is cast to the type
@@ -115,7 +116,7 @@ public final class LazyValueSupplier implements Function0 {
                 int closeFabId = ViewIds.close_fab;
                 // A missing close button is reported by the resource name of its ID, so the layout
                 // at fault can be found.
-                FloatingActionButton btnCloseFab = (FloatingActionButton) P1.b_2.a(closeFabId, inflated);
+                FloatingActionButton btnCloseFab = (FloatingActionButton) ViewBindings.findChildViewById(inflated, closeFabId);
                 if (btnCloseFab == null) {
                     String resourceName = inflated.getResources().getResourceName(closeFabId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -132,10 +133,10 @@ public final class LazyValueSupplier implements Function0 {
                 // throw below names exactly that first missing view, and later views are never
                 // looked up.
                 int viewId = ViewIds.app_tour_vp;
-                ViewPager2 appTourPager = (ViewPager2) P1.b_2.a(viewId, inflated);
+                ViewPager2 appTourPager = (ViewPager2) ViewBindings.findChildViewById(inflated, viewId);
                 if (appTourPager != null) {
                     viewId = ViewIds.indicator_tl;
-                    TabLayout indicatorTL = (TabLayout) P1.b_2.a(viewId, inflated);
+                    TabLayout indicatorTL = (TabLayout) ViewBindings.findChildViewById(inflated, viewId);
                     if (indicatorTL != null) {
                         // Reached only when every required view exists.
                         return new TabbedPagerBinding2((ConstraintLayout) inflated, appTourPager, indicatorTL);
@@ -157,12 +158,12 @@ public final class LazyValueSupplier implements Function0 {
                 PointTableActivity activity = (PointTableActivity) receiver;
                 View inflated = activity.getLayoutInflater().inflate(LayoutIds.activity_point_table, null, false);
                 int viewId = ViewIds.point_table_ll;
-                FrameLayout pointTableLl = (FrameLayout) P1.b_2.a(viewId, inflated);
+                FrameLayout pointTableLl = (FrameLayout) ViewBindings.findChildViewById(inflated, viewId);
                 if (pointTableLl != null) {
                     // The toolbar is checked only after the frame. This order decides which ID the
                     // error names when both are missing.
                     viewId = ViewIds.tool_bar;
-                    ToolbarV2 toolBar = (ToolbarV2) P1.b_2.a(viewId, inflated);
+                    ToolbarV2 toolBar = (ToolbarV2) ViewBindings.findChildViewById(inflated, viewId);
                     if (toolBar != null) {
                         // In this binding's constructor the frame comes before the root. Argument
                         // order differs between binding classes.
@@ -177,10 +178,10 @@ public final class LazyValueSupplier implements Function0 {
                 HomeStoriesDetailsActivity activity = (HomeStoriesDetailsActivity) receiver;
                 View inflated = activity.getLayoutInflater().inflate(LayoutIds.activity_home_stories_details, null, false);
                 int viewId = ViewIds.progress_bar_story;
-                ProgressBar progressBarStory = (ProgressBar) P1.b_2.a(viewId, inflated);
+                ProgressBar progressBarStory = (ProgressBar) ViewBindings.findChildViewById(inflated, viewId);
                 if (progressBarStory != null) {
                     viewId = ViewIds.stories_details_view_Pager;
-                    ViewPager2 storyViewPagerView = (ViewPager2) P1.b_2.a(viewId, inflated);
+                    ViewPager2 storyViewPagerView = (ViewPager2) ViewBindings.findChildViewById(inflated, viewId);
                     if (storyViewPagerView != null) {
                         return new PagerBinding((ConstraintLayout) inflated, storyViewPagerView);
                     }
@@ -230,22 +231,22 @@ public final class LazyValueSupplier implements Function0 {
                 // Six views are required, checked in the order the binding takes them. The first
                 // missing one ends the chain and is the one named in the error.
                 int viewId = ViewIds.error_view;
-                ErrorViewV2 errorView = (ErrorViewV2) P1.b_2.a(viewId, inflated);
+                ErrorViewV2 errorView = (ErrorViewV2) ViewBindings.findChildViewById(inflated, viewId);
                 if (errorView != null) {
                     viewId = ViewIds.ll_squad;
-                    LinearLayout squadLinearLayout = (LinearLayout) P1.b_2.a(viewId, inflated);
+                    LinearLayout squadLinearLayout = (LinearLayout) ViewBindings.findChildViewById(inflated, viewId);
                     if (squadLinearLayout != null) {
                         viewId = ViewIds.loading_view;
-                        LoadingView loadingView = (LoadingView) P1.b_2.a(viewId, inflated);
+                        LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(inflated, viewId);
                         if (loadingView != null) {
                             viewId = ViewIds.squad_tab_layout;
-                            TabLayout squadTabs = (TabLayout) P1.b_2.a(viewId, inflated);
+                            TabLayout squadTabs = (TabLayout) ViewBindings.findChildViewById(inflated, viewId);
                             if (squadTabs != null) {
                                 viewId = ViewIds.squad_view_pager;
-                                ViewPager2 squadPager = (ViewPager2) P1.b_2.a(viewId, inflated);
+                                ViewPager2 squadPager = (ViewPager2) ViewBindings.findChildViewById(inflated, viewId);
                                 if (squadPager != null) {
                                     viewId = ViewIds.toolbar;
-                                    ToolbarV2 appbar = (ToolbarV2) P1.b_2.a(viewId, inflated);
+                                    ToolbarV2 appbar = (ToolbarV2) ViewBindings.findChildViewById(inflated, viewId);
                                     if (appbar != null) {
                                         return new PagedTabsBinding((ConstraintLayout) inflated, errorView, squadLinearLayout, loadingView, squadTabs, squadPager, appbar);
                                     }
@@ -271,28 +272,28 @@ public final class LazyValueSupplier implements Function0 {
                 View inflated = activity.getLayoutInflater()
                         .inflate(LayoutIds.activity_graph_full_screen, null, false);
                 int viewId = ViewIds.backArrowIv;
-                ImageButton backIv = (ImageButton) P1.b_2.a(viewId, inflated);
+                ImageButton backIv = (ImageButton) ViewBindings.findChildViewById(inflated, viewId);
                 if (backIv != null) {
                     viewId = ViewIds.error_view_full_screen;
-                    ErrorView errorViewFs = (ErrorView) P1.b_2.a(viewId, inflated);
+                    ErrorView errorViewFs = (ErrorView) ViewBindings.findChildViewById(inflated, viewId);
                     if (errorViewFs != null) {
                         viewId = ViewIds.graph_footer_view;
-                        GraphFooterView footerView = (GraphFooterView) P1.b_2.a(viewId, inflated);
+                        GraphFooterView footerView = (GraphFooterView) ViewBindings.findChildViewById(inflated, viewId);
                         if (footerView != null) {
                             viewId = ViewIds.graph_option_cl;
-                            ConstraintLayout graphOptionCl = (ConstraintLayout) P1.b_2.a(viewId, inflated);
+                            ConstraintLayout graphOptionCl = (ConstraintLayout) ViewBindings.findChildViewById(inflated, viewId);
                             if (graphOptionCl != null) {
                                 viewId = ViewIds.graph_option_text;
-                                TextView graphOptionText = (TextView) P1.b_2.a(viewId, inflated);
+                                TextView graphOptionText = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                 if (graphOptionText != null) {
                                     viewId = ViewIds.graph_view;
-                                    GraphView graphView = (GraphView) P1.b_2.a(viewId, inflated);
+                                    GraphView graphView = (GraphView) ViewBindings.findChildViewById(inflated, viewId);
                                     if (graphView != null) {
                                         viewId = ViewIds.ll_show_odds;
-                                        LinearLayout llShowOdds = (LinearLayout) P1.b_2.a(viewId, inflated);
+                                        LinearLayout llShowOdds = (LinearLayout) ViewBindings.findChildViewById(inflated, viewId);
                                         if (llShowOdds != null) {
                                             viewId = ViewIds.ll_show_odds_score;
-                                            LinearLayout llShowOddsScore = (LinearLayout) P1.b_2.a(viewId, inflated);
+                                            LinearLayout llShowOddsScore = (LinearLayout) ViewBindings.findChildViewById(inflated, viewId);
                                             if (llShowOddsScore != null) {
                                                 // The root is cast partway through the chain. If the
                                                 // layout root is not a ConstraintLayout, this throws
@@ -300,37 +301,37 @@ public final class LazyValueSupplier implements Function0 {
                                                 // not the missing-view error.
                                                 ConstraintLayout graphFsParent = (ConstraintLayout) inflated;
                                                 viewId = ViewIds.message_tv;
-                                                TextView messageTv = (TextView) P1.b_2.a(viewId, inflated);
+                                                TextView messageTv = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                                 if (messageTv != null) {
                                                     viewId = ViewIds.odd_item_left_rate_tv;
-                                                    TextView oddItemLeftRate = (TextView) P1.b_2.a(viewId, inflated);
+                                                    TextView oddItemLeftRate = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                                     if (oddItemLeftRate != null) {
                                                         viewId = ViewIds.odd_item_right_rate_tv;
-                                                        TextView oddItemRightRate = (TextView) P1.b_2.a(viewId, inflated);
+                                                        TextView oddItemRightRate = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                                         if (oddItemRightRate != null) {
                                                             viewId = ViewIds.score_tv_cl;
-                                                            ConstraintLayout oddsTvClParent = (ConstraintLayout) P1.b_2.a(viewId, inflated);
+                                                            ConstraintLayout oddsTvClParent = (ConstraintLayout) ViewBindings.findChildViewById(inflated, viewId);
                                                             if (oddsTvClParent != null) {
                                                                 viewId = ViewIds.team_tab_layout;
-                                                                ConstraintLayout teamTabLayout = (ConstraintLayout) P1.b_2.a(viewId, inflated);
+                                                                ConstraintLayout teamTabLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflated, viewId);
                                                                 if (teamTabLayout != null) {
                                                                     viewId = ViewIds.tv_both;
-                                                                    TextView tvBoth = (TextView) P1.b_2.a(viewId, inflated);
+                                                                    TextView tvBoth = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                                                     if (tvBoth != null) {
                                                                         viewId = ViewIds.tv_fav_team;
-                                                                        TextView tvFavTeam = (TextView) P1.b_2.a(viewId, inflated);
+                                                                        TextView tvFavTeam = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                                                         if (tvFavTeam != null) {
                                                                             viewId = ViewIds.tv_graph_team1;
-                                                                            TextView team1Tv = (TextView) P1.b_2.a(viewId, inflated);
+                                                                            TextView team1Tv = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                                                             if (team1Tv != null) {
                                                                                 viewId = ViewIds.tv_graph_team2;
-                                                                                TextView team2Tv = (TextView) P1.b_2.a(viewId, inflated);
+                                                                                TextView team2Tv = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                                                                 if (team2Tv != null) {
                                                                                     viewId = ViewIds.tv_odds_score;
-                                                                                    TextView oddsScoreTv = (TextView) P1.b_2.a(viewId, inflated);
+                                                                                    TextView oddsScoreTv = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                                                                     if (oddsScoreTv != null) {
                                                                                         viewId = ViewIds.tv_show_runs;
-                                                                                        TextView showRunsTv = (TextView) P1.b_2.a(viewId, inflated);
+                                                                                        TextView showRunsTv = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                                                                         if (showRunsTv != null) {
                                                                                             // Argument order must match the GraphActivityBinding
                                                                                             // constructor exactly. Many neighbouring arguments
@@ -378,19 +379,19 @@ public final class LazyValueSupplier implements Function0 {
                 // Here error_view is cast to ErrorView, while case 20 casts the same ID to
                 // ErrorViewV2. Each layout must declare the view type its branch expects.
                 int viewId = ViewIds.error_view;
-                ErrorView errorViewV2 = (ErrorView) P1.b_2.a(viewId, inflated);
+                ErrorView errorViewV2 = (ErrorView) ViewBindings.findChildViewById(inflated, viewId);
                 if (errorViewV2 != null) {
                     viewId = ViewIds.loading_view;
-                    LoadingView loadingViewV2 = (LoadingView) P1.b_2.a(viewId, inflated);
+                    LoadingView loadingViewV2 = (LoadingView) ViewBindings.findChildViewById(inflated, viewId);
                     if (loadingViewV2 != null) {
                         viewId = ViewIds.player_list_recycler_view;
-                        RecyclerView seriesListRecycler = (RecyclerView) P1.b_2.a(viewId, inflated);
+                        RecyclerView seriesListRecycler = (RecyclerView) ViewBindings.findChildViewById(inflated, viewId);
                         if (seriesListRecycler != null) {
                             viewId = ViewIds.player_list_search_bar;
-                            SearchBar seriesListSearch = (SearchBar) P1.b_2.a(viewId, inflated);
+                            SearchBar seriesListSearch = (SearchBar) ViewBindings.findChildViewById(inflated, viewId);
                             if (seriesListSearch != null) {
                                 viewId = ViewIds.player_list_toolbar;
-                                ToolbarV2 seriesListToolbar = (ToolbarV2) P1.b_2.a(viewId, inflated);
+                                ToolbarV2 seriesListToolbar = (ToolbarV2) ViewBindings.findChildViewById(inflated, viewId);
                                 if (seriesListToolbar != null) {
                                     // Five child views plus the root are required. The first
                                     // missing one, in the order above, is the one reported.
@@ -408,34 +409,34 @@ public final class LazyValueSupplier implements Function0 {
                 PlayerInfoActivity activity = (PlayerInfoActivity) receiver;
                 View inflated = activity.getLayoutInflater().inflate(LayoutIds.activity_player_info, null, false);
                 int viewId = ViewIds.back_btn;
-                ImageView backButton = (ImageView) P1.b_2.a(viewId, inflated);
+                ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflated, viewId);
                 if (backButton != null) {
                     viewId = ViewIds.fixture_tab_bar;
-                    TabLayout playerInfoTabBar = (TabLayout) P1.b_2.a(viewId, inflated);
+                    TabLayout playerInfoTabBar = (TabLayout) ViewBindings.findChildViewById(inflated, viewId);
                     if (playerInfoTabBar != null) {
                         viewId = ViewIds.fixture_view_pager;
-                        ViewPager2 playerInfoViewPager = (ViewPager2) P1.b_2.a(viewId, inflated);
+                        ViewPager2 playerInfoViewPager = (ViewPager2) ViewBindings.findChildViewById(inflated, viewId);
                         if (playerInfoViewPager != null) {
                             viewId = ViewIds.player_image;
-                            ImageView playerImage = (ImageView) P1.b_2.a(viewId, inflated);
+                            ImageView playerImage = (ImageView) ViewBindings.findChildViewById(inflated, viewId);
                             if (playerImage != null) {
                                 viewId = ViewIds.player_image_header;
-                                ConstraintLayout playerImageHeaderRelLay = (ConstraintLayout) P1.b_2.a(viewId, inflated);
+                                ConstraintLayout playerImageHeaderRelLay = (ConstraintLayout) ViewBindings.findChildViewById(inflated, viewId);
                                 if (playerImageHeaderRelLay != null) {
                                     viewId = ViewIds.player_name_rel_lay;
-                                    ConstraintLayout playerNameRelLay = (ConstraintLayout) P1.b_2.a(viewId, inflated);
+                                    ConstraintLayout playerNameRelLay = (ConstraintLayout) ViewBindings.findChildViewById(inflated, viewId);
                                     if (playerNameRelLay != null) {
                                         viewId = ViewIds.player_name_second_tv;
-                                        TextView playerNameSecondTv = (TextView) P1.b_2.a(viewId, inflated);
+                                        TextView playerNameSecondTv = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                         if (playerNameSecondTv != null) {
                                             viewId = ViewIds.player_name_tv;
-                                            TextView playerNameTv = (TextView) P1.b_2.a(viewId, inflated);
+                                            TextView playerNameTv = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                             if (playerNameTv != null) {
                                                 viewId = ViewIds.player_team_tv;
-                                                TextView playerTeamTv = (TextView) P1.b_2.a(viewId, inflated);
+                                                TextView playerTeamTv = (TextView) ViewBindings.findChildViewById(inflated, viewId);
                                                 if (playerTeamTv != null) {
                                                     viewId = ViewIds.roll_iv;
-                                                    ImageView playerImgRoll = (ImageView) P1.b_2.a(viewId, inflated);
+                                                    ImageView playerImgRoll = (ImageView) ViewBindings.findChildViewById(inflated, viewId);
                                                     if (playerImgRoll != null) {
                                                         // Several arguments share a type (ImageView,
                                                         // TextView), so a swap in this constructor call
@@ -464,17 +465,17 @@ public final class LazyValueSupplier implements Function0 {
                 View inflated = activity.getLayoutInflater()
                         .inflate(LayoutIds.activity_series_detail_layout, null, false);
                 int viewId = ViewIds.series_detail_tab_bar;
-                TabLayout seriesDetailTabLayout = (TabLayout) P1.b_2.a(viewId, inflated);
+                TabLayout seriesDetailTabLayout = (TabLayout) ViewBindings.findChildViewById(inflated, viewId);
                 if (seriesDetailTabLayout != null) {
                     viewId = ViewIds.series_detail_view_pager;
                     // The pager is cast to PeldaBexViewPager rather than ViewPager2, so the
                     // layout must use that class for this ID.
-                    PeldaBexViewPager seriesDetailPager = (PeldaBexViewPager) P1.b_2.a(viewId, inflated);
+                    PeldaBexViewPager seriesDetailPager = (PeldaBexViewPager) ViewBindings.findChildViewById(inflated, viewId);
                     if (seriesDetailPager != null) {
                         // ViewIds.toolbar is the same constant as in case 20. Each layout defines
                         // its own view under that ID.
                         viewId = ViewIds.toolbar;
-                        ToolbarV2 seriesDetailToolbar = (ToolbarV2) P1.b_2.a(viewId, inflated);
+                        ToolbarV2 seriesDetailToolbar = (ToolbarV2) ViewBindings.findChildViewById(inflated, viewId);
                         if (seriesDetailToolbar != null) {
                             return new TabbedScreenBinding((ConstraintLayout) inflated, seriesDetailTabLayout, seriesDetailPager, seriesDetailToolbar);
                         }

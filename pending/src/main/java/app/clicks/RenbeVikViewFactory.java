@@ -15,7 +15,7 @@ import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
 
 import auth.NetworkMonitor;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.PinScoreLayoutBinding;
 
@@ -56,91 +56,91 @@ public final class RenbeVikViewFactory implements Callback {
                 // chain and falls through to the throw. Each cast assumes the view type in the
                 // layout, so a view of another type with this id throws ClassCastException instead
                 // of the missing-view error.
-                CardView cardView = (CardView) ViewBindings.findView(viewId, root);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(root, viewId);
                 if (cardView != null) {
                     viewId = ViewIds.landing_tv;
-                    TextView landingTv = (TextView) ViewBindings.findView(viewId, root);
+                    TextView landingTv = (TextView) ViewBindings.findChildViewById(root, viewId);
                     if (landingTv != null) {
                         viewId = ViewIds.live_score_tv;
                         // Required like every other view: if it is absent, binding fails and
                         // reports this id.
-                        LinearLayout liveScoreTv = (LinearLayout) ViewBindings.findView(viewId, root);
+                        LinearLayout liveScoreTv = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                         if (liveScoreTv != null) {
                             viewId = ViewIds.msg_bg_ll;
-                            LinearLayout msgBgLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                            LinearLayout msgBgLl = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                             if (msgBgLl != null) {
                                 viewId = ViewIds.msg_icon_iv;
-                                ImageView msgIconIv = (ImageView) ViewBindings.findView(viewId, root);
+                                ImageView msgIconIv = (ImageView) ViewBindings.findChildViewById(root, viewId);
                                 if (msgIconIv != null) {
                                     viewId = ViewIds.msg_root_ll;
-                                    RelativeLayout msgRootLl = (RelativeLayout) ViewBindings.findView(viewId, root);
+                                    RelativeLayout msgRootLl = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                     if (msgRootLl != null) {
                                         viewId = ViewIds.msg_title_tv;
-                                        TextView msgTitleTv = (TextView) ViewBindings.findView(viewId, root);
+                                        TextView msgTitleTv = (TextView) ViewBindings.findChildViewById(root, viewId);
                                         if (msgTitleTv != null) {
                                             viewId = ViewIds.playing_team_iv;
-                                            ImageView playingTeamIv = (ImageView) ViewBindings.findView(viewId, root);
+                                            ImageView playingTeamIv = (ImageView) ViewBindings.findChildViewById(root, viewId);
                                             if (playingTeamIv != null) {
                                                 viewId = ViewIds.playing_team_over_tv;
-                                                TextView playingTeamOverTv = (TextView) ViewBindings.findView(viewId, root);
+                                                TextView playingTeamOverTv = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                 if (playingTeamOverTv != null) {
                                                     viewId = ViewIds.playing_team_score_tv;
-                                                    TextView playingTeamScoreTv = (TextView) ViewBindings.findView(viewId, root);
+                                                    TextView playingTeamScoreTv = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                     if (playingTeamScoreTv != null) {
                                                         viewId = ViewIds.score_ll;
-                                                        LinearLayout scoreLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                        LinearLayout scoreLl = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                                                         if (scoreLl != null) {
                                                             viewId = ViewIds.team_header_ll;
-                                                            LinearLayout teamHeaderLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                            LinearLayout teamHeaderLl = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                                                             if (teamHeaderLl != null) {
                                                                 viewId = ViewIds.team_header_tv;
-                                                                TextView teamHeaderTv = (TextView) ViewBindings.findView(viewId, root);
+                                                                TextView teamHeaderTv = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                                 if (teamHeaderTv != null) {
                                                                     viewId = ViewIds.team_live_view_ll;
-                                                                    LinearLayout teamLiveViewLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                                    LinearLayout teamLiveViewLl = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                                                                     if (teamLiveViewLl != null) {
                                                                         viewId = ViewIds.team_run_iv;
-                                                                        ImageView teamRunIv = (ImageView) ViewBindings.findView(viewId, root);
+                                                                        ImageView teamRunIv = (ImageView) ViewBindings.findChildViewById(root, viewId);
                                                                         if (teamRunIv != null) {
                                                                             viewId = ViewIds.team_run_lottie_anim_view;
                                                                             // The Lottie view is also required, so a layout
                                                                             // variant without it fails the same way.
-                                                                            LottieAnimationView teamRunLottie = (LottieAnimationView) ViewBindings.findView(viewId, root);
+                                                                            LottieAnimationView teamRunLottie = (LottieAnimationView) ViewBindings.findChildViewById(root, viewId);
                                                                             if (teamRunLottie != null) {
                                                                                 viewId = ViewIds.team_run_tv;
-                                                                                TextView teamRunTv = (TextView) ViewBindings.findView(viewId, root);
+                                                                                TextView teamRunTv = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                                                 if (teamRunTv != null) {
                                                                                     viewId = ViewIds.team_upcoming_view_ll;
-                                                                                    LinearLayout teamUpcomingViewLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                                                    LinearLayout teamUpcomingViewLl = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                                                                                     if (teamUpcomingViewLl != null) {
                                                                                         viewId = ViewIds.timer_landing_tv;
-                                                                                        TextView timerLandingTv = (TextView) ViewBindings.findView(viewId, root);
+                                                                                        TextView timerLandingTv = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                                                         if (timerLandingTv != null) {
                                                                                             viewId = ViewIds.top_divider;
                                                                                             // Looked up as a plain View, so a view of any type
                                                                                             // with this id passes.
-                                                                                            View topDivider = ViewBindings.findView(viewId, root);
+                                                                                            View topDivider = ViewBindings.findChildViewById(root, viewId);
                                                                                             if (topDivider != null) {
                                                                                                 viewId = ViewIds.upcoming_team_1_iv;
-                                                                                                ImageView upcomingTeam1Iv = (ImageView) ViewBindings.findView(viewId, root);
+                                                                                                ImageView upcomingTeam1Iv = (ImageView) ViewBindings.findChildViewById(root, viewId);
                                                                                                 if (upcomingTeam1Iv != null) {
                                                                                                     viewId = ViewIds.upcoming_team_1_tv;
-                                                                                                    TextView upcomingTeam1Tv = (TextView) ViewBindings.findView(viewId, root);
+                                                                                                    TextView upcomingTeam1Tv = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                                                                     if (upcomingTeam1Tv != null) {
                                                                                                         viewId = ViewIds.upcoming_team_1_view_ll;
-                                                                                                        LinearLayout upcomingTeam1ViewLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                                                                        LinearLayout upcomingTeam1ViewLl = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                                                                                                         if (upcomingTeam1ViewLl != null) {
                                                                                                             viewId = ViewIds.upcoming_team_2_iv;
-                                                                                                            ImageView upcomingTeam2Iv = (ImageView) ViewBindings.findView(viewId, root);
+                                                                                                            ImageView upcomingTeam2Iv = (ImageView) ViewBindings.findChildViewById(root, viewId);
                                                                                                             if (upcomingTeam2Iv != null) {
                                                                                                                 viewId = ViewIds.upcoming_team_2_tv;
-                                                                                                                TextView upcomingTeam2Tv = (TextView) ViewBindings.findView(viewId, root);
+                                                                                                                TextView upcomingTeam2Tv = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                                                                                 if (upcomingTeam2Tv != null) {
                                                                                                                     viewId = ViewIds.upcoming_team_2_view_ll;
-                                                                                                                    LinearLayout upcomingTeam2ViewLl = (LinearLayout) ViewBindings.findView(viewId, root);
+                                                                                                                    LinearLayout upcomingTeam2ViewLl = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                                                                                                                     if (upcomingTeam2ViewLl != null) {
                                                                                                                         viewId = ViewIds.vs_icon_iv;
-                                                                                                                        ImageView vsIconIv = (ImageView) ViewBindings.findView(viewId, root);
+                                                                                                                        ImageView vsIconIv = (ImageView) ViewBindings.findChildViewById(root, viewId);
                                                                                                                         if (vsIconIv != null) {
                                                                                                                             // Reached only once every view has been found; the
                                                                                                                             // root must be a RelativeLayout or this cast throws.

@@ -9,6 +9,11 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import app.commentary.adapter.ViewBinderFactory;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import android.widget.LinearLayout;
 
 public final class ChartBinding implements ViewBinding {
   @NonNull
@@ -39,5 +44,11 @@ public final class ChartBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return (ChartBinding) new ViewBinderFactory(inflater.getContext(), (LinearLayout) parent, 5).invoke();
   }
 }

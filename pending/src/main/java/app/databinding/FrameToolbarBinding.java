@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import app.clicks.LazyValueSupplier;
 
 public final class FrameToolbarBinding implements ViewBinding {
   @NonNull
@@ -35,5 +37,10 @@ public final class FrameToolbarBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FrameToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return (FrameToolbarBinding) new LazyValueSupplier(inflater.getContext(), 5).invoke();
   }
 }

@@ -13,6 +13,10 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import app.clicks.LazyValueSupplier;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * getRoot returns rootView. linearLayout is a container inside the layout and is never the root.
@@ -59,5 +63,11 @@ public final class PagedTabsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PagedTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return (PagedTabsBinding) new LazyValueSupplier(inflater.getContext(), 20).invoke();
   }
 }

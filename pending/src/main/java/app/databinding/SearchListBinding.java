@@ -12,6 +12,8 @@ import com.sybelix.cricdaddyapp.widgets.ErrorView;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import app.clicks.LazyValueSupplier;
 
 /**
  * Holds the error, loading, list, search bar and toolbar views of one layout. All fields are final
@@ -58,5 +60,10 @@ public final class SearchListBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SearchListBinding inflate(@NonNull LayoutInflater inflater) {
+    return (SearchListBinding) new LazyValueSupplier(inflater.getContext(), 26).invoke();
   }
 }

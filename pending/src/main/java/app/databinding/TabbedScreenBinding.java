@@ -10,6 +10,8 @@ import com.sybelix.cricdaddyapp.utils.PeldaBexViewPager;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import app.clicks.LazyValueSupplier;
 
 /**
  * getRoot hands out rootView, so the ConstraintLayout passed first must be the layout's top view.
@@ -43,5 +45,10 @@ public final class TabbedScreenBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TabbedScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return (TabbedScreenBinding) new LazyValueSupplier(inflater.getContext(), -1).invoke();
   }
 }

@@ -11,6 +11,8 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import app.series.venue.BindingFactory;
 
 /**
  * rootView is what getRoot returns, so it must be the layout's top ConstraintLayout.
@@ -49,5 +51,10 @@ public final class ToolbarErrorListBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ToolbarErrorListBinding inflate(@NonNull LayoutInflater inflater) {
+    return (ToolbarErrorListBinding) new BindingFactory(inflater.getContext(), 3).invoke();
   }
 }

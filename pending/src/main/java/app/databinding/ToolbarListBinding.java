@@ -11,6 +11,8 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import app.series.venue.BindingFactory;
 
 /**
  * rootView must be the top-level ConstraintLayout, since getRoot returns it.
@@ -49,5 +51,10 @@ public final class ToolbarListBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ToolbarListBinding inflate(@NonNull LayoutInflater inflater) {
+    return (ToolbarListBinding) new BindingFactory(inflater.getContext(), 1).invoke();
   }
 }

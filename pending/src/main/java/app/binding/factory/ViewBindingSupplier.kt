@@ -1,6 +1,6 @@
 package app.binding.factory
 
-import binding.ViewBindings
+import androidx.viewbinding.ViewBindings
 import callback.Callback
 import app.cache.story.ParentStoryDao
 import database.DatabaseOpenConfig
@@ -136,10 +136,10 @@ class ViewBindingSupplier : Callback {
         // the error below names that view. For example, a toolbar that is present with no web view
         // gives a message naming web_view.
         var childId: Int = ViewIds.tool_bar
-        var touchBarView: ToolbarV2? = ViewBindings.findChildViewById<ToolbarV2?>(childId, rootView)
+        var touchBarView: ToolbarV2? = ViewBindings.findChildViewById<ToolbarV2?>(rootView, childId)
         if (touchBarView != null) {
             childId = ViewIds.web_view
-            var view: WebView? = ViewBindings.findChildViewById<WebView?>(childId, rootView)
+            var view: WebView? = ViewBindings.findChildViewById<WebView?>(rootView, childId)
             if (view != null) {
                 // The layout's root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
@@ -185,13 +185,13 @@ class ViewBindingSupplier : Callback {
         // Lookups run in the order pager, tab bar, toolbar, and the first missing one is the one
         // reported.
         var childId: Int = ViewIds.match_line_view_pager
-        var view: PeldaBexViewPager? = ViewBindings.findChildViewById<PeldaBexViewPager?>(childId, rootView)
+        var view: PeldaBexViewPager? = ViewBindings.findChildViewById<PeldaBexViewPager?>(rootView, childId)
         if (view != null) {
             childId = ViewIds.matchline_tab_bar
-            var tabBar: TabLayout? = ViewBindings.findChildViewById<TabLayout?>(childId, rootView)
+            var tabBar: TabLayout? = ViewBindings.findChildViewById<TabLayout?>(rootView, childId)
             if (tabBar != null) {
                 childId = ViewIds.toolbar
-                var view3: ToolbarV2? = ViewBindings.findChildViewById<ToolbarV2?>(childId, rootView)
+                var view3: ToolbarV2? = ViewBindings.findChildViewById<ToolbarV2?>(rootView, childId)
                 if (view3 != null) {
                     val rootView: ConstraintLayout = rootView as ConstraintLayout
                     return ToolbarTabsBinding(rootView, tabBar, view, view3)
@@ -209,13 +209,13 @@ class ViewBindingSupplier : Callback {
         val rootView: View = inflater.inflate(LayoutIds.activity_home_v2, null as ViewGroup?, false)
         var childId: Int = ViewIds.bottom_bar
         // Three views are required, checked in the order bottom bar, banner container, pager.
-        var bottomBar: HomeBottomBarViewV2? = ViewBindings.findChildViewById<HomeBottomBarViewV2?>(childId, rootView)
+        var bottomBar: HomeBottomBarViewV2? = ViewBindings.findChildViewById<HomeBottomBarViewV2?>(rootView, childId)
         if (bottomBar != null) {
             childId = ViewIds.home_banner_container
-            var view: BannerAdView? = ViewBindings.findChildViewById<BannerAdView?>(childId, rootView)
+            var view: BannerAdView? = ViewBindings.findChildViewById<BannerAdView?>(rootView, childId)
             if (view != null) {
                 childId = ViewIds.view_pager_view
-                var view2: FixedViewPager? = ViewBindings.findChildViewById<FixedViewPager?>(childId, rootView)
+                var view2: FixedViewPager? = ViewBindings.findChildViewById<FixedViewPager?>(rootView, childId)
                 if (view2 != null) {
                     val rootView: ConstraintLayout = rootView as ConstraintLayout
                     return HomeBottomBarBinding(rootView, bottomBar, view, view2)
@@ -262,28 +262,28 @@ class ViewBindingSupplier : Callback {
         // All eight views are looked up in order, and each one must exist or inflation fails,
         // including those not passed to UpdateAppBinding.
         var childId: Int = ViewIds.app_logo_iv
-        var logoImageView: ImageView? = ViewBindings.findChildViewById<ImageView?>(childId, rootView)
+        var logoImageView: ImageView? = ViewBindings.findChildViewById<ImageView?>(rootView, childId)
         if (logoImageView != null) {
             childId = ViewIds.con_lay_update
-            var mainContent: RelativeLayout? = ViewBindings.findChildViewById<RelativeLayout?>(childId, rootView)
+            var mainContent: RelativeLayout? = ViewBindings.findChildViewById<RelativeLayout?>(rootView, childId)
             if (mainContent != null) {
                 childId = ViewIds.tv_force_update
-                var forceUpdateView: TextView? = ViewBindings.findChildViewById<TextView?>(childId, rootView)
+                var forceUpdateView: TextView? = ViewBindings.findChildViewById<TextView?>(rootView, childId)
                 if (forceUpdateView != null) {
                     childId = ViewIds.tv_no_thanks
-                    var noThanksView: TextView? = ViewBindings.findChildViewById<TextView?>(childId, rootView)
+                    var noThanksView: TextView? = ViewBindings.findChildViewById<TextView?>(rootView, childId)
                     if (noThanksView != null) {
                         childId = ViewIds.tv_update
-                        var updateTextView: TextView? = ViewBindings.findChildViewById<TextView?>(childId, rootView)
+                        var updateTextView: TextView? = ViewBindings.findChildViewById<TextView?>(rootView, childId)
                         if (updateTextView != null) {
                             childId = ViewIds.tv_update_cric_daddy
-                            var view: TextView? = ViewBindings.findChildViewById<TextView?>(childId, rootView)
+                            var view: TextView? = ViewBindings.findChildViewById<TextView?>(rootView, childId)
                             if (view != null) {
                                 childId = ViewIds.tv_update_desc
-                                var view2: TextView? = ViewBindings.findChildViewById<TextView?>(childId, rootView)
+                                var view2: TextView? = ViewBindings.findChildViewById<TextView?>(rootView, childId)
                                 if (view2 != null) {
                                     childId = ViewIds.view
-                                    var view3: View? = ViewBindings.findChildViewById<View?>(childId, rootView)
+                                    var view3: View? = ViewBindings.findChildViewById<View?>(rootView, childId)
                                     if (view3 != null) {
                                         val rootView: ConstraintLayout = rootView as ConstraintLayout
                                         return UpdateAppBinding(
@@ -314,13 +314,13 @@ class ViewBindingSupplier : Callback {
         // The tab layout is checked first, then the toolbar, then the pager; the message names the
         // first one missing.
         var childId: Int = ViewIds.tab_layout
-        var baseToolbar: TabLayout? = ViewBindings.findChildViewById<TabLayout?>(childId, rootView)
+        var baseToolbar: TabLayout? = ViewBindings.findChildViewById<TabLayout?>(rootView, childId)
         if (baseToolbar != null) {
             childId = ViewIds.tool_bar
-            var view: ToolbarV2? = ViewBindings.findChildViewById<ToolbarV2?>(childId, rootView)
+            var view: ToolbarV2? = ViewBindings.findChildViewById<ToolbarV2?>(rootView, childId)
             if (view != null) {
                 childId = ViewIds.view_pager
-                var touchBarView: PeldaBexViewPager? = ViewBindings.findChildViewById<PeldaBexViewPager?>(childId, rootView)
+                var touchBarView: PeldaBexViewPager? = ViewBindings.findChildViewById<PeldaBexViewPager?>(rootView, childId)
                 if (touchBarView != null) {
                     val rootView: ConstraintLayout = rootView as ConstraintLayout
                     return ToolbarTabsBinding2(rootView, baseToolbar, touchBarView, view)

@@ -14,7 +14,7 @@ import app.resid.ViewIds;
 import app.resources2.IdRes;
 import app.resources2.LayoutRes;
 import app.peldabex.util.AppUtilsKt;
-import P1.b_2;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import widgetbinding.SegmentWidgetBinding;
 import widgetbinding.ToolbarBinding;
@@ -103,14 +103,14 @@ public final class ViewBinderFactory implements Function0 {
                 // the throw after the checks reports this id, which is the first required child
                 // found missing.
                 int matchStatusChildId = ViewIds.dot_view;
-                View dotView = b_2.a(matchStatusChildId, matchStatusRoot);
+                View dotView = ViewBindings.findChildViewById(matchStatusRoot, matchStatusChildId);
                 if (dotView != null) {
                     // The layout's root must be a LinearLayout. This cast runs only after the dot
                     // view is found, so a missing dot view is reported before a wrong root type
                     // would be.
                     LinearLayout matchStatusLayout = (LinearLayout) matchStatusRoot;
                     int matchStatusTitleId = ViewIds.match_status_title_tv;
-                    TextView matchStatusTitleTv = (TextView) b_2.a(matchStatusTitleId, matchStatusRoot);
+                    TextView matchStatusTitleTv = (TextView) ViewBindings.findChildViewById(matchStatusRoot, matchStatusTitleId);
                     if (matchStatusTitleTv != null) {
                         return new LinearHeaderBinding(matchStatusLayout, dotView, matchStatusTitleTv);
                     }
@@ -134,73 +134,73 @@ public final class ViewBinderFactory implements Function0 {
                 // first child missing in this order. Reordering the checks changes which id gets
                 // reported when several are missing at once.
                 int teamHeaderChildId = ViewIds.divider;
-                View headerDivider = b_2.a(teamHeaderChildId, teamHeaderRoot);
+                View headerDivider = ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                 if (headerDivider != null) {
                     teamHeaderChildId = ViewIds.inner_message_tv;
-                    TextView innerMessageTv = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                    TextView innerMessageTv = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                     if (innerMessageTv != null) {
                         teamHeaderChildId = ViewIds.message_ll;
-                        ConstraintLayout messageLayout = (ConstraintLayout) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                        ConstraintLayout messageLayout = (ConstraintLayout) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                         if (messageLayout != null) {
                             teamHeaderChildId = ViewIds.team1Flag;
-                            ImageView team1Flag = (ImageView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                            ImageView team1Flag = (ImageView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                             if (team1Flag != null) {
                                 teamHeaderChildId = ViewIds.team_1_header_view_last_inning_over_tv;
-                                TextView team1LastInningOverTv = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                TextView team1LastInningOverTv = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                 if (team1LastInningOverTv != null) {
                                     teamHeaderChildId = ViewIds.team_1_header_view_last_inning_runs_tv;
-                                    TextView team1LastInningRunsTv = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                    TextView team1LastInningRunsTv = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                     if (team1LastInningRunsTv != null) {
                                         teamHeaderChildId = ViewIds.team_1_header_view_ll_1;
-                                        LinearLayout team1Layout1 = (LinearLayout) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                        LinearLayout team1Layout1 = (LinearLayout) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                         if (team1Layout1 != null) {
                                             teamHeaderChildId = ViewIds.team_1_header_view_ll_2;
-                                            LinearLayout team1Layout2 = (LinearLayout) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                            LinearLayout team1Layout2 = (LinearLayout) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                             if (team1Layout2 != null) {
                                                 teamHeaderChildId = ViewIds.team_1_header_view_over_tv;
-                                                TextView team1OverTv = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                TextView team1OverTv = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                 if (team1OverTv != null) {
                                                     teamHeaderChildId = ViewIds.team_1_header_view_runs_tv;
-                                                    TextView team1RunsTv = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                    TextView team1RunsTv = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                     if (team1RunsTv != null) {
                                                         teamHeaderChildId = ViewIds.team1Name;
-                                                        TextView team1Name = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                        TextView team1Name = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                         if (team1Name != null) {
                                                             teamHeaderChildId = ViewIds.team2Flag;
-                                                            ImageView team2Flag = (ImageView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                            ImageView team2Flag = (ImageView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                             if (team2Flag != null) {
                                                                 teamHeaderChildId = ViewIds.team_2_header_view_last_inning_over_tv;
-                                                                TextView team2LastInningOverTv = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                                TextView team2LastInningOverTv = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                                 if (team2LastInningOverTv != null) {
                                                                     teamHeaderChildId = ViewIds.team_2_header_view_last_inning_runs_tv;
-                                                                    TextView team2LastInningRunsTv = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                                    TextView team2LastInningRunsTv = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                                     if (team2LastInningRunsTv != null) {
                                                                         teamHeaderChildId = ViewIds.team_2_header_view_ll_1;
-                                                                        LinearLayout team2Layout1 = (LinearLayout) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                                        LinearLayout team2Layout1 = (LinearLayout) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                                         if (team2Layout1 != null) {
                                                                             teamHeaderChildId = ViewIds.team_2_header_view_ll_2;
-                                                                            LinearLayout team2Layout2 = (LinearLayout) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                                            LinearLayout team2Layout2 = (LinearLayout) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                                             if (team2Layout2 != null) {
                                                                                 teamHeaderChildId = ViewIds.team_2_header_view_over_tv;
-                                                                                TextView team2OverTv = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                                                TextView team2OverTv = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                                                 if (team2OverTv != null) {
                                                                                     teamHeaderChildId = ViewIds.team_2_header_view_runs_tv;
-                                                                                    TextView team2RunsTv = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                                                    TextView team2RunsTv = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                                                     if (team2RunsTv != null) {
                                                                                         teamHeaderChildId = ViewIds.team2Name;
-                                                                                        TextView team2Name = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                                                        TextView team2Name = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                                                         if (team2Name != null) {
                                                                                             teamHeaderChildId = ViewIds.team_header_team_1_bottom_tv;
-                                                                                            TextView team1BottomTv = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                                                            TextView team1BottomTv = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                                                             if (team1BottomTv != null) {
                                                                                                 teamHeaderChildId = ViewIds.team_header_team_2_bottom_tv;
-                                                                                                TextView team2BottomTv = (TextView) b_2.a(teamHeaderChildId, teamHeaderRoot);
+                                                                                                TextView team2BottomTv = (TextView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId);
                                                                                                 if (team2BottomTv != null) {
                                                                                                     // vsLabel must be present, or the branch throws like
                                                                                                     // any other missing child, although it is not passed
                                                                                                     // to the binding.
                                                                                                     teamHeaderChildId = ViewIds.vsLabel;
-                                                                                                    if (((ImageView) b_2.a(teamHeaderChildId, teamHeaderRoot)) != null) {
+                                                                                                    if (((ImageView) ViewBindings.findChildViewById(teamHeaderRoot, teamHeaderChildId)) != null) {
                                                                                                         // The root must be a RelativeLayout. The cast runs
                                                                                                         // only after all children are found. The arguments
                                                                                                         // are positional and must follow the binding
@@ -242,26 +242,26 @@ public final class ViewBinderFactory implements Function0 {
                 // run_tv is also used by the player batting branch. The id is shared, but each
                 // branch checks it only inside its own inflated root.
                 int wicketStatChildId = ViewIds.run_tv;
-                TextView wicketRunTv = (TextView) b_2.a(wicketStatChildId, wicketStatRoot);
+                TextView wicketRunTv = (TextView) ViewBindings.findChildViewById(wicketStatRoot, wicketStatChildId);
                 if (wicketRunTv != null) {
                     wicketStatChildId = ViewIds.strick_rate_ll;
                     // strick_rate_ll must exist, or the branch throws, although the binding does
                     // not receive it.
-                    if (((LinearLayout) b_2.a(wicketStatChildId, wicketStatRoot)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(wicketStatRoot, wicketStatChildId)) != null) {
                         wicketStatChildId = ViewIds.wkt_fours_sixes_tv;
-                        TextView wktFoursSixesTv = (TextView) b_2.a(wicketStatChildId, wicketStatRoot);
+                        TextView wktFoursSixesTv = (TextView) ViewBindings.findChildViewById(wicketStatRoot, wicketStatChildId);
                         if (wktFoursSixesTv != null) {
                             wicketStatChildId = ViewIds.wkt_info_player_tv;
-                            TextView wktInfoPlayerTv = (TextView) b_2.a(wicketStatChildId, wicketStatRoot);
+                            TextView wktInfoPlayerTv = (TextView) ViewBindings.findChildViewById(wicketStatRoot, wicketStatChildId);
                             if (wktInfoPlayerTv != null) {
                                 wicketStatChildId = ViewIds.wkt_player_iv;
-                                ImageView wktPlayerIv = (ImageView) b_2.a(wicketStatChildId, wicketStatRoot);
+                                ImageView wktPlayerIv = (ImageView) ViewBindings.findChildViewById(wicketStatRoot, wicketStatChildId);
                                 if (wktPlayerIv != null) {
                                     wicketStatChildId = ViewIds.wkt_player_tv;
-                                    TextView wktPlayerTv = (TextView) b_2.a(wicketStatChildId, wicketStatRoot);
+                                    TextView wktPlayerTv = (TextView) ViewBindings.findChildViewById(wicketStatRoot, wicketStatChildId);
                                     if (wktPlayerTv != null) {
                                         wicketStatChildId = ViewIds.wkt_sr_tv;
-                                        TextView wktSrTv = (TextView) b_2.a(wicketStatChildId, wicketStatRoot);
+                                        TextView wktSrTv = (TextView) ViewBindings.findChildViewById(wicketStatRoot, wicketStatChildId);
                                         if (wktSrTv != null) {
                                             // The root must be a ConstraintLayout, and the cast
                                             // happens only when every child was found. There are
@@ -289,34 +289,34 @@ public final class ViewBinderFactory implements Function0 {
                 RelativeLayout filtersLayout = (RelativeLayout) filtersRoot;
                 // Tracks the id under check for the error message, as in the other branches.
                 int filtersChildId = ViewIds.done_btn;
-                TextView doneBtn = (TextView) b_2.a(filtersChildId, filtersRoot);
+                TextView doneBtn = (TextView) ViewBindings.findChildViewById(filtersRoot, filtersChildId);
                 if (doneBtn != null) {
                     filtersChildId = ViewIds.filter_fab_btn_ll;
-                    ConstraintLayout filterFabBtnLayout = (ConstraintLayout) b_2.a(filtersChildId, filtersRoot);
+                    ConstraintLayout filterFabBtnLayout = (ConstraintLayout) ViewBindings.findChildViewById(filtersRoot, filtersChildId);
                     if (filterFabBtnLayout != null) {
                         filtersChildId = ViewIds.filter_iv;
-                        ImageView filterIv = (ImageView) b_2.a(filtersChildId, filtersRoot);
+                        ImageView filterIv = (ImageView) ViewBindings.findChildViewById(filtersRoot, filtersChildId);
                         if (filterIv != null) {
                             filtersChildId = ViewIds.filter_view_filters_card_view;
-                            LinearLayout filtersCardView = (LinearLayout) b_2.a(filtersChildId, filtersRoot);
+                            LinearLayout filtersCardView = (LinearLayout) ViewBindings.findChildViewById(filtersRoot, filtersChildId);
                             if (filtersCardView != null) {
                                 filtersChildId = ViewIds.ic_close;
-                                ImageView closeIcon = (ImageView) b_2.a(filtersChildId, filtersRoot);
+                                ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(filtersRoot, filtersChildId);
                                 if (closeIcon != null) {
                                     filtersChildId = ViewIds.ic_filter;
                                     // ic_filter, tv_teams and tv_teams_ll are required to exist
                                     // but are not handed to the binding.
-                                    if (((ImageView) b_2.a(filtersChildId, filtersRoot)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(filtersRoot, filtersChildId)) != null) {
                                         filtersChildId = ViewIds.recycler_view;
-                                        RecyclerView filtersRecyclerView = (RecyclerView) b_2.a(filtersChildId, filtersRoot);
+                                        RecyclerView filtersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(filtersRoot, filtersChildId);
                                         if (filtersRecyclerView != null) {
                                             filtersChildId = ViewIds.reset_btn;
-                                            TextView resetBtn = (TextView) b_2.a(filtersChildId, filtersRoot);
+                                            TextView resetBtn = (TextView) ViewBindings.findChildViewById(filtersRoot, filtersChildId);
                                             if (resetBtn != null) {
                                                 filtersChildId = ViewIds.tv_teams;
-                                                if (((TextView) b_2.a(filtersChildId, filtersRoot)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(filtersRoot, filtersChildId)) != null) {
                                                     filtersChildId = ViewIds.tv_teams_ll;
-                                                    if (((ConstraintLayout) b_2.a(filtersChildId, filtersRoot)) != null) {
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(filtersRoot, filtersChildId)) != null) {
                                                         // The root is passed twice, once as the binding's
                                                         // root and once as a second field of the same type.
                                                         // Both refer to the same view. There are nine
@@ -341,30 +341,30 @@ public final class ViewBinderFactory implements Function0 {
                 View graphFooterRoot = AppUtilsKt.getLayoutInflater(context).inflate(LayoutIds.graph_footer_view_layout, graphFooterView, false);
                 graphFooterView.addView(graphFooterRoot);
                 int graphFooterChildId = ViewIds.full_screen_tv;
-                TextView fullScreenTv = (TextView) b_2.a(graphFooterChildId, graphFooterRoot);
+                TextView fullScreenTv = (TextView) ViewBindings.findChildViewById(graphFooterRoot, graphFooterChildId);
                 if (fullScreenTv != null) {
                     graphFooterChildId = ViewIds.full_screen_view;
                     // full_screen_view is accepted as any View type. The other children here are
                     // cast to concrete types.
-                    View fullScreenView = b_2.a(graphFooterChildId, graphFooterRoot);
+                    View fullScreenView = ViewBindings.findChildViewById(graphFooterRoot, graphFooterChildId);
                     if (fullScreenView != null) {
                         graphFooterChildId = ViewIds.team_tab_layout;
-                        ConstraintLayout teamTabLayout = (ConstraintLayout) b_2.a(graphFooterChildId, graphFooterRoot);
+                        ConstraintLayout teamTabLayout = (ConstraintLayout) ViewBindings.findChildViewById(graphFooterRoot, graphFooterChildId);
                         if (teamTabLayout != null) {
                             graphFooterChildId = ViewIds.tv_both;
-                            TextView bothTv = (TextView) b_2.a(graphFooterChildId, graphFooterRoot);
+                            TextView bothTv = (TextView) ViewBindings.findChildViewById(graphFooterRoot, graphFooterChildId);
                             if (bothTv != null) {
                                 graphFooterChildId = ViewIds.tv_graph_team1;
-                                TextView graphTeam1Tv = (TextView) b_2.a(graphFooterChildId, graphFooterRoot);
+                                TextView graphTeam1Tv = (TextView) ViewBindings.findChildViewById(graphFooterRoot, graphFooterChildId);
                                 if (graphTeam1Tv != null) {
                                     graphFooterChildId = ViewIds.tv_graph_team2;
-                                    TextView graphTeam2Tv = (TextView) b_2.a(graphFooterChildId, graphFooterRoot);
+                                    TextView graphTeam2Tv = (TextView) ViewBindings.findChildViewById(graphFooterRoot, graphFooterChildId);
                                     if (graphTeam2Tv != null) {
                                         graphFooterChildId = ViewIds.tv_team_one_name;
-                                        TextView teamOneNameTv = (TextView) b_2.a(graphFooterChildId, graphFooterRoot);
+                                        TextView teamOneNameTv = (TextView) ViewBindings.findChildViewById(graphFooterRoot, graphFooterChildId);
                                         if (teamOneNameTv != null) {
                                             graphFooterChildId = ViewIds.tv_team_two_name;
-                                            TextView teamTwoNameTv = (TextView) b_2.a(graphFooterChildId, graphFooterRoot);
+                                            TextView teamTwoNameTv = (TextView) ViewBindings.findChildViewById(graphFooterRoot, graphFooterChildId);
                                             if (teamTwoNameTv != null) {
                                                 // The root must be a ConstraintLayout. Only eight
                                                 // children and the root make up this binding.
@@ -388,12 +388,12 @@ public final class ViewBinderFactory implements Function0 {
                 int graphChildId = ViewIds.bar_chart;
                 // Requires a BarChart from the charting library. A view of any other class under
                 // this id fails the cast.
-                BarChart barChart = (BarChart) b_2.a(graphChildId, graphRoot);
+                BarChart barChart = (BarChart) ViewBindings.findChildViewById(graphRoot, graphChildId);
                 if (barChart != null) {
                     // The root cast to ConstraintLayout happens only after the bar chart is found.
                     ConstraintLayout graphLayout = (ConstraintLayout) graphRoot;
                     int lineChartId = ViewIds.line_chart;
-                    LineChart lineChart = (LineChart) b_2.a(lineChartId, graphRoot);
+                    LineChart lineChart = (LineChart) ViewBindings.findChildViewById(graphRoot, lineChartId);
                     if (lineChart != null) {
                         // graphLayout is passed twice, as the root and as a second field. The line
                         // chart is required along with the bar chart.
@@ -414,65 +414,65 @@ public final class ViewBinderFactory implements Function0 {
                 View battingStatsRoot = LayoutInflater.from(context).inflate(LayoutIds.batting_stats_view_layout, battingStatsView, false);
                 battingStatsView.addView(battingStatsRoot);
                 int battingStatsChildId = ViewIds.ball_text;
-                TextView ballText = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                TextView ballText = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                 if (ballText != null) {
                     battingStatsChildId = ViewIds.bat_icon;
                     // bat_icon and bat_icon_2 must both exist as ImageViews, but neither is given
                     // to the binding.
-                    if (((ImageView) b_2.a(battingStatsChildId, battingStatsRoot)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId)) != null) {
                         battingStatsChildId = ViewIds.bat_icon_2;
-                        if (((ImageView) b_2.a(battingStatsChildId, battingStatsRoot)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId)) != null) {
                             battingStatsChildId = ViewIds.bats_man2_ball_tv;
-                            TextView batsman2BallTv = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                            TextView batsman2BallTv = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                             if (batsman2BallTv != null) {
                                 battingStatsChildId = ViewIds.bats_man2_run_tv;
-                                TextView batsman2RunTv = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                TextView batsman2RunTv = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                 if (batsman2RunTv != null) {
                                     // The batsman 1 fields are checked from here on. The batsman 1
                                     // run and ball texts have no ids of their own in this chain.
                                     // ball_text and run_text stand alone, checked first and last.
                                     battingStatsChildId = ViewIds.batsmen1Fours;
-                                    TextView batsmen1Fours = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                    TextView batsmen1Fours = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                     if (batsmen1Fours != null) {
                                         battingStatsChildId = ViewIds.batsmen1Lv;
-                                        LinearLayout batsmen1Lv = (LinearLayout) b_2.a(battingStatsChildId, battingStatsRoot);
+                                        LinearLayout batsmen1Lv = (LinearLayout) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                         if (batsmen1Lv != null) {
                                             battingStatsChildId = ViewIds.batsmen1Name;
-                                            TextView batsmen1Name = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                            TextView batsmen1Name = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                             if (batsmen1Name != null) {
                                                 battingStatsChildId = ViewIds.batsmen1SR;
-                                                TextView batsmen1SR = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                                TextView batsmen1SR = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                                 if (batsmen1SR != null) {
                                                     battingStatsChildId = ViewIds.batsmen1Sixes;
-                                                    TextView batsmen1Sixes = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                                    TextView batsmen1Sixes = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                                     if (batsmen1Sixes != null) {
                                                         battingStatsChildId = ViewIds.batsmen2Fours;
-                                                        TextView batsmen2Fours = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                                        TextView batsmen2Fours = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                                         if (batsmen2Fours != null) {
                                                             battingStatsChildId = ViewIds.batsmen2Lv;
-                                                            LinearLayout batsmen2Lv = (LinearLayout) b_2.a(battingStatsChildId, battingStatsRoot);
+                                                            LinearLayout batsmen2Lv = (LinearLayout) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                                             if (batsmen2Lv != null) {
                                                                 battingStatsChildId = ViewIds.batsmen2Name;
-                                                                TextView batsmen2Name = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                                                TextView batsmen2Name = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                                                 if (batsmen2Name != null) {
                                                                     battingStatsChildId = ViewIds.batsmen2SR;
-                                                                    TextView batsmen2SR = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                                                    TextView batsmen2SR = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                                                     if (batsmen2SR != null) {
                                                                         battingStatsChildId = ViewIds.batsmen2Sixes;
-                                                                        TextView batsmen2Sixes = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                                                        TextView batsmen2Sixes = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                                                         if (batsmen2Sixes != null) {
                                                                             battingStatsChildId = ViewIds.lastWicketLbl;
-                                                                            TextView lastWicketLbl = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                                                            TextView lastWicketLbl = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                                                             if (lastWicketLbl != null) {
                                                                                 battingStatsChildId = ViewIds.patnershipLbl;
-                                                                                TextView partnershipLbl = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                                                                TextView partnershipLbl = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                                                                 if (partnershipLbl != null) {
                                                                                     battingStatsChildId = ViewIds.patnershipLv;
                                                                                     // patnershipLv must exist but is not passed on. The
                                                                                     // label under patnershipLbl is.
-                                                                                    if (((LinearLayout) b_2.a(battingStatsChildId, battingStatsRoot)) != null) {
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId)) != null) {
                                                                                         battingStatsChildId = ViewIds.run_text;
-                                                                                        TextView runText = (TextView) b_2.a(battingStatsChildId, battingStatsRoot);
+                                                                                        TextView runText = (TextView) ViewBindings.findChildViewById(battingStatsRoot, battingStatsChildId);
                                                                                         if (runText != null) {
                                                                                             // The root must be a LinearLayout. There are sixteen
                                                                                             // children, in the constructor's order. The three
@@ -508,97 +508,97 @@ public final class ViewBinderFactory implements Function0 {
                 // The ids ballValue1Iv and ballValue2Iv must refer to TextViews, because the cast
                 // below requires it whatever the id suffix says.
                 int sessionCardChildId = ViewIds.ballValue1Iv;
-                TextView ballValue1Tv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                TextView ballValue1Tv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                 if (ballValue1Tv != null) {
                     sessionCardChildId = ViewIds.ballValue2Iv;
-                    TextView ballValue2Tv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                    TextView ballValue2Tv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                     if (ballValue2Tv != null) {
                         sessionCardChildId = ViewIds.fav_team_left_tv;
-                        TextView favTeamLeftTv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                        TextView favTeamLeftTv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                         if (favTeamLeftTv != null) {
                             sessionCardChildId = ViewIds.fav_team_right_tv;
-                            TextView favTeamRightTv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                            TextView favTeamRightTv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                             if (favTeamRightTv != null) {
                                 sessionCardChildId = ViewIds.ll_mkt;
-                                LinearLayout marketLayout = (LinearLayout) b_2.a(sessionCardChildId, sessionCardRoot);
+                                LinearLayout marketLayout = (LinearLayout) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                 if (marketLayout != null) {
                                     sessionCardChildId = ViewIds.ll_test_mkt;
-                                    LinearLayout testMarketLayout = (LinearLayout) b_2.a(sessionCardChildId, sessionCardRoot);
+                                    LinearLayout testMarketLayout = (LinearLayout) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                     if (testMarketLayout != null) {
                                         sessionCardChildId = ViewIds.marketRate1;
-                                        TextView marketRate1 = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                        TextView marketRate1 = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                         if (marketRate1 != null) {
                                             sessionCardChildId = ViewIds.marketRate2;
-                                            TextView marketRate2 = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                            TextView marketRate2 = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                             if (marketRate2 != null) {
                                                 // The test-market rate ids mix camelCase and
                                                 // snake_case. All six must exist, r1 through r6.
                                                 sessionCardChildId = ViewIds.marketRateTest1R1;
-                                                TextView marketRateTest1R1 = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                TextView marketRateTest1R1 = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                 if (marketRateTest1R1 != null) {
                                                     sessionCardChildId = ViewIds.market_rate_test1_r2;
-                                                    TextView marketRateTest1R2 = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                    TextView marketRateTest1R2 = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                     if (marketRateTest1R2 != null) {
                                                         sessionCardChildId = ViewIds.market_rate_test1_r3;
-                                                        TextView marketRateTest1R3 = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                        TextView marketRateTest1R3 = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                         if (marketRateTest1R3 != null) {
                                                             sessionCardChildId = ViewIds.market_rate_test1_r4;
-                                                            TextView marketRateTest1R4 = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                            TextView marketRateTest1R4 = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                             if (marketRateTest1R4 != null) {
                                                                 sessionCardChildId = ViewIds.market_rate_test1_r5;
-                                                                TextView marketRateTest1R5 = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                TextView marketRateTest1R5 = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                 if (marketRateTest1R5 != null) {
                                                                     sessionCardChildId = ViewIds.market_rate_test1_r6;
-                                                                    TextView marketRateTest1R6 = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                    TextView marketRateTest1R6 = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                     if (marketRateTest1R6 != null) {
                                                                         sessionCardChildId = ViewIds.overValueTv;
-                                                                        TextView overValueTv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                        TextView overValueTv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                         if (overValueTv != null) {
                                                                             sessionCardChildId = ViewIds.separator;
                                                                             // separator and session_divider are taken as plain
                                                                             // Views with no cast to a subtype.
-                                                                            View separator = b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                            View separator = ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                             if (separator != null) {
                                                                                 sessionCardChildId = ViewIds.session_divider;
-                                                                                View sessionDivider = b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                View sessionDivider = ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                 if (sessionDivider != null) {
                                                                                     sessionCardChildId = ViewIds.session_lambi_ll;
-                                                                                    LinearLayout sessionLambiLayout = (LinearLayout) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                    LinearLayout sessionLambiLayout = (LinearLayout) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                     if (sessionLambiLayout != null) {
                                                                                         sessionCardChildId = ViewIds.session_lambi_title_tv;
-                                                                                        TextView sessionLambiTitleTv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                        TextView sessionLambiTitleTv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                         if (sessionLambiTitleTv != null) {
                                                                                             sessionCardChildId = ViewIds.session_ll;
-                                                                                            LinearLayout sessionLayout = (LinearLayout) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                            LinearLayout sessionLayout = (LinearLayout) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                             if (sessionLayout != null) {
                                                                                                 sessionCardChildId = ViewIds.session_view_fav_team_ll;
-                                                                                                LinearLayout favTeamLayout = (LinearLayout) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                                LinearLayout favTeamLayout = (LinearLayout) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                                 if (favTeamLayout != null) {
                                                                                                     sessionCardChildId = ViewIds.session_view_lambi_1_rate;
-                                                                                                    TextView lambi1RateTv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                                    TextView lambi1RateTv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                                     if (lambi1RateTv != null) {
                                                                                                         sessionCardChildId = ViewIds.session_view_lambi_2_rate;
-                                                                                                        TextView lambi2RateTv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                                        TextView lambi2RateTv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                                         if (lambi2RateTv != null) {
                                                                                                             sessionCardChildId = ViewIds.suspended_tv;
-                                                                                                            TextView suspendedTv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                                            TextView suspendedTv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                                             if (suspendedTv != null) {
                                                                                                                 sessionCardChildId = ViewIds.tvSessionOver1;
-                                                                                                                TextView sessionOver1Tv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                                                TextView sessionOver1Tv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                                                 if (sessionOver1Tv != null) {
                                                                                                                     sessionCardChildId = ViewIds.tvSessionOver2;
-                                                                                                                    TextView sessionOver2Tv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                                                    TextView sessionOver2Tv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                                                     if (sessionOver2Tv != null) {
                                                                                                                         // Only three status texts are required, r1 to r3,
                                                                                                                         // although there are six test-market rate texts.
                                                                                                                         sessionCardChildId = ViewIds.tvTestMkt1R1Status;
-                                                                                                                        TextView testMkt1R1StatusTv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                                                        TextView testMkt1R1StatusTv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                                                         if (testMkt1R1StatusTv != null) {
                                                                                                                             sessionCardChildId = ViewIds.tvTestMkt1R2Status;
-                                                                                                                            TextView testMkt1R2StatusTv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                                                            TextView testMkt1R2StatusTv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                                                             if (testMkt1R2StatusTv != null) {
                                                                                                                                 sessionCardChildId = ViewIds.tvTestMkt1R3Status;
-                                                                                                                                TextView testMkt1R3StatusTv = (TextView) b_2.a(sessionCardChildId, sessionCardRoot);
+                                                                                                                                TextView testMkt1R3StatusTv = (TextView) ViewBindings.findChildViewById(sessionCardRoot, sessionCardChildId);
                                                                                                                                 if (testMkt1R3StatusTv != null) {
                                                                                                                                     // The root must be a LinearLayout. These are the
                                                                                                                                     // twenty-nine children, in the order the constructor
@@ -645,40 +645,40 @@ public final class ViewBinderFactory implements Function0 {
                 playerBattingView.addView(playerBattingRoot);
                 // All twelve stat texts are required, starting with the average.
                 int playerBattingChildId = ViewIds.average_tv;
-                TextView averageTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                TextView averageTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                 if (averageTv != null) {
                     playerBattingChildId = ViewIds.balls_tv;
-                    TextView ballsTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                    TextView ballsTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                     if (ballsTv != null) {
                         playerBattingChildId = ViewIds.fifty_tv;
-                        TextView fiftyTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                        TextView fiftyTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                         if (fiftyTv != null) {
                             playerBattingChildId = ViewIds.fours_tv;
-                            TextView foursTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                            TextView foursTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                             if (foursTv != null) {
                                 playerBattingChildId = ViewIds.high_score_tv;
-                                TextView highScoreTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                                TextView highScoreTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                                 if (highScoreTv != null) {
                                     playerBattingChildId = ViewIds.hundred_tv;
-                                    TextView hundredTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                                    TextView hundredTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                                     if (hundredTv != null) {
                                         playerBattingChildId = ViewIds.inning_tv;
-                                        TextView inningTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                                        TextView inningTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                                         if (inningTv != null) {
                                             playerBattingChildId = ViewIds.matches_tv;
-                                            TextView matchesTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                                            TextView matchesTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                                             if (matchesTv != null) {
                                                 playerBattingChildId = ViewIds.not_out_tv;
-                                                TextView notOutTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                                                TextView notOutTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                                                 if (notOutTv != null) {
                                                     playerBattingChildId = ViewIds.run_tv;
-                                                    TextView runTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                                                    TextView runTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                                                     if (runTv != null) {
                                                         playerBattingChildId = ViewIds.six_tv;
-                                                        TextView sixTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                                                        TextView sixTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                                                         if (sixTv != null) {
                                                             playerBattingChildId = ViewIds.strike_rate_tv;
-                                                            TextView strikeRateTv = (TextView) b_2.a(playerBattingChildId, playerBattingRoot);
+                                                            TextView strikeRateTv = (TextView) ViewBindings.findChildViewById(playerBattingRoot, playerBattingChildId);
                                                             if (strikeRateTv != null) {
                                                                 // The root must be a TableLayout. The cast happens
                                                                 // only after every child is found.
@@ -706,15 +706,15 @@ public final class ViewBinderFactory implements Function0 {
                 toolbar.addView(toolbarRoot);
                 // The back button must be an ImageButton, not a plain ImageView.
                 int toolbarChildId = IdRes.app_toolbar_back_btn;
-                ImageButton backButton = (ImageButton) b_2.a(toolbarChildId, toolbarRoot);
+                ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(toolbarRoot, toolbarChildId);
                 if (backButton != null) {
                     // The root is cast to ConstraintLayout only after the back button is found.
                     ConstraintLayout toolbarLayout = (ConstraintLayout) toolbarRoot;
                     toolbarChildId = IdRes.toolbar_logo;
-                    ImageView toolbarLogo = (ImageView) b_2.a(toolbarChildId, toolbarRoot);
+                    ImageView toolbarLogo = (ImageView) ViewBindings.findChildViewById(toolbarRoot, toolbarChildId);
                     if (toolbarLogo != null) {
                         toolbarChildId = IdRes.toolbar_title;
-                        TextView toolbarTitle = (TextView) b_2.a(toolbarChildId, toolbarRoot);
+                        TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(toolbarRoot, toolbarChildId);
                         if (toolbarTitle != null) {
                             // Root, back button, logo and title, in that order.
                             return new ToolbarBinding(toolbarLayout, backButton, toolbarLogo, toolbarTitle);
@@ -733,10 +733,10 @@ public final class ViewBinderFactory implements Function0 {
                 // The fixed and scrollable tab layouts are both required. Both are checked before
                 // the root is cast.
                 int segmentChildId = IdRes.app_tabs_widget_layout_fixed_ll;
-                LinearLayout fixedTabsLayout = (LinearLayout) b_2.a(segmentChildId, segmentRoot);
+                LinearLayout fixedTabsLayout = (LinearLayout) ViewBindings.findChildViewById(segmentRoot, segmentChildId);
                 if (fixedTabsLayout != null) {
                     segmentChildId = IdRes.app_tabs_widget_layout_scrollable_ll;
-                    LinearLayout scrollableTabsLayout = (LinearLayout) b_2.a(segmentChildId, segmentRoot);
+                    LinearLayout scrollableTabsLayout = (LinearLayout) ViewBindings.findChildViewById(segmentRoot, segmentChildId);
                     if (scrollableTabsLayout != null) {
                         // The root must be a LinearLayout. It is passed to the binding twice, as
                         // root and as a second field.
@@ -744,7 +744,7 @@ public final class ViewBinderFactory implements Function0 {
                         segmentChildId = IdRes.segment_widget_scroll_ll;
                         // The scroll container must be a HorizontalScrollView. It is the last
                         // required child.
-                        HorizontalScrollView segmentScrollView = (HorizontalScrollView) b_2.a(segmentChildId, segmentRoot);
+                        HorizontalScrollView segmentScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(segmentRoot, segmentChildId);
                         if (segmentScrollView != null) {
                             return new SegmentWidgetBinding(segmentLayout, fixedTabsLayout, scrollableTabsLayout, segmentLayout, segmentScrollView);
                         }

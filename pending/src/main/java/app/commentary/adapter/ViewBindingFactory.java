@@ -1,7 +1,7 @@
 package app.commentary.adapter;
 
 import adbinding.BannerAdBinding;
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.AtThisStageBinding;
 import databinding.BorderAnimationBinding;
 import databinding.BottomBarHomeV2Binding;
@@ -122,7 +122,7 @@ public final class ViewBindingFactory implements Callback {
                     // Each lookup result is cast to the type the binding expects. A view that
                     // exists under this ID but has another type fails here with
                     // ClassCastException, not with the missing-view NullPointerException below.
-                    LottieAnimationView loadingIv = (LottieAnimationView) ViewBindings.findChildViewById(loadingIvId, root);
+                    LottieAnimationView loadingIv = (LottieAnimationView) ViewBindings.findChildViewById(root, loadingIvId);
                     if (loadingIv == null) {
                         String resourceName = root.getResources().getResourceName(loadingIvId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -142,7 +142,7 @@ public final class ViewBindingFactory implements Callback {
                     // before a missing ll_banner could be reported.
                     FrameLayout rootLayout = (FrameLayout) root;
                     int llBannerId = app.resid.ViewIds.ll_banner;
-                    LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(llBannerId, root);
+                    LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(root, llBannerId);
                     if (llBanner == null) {
                         String resourceName = root.getResources().getResourceName(llBannerId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -163,45 +163,44 @@ public final class ViewBindingFactory implements Callback {
                     View root = inflater.inflate(layoutId, parent, false);
                     parent.addView(root);
                     int id = app.resid.ViewIds.fixture_iv;
-                    ImageView fixtureIv = (ImageView) ViewBindings.findChildViewById(id, root);
+                    ImageView fixtureIv = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (fixtureIv != null) {
                         // Set id before the lookup, never after it. The shared failure path at the
                         // end of this case reads id to name the missing view. If this assignment
                         // sat below the call, a miss would report the view before it, which was
                         // already found.
                         id = app.resid.ViewIds.fixture_ll;
-                        LinearLayout fixtureLl = (LinearLayout) ViewBindings.findChildViewById(id, root);
+                        LinearLayout fixtureLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (fixtureLl != null) {
                             id = app.resid.ViewIds.fixture_tv;
-                            TextView fixtureTv = (TextView) ViewBindings.findChildViewById(id, root);
+                            TextView fixtureTv = (TextView) ViewBindings.findChildViewById(root, id);
                             if (fixtureTv != null) {
                                 id = app.resid.ViewIds.home_iv;
-                                ImageView homeIv = (ImageView) ViewBindings.findChildViewById(id, root);
+                                ImageView homeIv = (ImageView) ViewBindings.findChildViewById(root, id);
                                 if (homeIv != null) {
                                     id = app.resid.ViewIds.home_ll_v2;
-                                    LinearLayout homeLlV2 = (LinearLayout) ViewBindings.findChildViewById(id, root);
+                                    LinearLayout homeLlV2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                     if (homeLlV2 != null) {
                                         id = app.resid.ViewIds.home_tv;
-                                        TextView homeTv = (TextView) ViewBindings.findChildViewById(id, root);
+                                        TextView homeTv = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (homeTv != null) {
                                             id = app.resid.ViewIds.more_iv;
-                                            ImageView moreIv = (ImageView) ViewBindings.findChildViewById(id, root);
+                                            ImageView moreIv = (ImageView) ViewBindings.findChildViewById(root, id);
                                             if (moreIv != null) {
                                                 id = app.resid.ViewIds.more_tv;
-                                                TextView moreTv = (TextView) ViewBindings.findChildViewById(id, root);
+                                                TextView moreTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (moreTv != null) {
                                                     id = app.resid.ViewIds.mores_ll;
-                                                    LinearLayout moresLl = (LinearLayout) ViewBindings.findChildViewById(id, root);
+                                                    LinearLayout moresLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                     if (moresLl != null) {
                                                         id = app.resid.ViewIds.news_iv;
-                                                        ImageView newsIv = (ImageView) ViewBindings.findChildViewById(id, root);
+                                                        ImageView newsIv = (ImageView) ViewBindings.findChildViewById(root, id);
                                                         if (newsIv != null) {
                                                             id = app.resid.ViewIds.news_ll_v2;
-                                                            LinearLayout newsLlV2 = (LinearLayout) ViewBindings.findChildViewById(id,
-                                                                    root);
+                                                            LinearLayout newsLlV2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                             if (newsLlV2 != null) {
                                                                 id = app.resid.ViewIds.news_tv;
-                                                                TextView newsTv = (TextView) ViewBindings.findChildViewById(id, root);
+                                                                TextView newsTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (newsTv != null) {
                                                                     // Arguments are grouped by view type (images, then
                                                                     // the root, then linear layouts, then texts), not in
@@ -255,42 +254,40 @@ public final class ViewBindingFactory implements Callback {
                     View root = inflater.inflate(layoutId, parent, false);
                     parent.addView(root);
                     int id = app.resid.ViewIds.odds_graph_iv;
-                    ImageView oddsGraphIv = (ImageView) ViewBindings.findChildViewById(id, root);
+                    ImageView oddsGraphIv = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (oddsGraphIv != null) {
                         id = app.resid.ViewIds.odds_ll;
-                        LinearLayout oddsLl = (LinearLayout) ViewBindings.findChildViewById(id, root);
+                        LinearLayout oddsLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (oddsLl != null) {
                             id = app.resid.ViewIds.odds_tv;
-                            TextView oddsTv = (TextView) ViewBindings.findChildViewById(id, root);
+                            TextView oddsTv = (TextView) ViewBindings.findChildViewById(root, id);
                             if (oddsTv != null) {
                                 id = app.resid.ViewIds.overs_graph_iv;
-                                ImageView oversGraphIv = (ImageView) ViewBindings.findChildViewById(id, root);
+                                ImageView oversGraphIv = (ImageView) ViewBindings.findChildViewById(root, id);
                                 if (oversGraphIv != null) {
                                     id = app.resid.ViewIds.overs_ll;
-                                    LinearLayout oversLl = (LinearLayout) ViewBindings.findChildViewById(id, root);
+                                    LinearLayout oversLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                     if (oversLl != null) {
                                         id = app.resid.ViewIds.overs_tv;
-                                        TextView oversTv = (TextView) ViewBindings.findChildViewById(id, root);
+                                        TextView oversTv = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (oversTv != null) {
                                             id = app.resid.ViewIds.run_rate_graph_iv;
-                                            ImageView runRateGraphIv = (ImageView) ViewBindings.findChildViewById(id, root);
+                                            ImageView runRateGraphIv = (ImageView) ViewBindings.findChildViewById(root, id);
                                             if (runRateGraphIv != null) {
                                                 id = app.resid.ViewIds.run_rate_ll;
-                                                LinearLayout runRateLl = (LinearLayout) ViewBindings.findChildViewById(id, root);
+                                                LinearLayout runRateLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                 if (runRateLl != null) {
                                                     id = app.resid.ViewIds.run_rate_tv;
-                                                    TextView runRateTv = (TextView) ViewBindings.findChildViewById(id, root);
+                                                    TextView runRateTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (runRateTv != null) {
                                                         id = app.resid.ViewIds.worm_graph_iv;
-                                                        ImageView wormGraphIv = (ImageView) ViewBindings.findChildViewById(id, root);
+                                                        ImageView wormGraphIv = (ImageView) ViewBindings.findChildViewById(root, id);
                                                         if (wormGraphIv != null) {
                                                             id = app.resid.ViewIds.worm_ll;
-                                                            LinearLayout wormLl = (LinearLayout) ViewBindings.findChildViewById(id,
-                                                                    root);
+                                                            LinearLayout wormLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                             if (wormLl != null) {
                                                                 id = app.resid.ViewIds.worm_tv;
-                                                                TextView wormTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                        root);
+                                                                TextView wormTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (wormTv != null) {
                                                                     // Same grouping as the bottom bar: images, root,
                                                                     // linear layouts, texts. This differs from the
@@ -325,32 +322,32 @@ public final class ViewBindingFactory implements Callback {
                     View root = inflater.inflate(layoutId, parent, false);
                     parent.addView(root);
                     int id = app.resid.ViewIds.after_this_over_tv;
-                    TextView afterThisOverTv = (TextView) ViewBindings.findChildViewById(id, root);
+                    TextView afterThisOverTv = (TextView) ViewBindings.findChildViewById(root, id);
                     if (afterThisOverTv != null) {
                         id = app.resid.ViewIds.team1DetailsLL;
                         // This container is looked up only to require it. The binding does not
                         // keep it, but if it is absent the binding still fails and names it.
                         // team2DetailsLL below is handled the same way.
-                        if ((LinearLayout) ViewBindings.findChildViewById(id, root) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
                             id = app.resid.ViewIds.team1Flag;
-                            ImageView team1Flag = (ImageView) ViewBindings.findChildViewById(id, root);
+                            ImageView team1Flag = (ImageView) ViewBindings.findChildViewById(root, id);
                             if (team1Flag != null) {
                                 id = app.resid.ViewIds.team1Name;
-                                TextView team1Name = (TextView) ViewBindings.findChildViewById(id, root);
+                                TextView team1Name = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (team1Name != null) {
                                     id = app.resid.ViewIds.team1Score;
-                                    TextView team1Score = (TextView) ViewBindings.findChildViewById(id, root);
+                                    TextView team1Score = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (team1Score != null) {
                                         id = app.resid.ViewIds.team2DetailsLL;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(id, root) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
                                             id = app.resid.ViewIds.team2Flag;
-                                            ImageView team2Flag = (ImageView) ViewBindings.findChildViewById(id, root);
+                                            ImageView team2Flag = (ImageView) ViewBindings.findChildViewById(root, id);
                                             if (team2Flag != null) {
                                                 id = app.resid.ViewIds.team2Name;
-                                                TextView team2Name = (TextView) ViewBindings.findChildViewById(id, root);
+                                                TextView team2Name = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (team2Name != null) {
                                                     id = app.resid.ViewIds.team2Score;
-                                                    TextView team2Score = (TextView) ViewBindings.findChildViewById(id, root);
+                                                    TextView team2Score = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (team2Score != null) {
                                                         // The two team container layouts checked above are
                                                         // not part of AtThisStageBinding. Only the root and
@@ -383,10 +380,10 @@ public final class ViewBindingFactory implements Callback {
                     parent.addView(root);
                     int id = app.resid.ViewIds.animated_view;
                     // Kept as a plain View, so any view type under this ID satisfies the check.
-                    View animatedView = ViewBindings.findChildViewById(id, root);
+                    View animatedView = ViewBindings.findChildViewById(root, id);
                     if (animatedView != null) {
                         id = app.resid.ViewIds.animated_view_other_tab;
-                        View animatedViewOtherTab = ViewBindings.findChildViewById(id, root);
+                        View animatedViewOtherTab = ViewBindings.findChildViewById(root, id);
                         if (animatedViewOtherTab != null) {
                             return new BorderAnimationBinding((ConstraintLayout) root, animatedView, animatedViewOtherTab);
                         }
@@ -404,7 +401,7 @@ public final class ViewBindingFactory implements Callback {
                     View root = inflater.inflate(layoutId, parent, false);
                     parent.addView(root);
                     int messageTvId = app.resid.ViewIds.message_tv;
-                    TextView messageTv = (TextView) ViewBindings.findChildViewById(messageTvId, root);
+                    TextView messageTv = (TextView) ViewBindings.findChildViewById(root, messageTvId);
                     if (messageTv == null) {
                         String resourceName = root.getResources().getResourceName(messageTvId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -422,25 +419,25 @@ public final class ViewBindingFactory implements Callback {
                     // Here animated_view must be a BorderAnimationView. Kind 10 binds an ID of the
                     // same name as a plain View in its own layout, so the two cases disagree on
                     // type by design of their layouts.
-                    BorderAnimationView animatedView = (BorderAnimationView) ViewBindings.findChildViewById(id, root);
+                    BorderAnimationView animatedView = (BorderAnimationView) ViewBindings.findChildViewById(root, id);
                     if (animatedView != null) {
                         id = app.resid.ViewIds.ball_and_over_remaining_tv;
-                        TextView ballAndOverRemainingTv = (TextView) ViewBindings.findChildViewById(id, root);
+                        TextView ballAndOverRemainingTv = (TextView) ViewBindings.findChildViewById(root, id);
                         if (ballAndOverRemainingTv != null) {
                             id = app.resid.ViewIds.bowling_team_iv;
-                            ImageView bowlingTeamIv = (ImageView) ViewBindings.findChildViewById(id, root);
+                            ImageView bowlingTeamIv = (ImageView) ViewBindings.findChildViewById(root, id);
                             if (bowlingTeamIv != null) {
                                 id = app.resid.ViewIds.bowling_team_name_tv;
-                                TextView bowlingTeamNameTv = (TextView) ViewBindings.findChildViewById(id, root);
+                                TextView bowlingTeamNameTv = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (bowlingTeamNameTv != null) {
                                     id = app.resid.ViewIds.bowling_team_over_tv;
-                                    TextView bowlingTeamOverTv = (TextView) ViewBindings.findChildViewById(id, root);
+                                    TextView bowlingTeamOverTv = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (bowlingTeamOverTv != null) {
                                         id = app.resid.ViewIds.bowling_team_score_tv;
-                                        TextView bowlingTeamScoreTv = (TextView) ViewBindings.findChildViewById(id, root);
+                                        TextView bowlingTeamScoreTv = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (bowlingTeamScoreTv != null) {
                                             id = app.resid.ViewIds.crr_tv;
-                                            TextView crrTv = (TextView) ViewBindings.findChildViewById(id, root);
+                                            TextView crrTv = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (crrTv != null) {
                                                 id = app.resid.ViewIds.display_view_cl;
                                                 // Required but not stored. display_view_cl,
@@ -448,181 +445,143 @@ public final class ViewBindingFactory implements Callback {
                                                 // tv_screen_for_other_scree_ll and
                                                 // when_match_is_live_cl are all checked this way,
                                                 // and none of them reaches MiniScoreV2ViewBinding.
-                                                if ((ConstraintLayout) ViewBindings.findChildViewById(id, root) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                                                     id = app.resid.ViewIds.divider_for_team;
-                                                    View dividerForTeam = ViewBindings.findChildViewById(id, root);
+                                                    View dividerForTeam = ViewBindings.findChildViewById(root, id);
                                                     if (dividerForTeam != null) {
                                                         id = app.resid.ViewIds.divider_for_team_other_tb;
-                                                        View dividerForTeamOtherTb = ViewBindings.findChildViewById(id, root);
+                                                        View dividerForTeamOtherTb = ViewBindings.findChildViewById(root, id);
                                                         if (dividerForTeamOtherTb != null) {
                                                             id = app.resid.ViewIds.divider_view;
-                                                            View dividerView = ViewBindings.findChildViewById(id, root);
+                                                            View dividerView = ViewBindings.findChildViewById(root, id);
                                                             if (dividerView != null) {
                                                                 id = app.resid.ViewIds.divider_view2;
-                                                                View dividerView2 = ViewBindings.findChildViewById(id, root);
+                                                                View dividerView2 = ViewBindings.findChildViewById(root, id);
                                                                 if (dividerView2 != null) {
                                                                     id = app.resid.ViewIds.inner_message_for_other_tabtv;
-                                                                    TextView innerMessageForOtherTabTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                            root);
+                                                                    TextView innerMessageForOtherTabTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                     if (innerMessageForOtherTabTv != null) {
                                                                         id = app.resid.ViewIds.inner_message_tv;
-                                                                        TextView innerMessageTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                root);
+                                                                        TextView innerMessageTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                         if (innerMessageTv != null) {
                                                                             id = app.resid.ViewIds.live_match_cl;
-                                                                            ConstraintLayout liveMatchCl = (ConstraintLayout) ViewBindings.findChildViewById(id,
-                                                                                    root);
+                                                                            ConstraintLayout liveMatchCl = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                                                             if (liveMatchCl != null) {
                                                                                 // Same ID name as the single required child of kind
                                                                                 // 11. In this case it is one of many required views.
                                                                                 id = app.resid.ViewIds.message_tv;
-                                                                                TextView messageTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                        root);
+                                                                                TextView messageTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                 if (messageTv != null) {
                                                                                     id = app.resid.ViewIds.other_tab_mini_score_layout;
-                                                                                    ConstraintLayout otherTabMiniScoreLayout = (ConstraintLayout) ViewBindings.findChildViewById(id,
-                                                                                            root);
+                                                                                    ConstraintLayout otherTabMiniScoreLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                                                                     if (otherTabMiniScoreLayout != null) {
                                                                                         id = app.resid.ViewIds.playing_team_name;
-                                                                                        TextView playingTeamName = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                root);
+                                                                                        TextView playingTeamName = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                         if (playingTeamName != null) {
                                                                                             id = app.resid.ViewIds.playing_team_name_other_screen;
-                                                                                            TextView playingTeamNameOtherScreen = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                    root);
+                                                                                            TextView playingTeamNameOtherScreen = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                             if (playingTeamNameOtherScreen != null) {
                                                                                                 id = app.resid.ViewIds.playing_team_over_other_tb_tv;
-                                                                                                TextView playingTeamOverOtherTbTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView playingTeamOverOtherTbTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 // The indentation is flattened from here on, but
                                                                                                 // every nested check still has to pass before the
                                                                                                 // binding is built. Each closing brace below matches
                                                                                                 // one of these conditions.
                                                                                                 if (playingTeamOverOtherTbTv != null) {
                                                                                                 id = app.resid.ViewIds.playing_team_over_tv;
-                                                                                                TextView playingTeamOverTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView playingTeamOverTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (playingTeamOverTv != null) {
                                                                                                 id = app.resid.ViewIds.playing_team_previous_score_other_tab_tv;
-                                                                                                TextView playingTeamPreviousScoreOtherTabTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView playingTeamPreviousScoreOtherTabTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (playingTeamPreviousScoreOtherTabTv != null) {
                                                                                                 id = app.resid.ViewIds.playing_team_previous_score_tv;
-                                                                                                TextView playingTeamPreviousScoreTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView playingTeamPreviousScoreTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (playingTeamPreviousScoreTv != null) {
                                                                                                 id = app.resid.ViewIds.playing_team_score_other_tb_tv;
-                                                                                                TextView playingTeamScoreOtherTbTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView playingTeamScoreOtherTbTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (playingTeamScoreOtherTbTv != null) {
                                                                                                 id = app.resid.ViewIds.playing_team_score_tv;
-                                                                                                TextView playingTeamScoreTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView playingTeamScoreTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (playingTeamScoreTv != null) {
                                                                                                 id = app.resid.ViewIds.power_play_other_tv;
-                                                                                                TextView powerPlayOtherTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView powerPlayOtherTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (powerPlayOtherTv != null) {
                                                                                                 id = app.resid.ViewIds.power_play_tv;
-                                                                                                TextView powerPlayTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView powerPlayTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (powerPlayTv != null) {
                                                                                                 id = app.resid.ViewIds.rr_tv;
-                                                                                                TextView rrTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView rrTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (rrTv != null) {
                                                                                                 // score_ll must be a ConstraintLayout when present,
                                                                                                 // but only its presence matters. It is not stored.
                                                                                                 id = app.resid.ViewIds.score_ll;
-                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(id,
-                                                                                                        root) != null) {
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                                                                                                 id = app.resid.ViewIds.session_tv;
-                                                                                                TextView sessionTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView sessionTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (sessionTv != null) {
                                                                                                 id = app.resid.ViewIds.sm_tv;
-                                                                                                TextView smTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView smTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (smTv != null) {
                                                                                                 id = app.resid.ViewIds.speaker1_iv;
-                                                                                                ImageView speaker1Iv = (ImageView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                ImageView speaker1Iv = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (speaker1Iv != null) {
                                                                                                 id = app.resid.ViewIds.speaker_iv;
-                                                                                                ImageView speakerIv = (ImageView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                ImageView speakerIv = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (speakerIv != null) {
                                                                                                 id = app.resid.ViewIds.start_in_tv;
-                                                                                                TextView startInTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView startInTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (startInTv != null) {
                                                                                                 id = app.resid.ViewIds.status1_tv;
-                                                                                                TextView status1Tv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView status1Tv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (status1Tv != null) {
                                                                                                 id = app.resid.ViewIds.status_tv;
-                                                                                                TextView statusTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView statusTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (statusTv != null) {
                                                                                                 // A second BorderAnimationView in this layout,
                                                                                                 // separate from animated_view. Both are passed to
                                                                                                 // the binding.
                                                                                                 id = app.resid.ViewIds.strock_bg_other_tab;
-                                                                                                BorderAnimationView strockBgOtherTab = (BorderAnimationView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                BorderAnimationView strockBgOtherTab = (BorderAnimationView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (strockBgOtherTab != null) {
                                                                                                 id = app.resid.ViewIds.target_tv;
-                                                                                                TextView targetTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView targetTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (targetTv != null) {
                                                                                                 id = app.resid.ViewIds.team_a_iv;
-                                                                                                ImageView teamAIv = (ImageView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                ImageView teamAIv = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (teamAIv != null) {
                                                                                                 id = app.resid.ViewIds.team_a_name_up_tx;
-                                                                                                TextView teamANameUpTx = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView teamANameUpTx = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (teamANameUpTx != null) {
                                                                                                 id = app.resid.ViewIds.team_b_iv;
-                                                                                                ImageView teamBIv = (ImageView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                ImageView teamBIv = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (teamBIv != null) {
                                                                                                 id = app.resid.ViewIds.team_b_name_tx;
-                                                                                                TextView teamBNameTx = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView teamBNameTx = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (teamBNameTx != null) {
                                                                                                 id = app.resid.ViewIds.team_playing_iv;
-                                                                                                ImageView teamPlayingIv = (ImageView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                ImageView teamPlayingIv = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (teamPlayingIv != null) {
                                                                                                 id = app.resid.ViewIds.team_playing_logo_iv;
-                                                                                                ImageView teamPlayingLogoIv = (ImageView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                ImageView teamPlayingLogoIv = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (teamPlayingLogoIv != null) {
                                                                                                 id = app.resid.ViewIds.timer_ll;
-                                                                                                LinearLayout timerLl = (LinearLayout) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                LinearLayout timerLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                                 if (timerLl != null) {
                                                                                                 id = app.resid.ViewIds.timer_tv;
-                                                                                                TextView timerTv = (TextView) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                TextView timerTv = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                 if (timerTv != null) {
                                                                                                 id = app.resid.ViewIds.tv_screen_for_live;
                                                                                                 // Both screen containers here and
                                                                                                 // when_match_is_live_cl below are required presence
                                                                                                 // checks. None of them reaches the binding.
-                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(id,
-                                                                                                        root) != null) {
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                                                                                                 id = app.resid.ViewIds.tv_screen_for_other_scree_ll;
-                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(id,
-                                                                                                        root) != null) {
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                                                                                                 id = app.resid.ViewIds.upcoming_match_cl;
-                                                                                                ConstraintLayout upcomingMatchCl = (ConstraintLayout) ViewBindings.findChildViewById(id,
-                                                                                                        root);
+                                                                                                ConstraintLayout upcomingMatchCl = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                                                                                 if (upcomingMatchCl != null) {
                                                                                                 id = app.resid.ViewIds.when_match_is_live_cl;
-                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(id,
-                                                                                                        root) != null) {
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                                                                                                 // Only reached after all lookups from animated_view
                                                                                                 // through when_match_is_live_cl return non-null.
                                                                                                 // Argument order must follow the
@@ -706,38 +665,38 @@ public final class ViewBindingFactory implements Callback {
                     View root = inflater.inflate(layoutId, parent, false);
                     parent.addView(root);
                     int id = app.resid.ViewIds.current_run_rate1_tv;
-                    TextView currentRunRate1Tv = (TextView) ViewBindings.findChildViewById(id, root);
+                    TextView currentRunRate1Tv = (TextView) ViewBindings.findChildViewById(root, id);
                     if (currentRunRate1Tv != null) {
                         id = app.resid.ViewIds.current_run_rate2_tv;
-                        TextView currentRunRate2Tv = (TextView) ViewBindings.findChildViewById(id, root);
+                        TextView currentRunRate2Tv = (TextView) ViewBindings.findChildViewById(root, id);
                         if (currentRunRate2Tv != null) {
                             id = app.resid.ViewIds.current_run_rate3_tv;
-                            TextView currentRunRate3Tv = (TextView) ViewBindings.findChildViewById(id, root);
+                            TextView currentRunRate3Tv = (TextView) ViewBindings.findChildViewById(root, id);
                             if (currentRunRate3Tv != null) {
                                 id = app.resid.ViewIds.current_run_rate4_tv;
-                                TextView currentRunRate4Tv = (TextView) ViewBindings.findChildViewById(id, root);
+                                TextView currentRunRate4Tv = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (currentRunRate4Tv != null) {
                                     id = app.resid.ViewIds.llBowlerName;
                                     // llBowlerName is required but not kept. tvBowlerName below is
                                     // treated the same way.
-                                    if ((LinearLayout) ViewBindings.findChildViewById(id, root) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(root, id) != null) {
                                         id = app.resid.ViewIds.projected_score1_tv;
-                                        TextView projectedScore1Tv = (TextView) ViewBindings.findChildViewById(id, root);
+                                        TextView projectedScore1Tv = (TextView) ViewBindings.findChildViewById(root, id);
                                         if (projectedScore1Tv != null) {
                                             id = app.resid.ViewIds.projected_score2_tv;
-                                            TextView projectedScore2Tv = (TextView) ViewBindings.findChildViewById(id, root);
+                                            TextView projectedScore2Tv = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (projectedScore2Tv != null) {
                                                 id = app.resid.ViewIds.projected_score3_tv;
-                                                TextView projectedScore3Tv = (TextView) ViewBindings.findChildViewById(id, root);
+                                                TextView projectedScore3Tv = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (projectedScore3Tv != null) {
                                                     id = app.resid.ViewIds.projected_score4_tv;
-                                                    TextView projectedScore4Tv = (TextView) ViewBindings.findChildViewById(id, root);
+                                                    TextView projectedScore4Tv = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (projectedScore4Tv != null) {
                                                         id = app.resid.ViewIds.tvBowlerName;
                                                         // Last required check. The bowler name view is not
                                                         // passed to the binding, but its absence still fails
                                                         // the whole inflation.
-                                                        if ((TextView) ViewBindings.findChildViewById(id, root) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
                                                             // Only the root and the eight run-rate and
                                                             // projected-score views are passed. The bowler name
                                                             // views are required but not included.
@@ -768,22 +727,22 @@ public final class ViewBindingFactory implements Callback {
                     View root = inflater.inflate(layoutId, parent, false);
                     parent.addView(root);
                     int id = app.resid.ViewIds.filter_fab_btn;
-                    ImageView filterFabBtn = (ImageView) ViewBindings.findChildViewById(id, root);
+                    ImageView filterFabBtn = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (filterFabBtn != null) {
                         id = app.resid.ViewIds.filter_fab_btn_ll;
-                        LinearLayout filterFabBtnLl = (LinearLayout) ViewBindings.findChildViewById(id, root);
+                        LinearLayout filterFabBtnLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (filterFabBtnLl != null) {
                             id = app.resid.ViewIds.filter_view_filters_card_view;
-                            CardView filtersCardView = (CardView) ViewBindings.findChildViewById(id, root);
+                            CardView filtersCardView = (CardView) ViewBindings.findChildViewById(root, id);
                             if (filtersCardView != null) {
                                 id = app.resid.ViewIds.filter_view_recycler_view;
-                                RecyclerView filterRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, root);
+                                RecyclerView filterRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                 if (filterRecyclerView != null) {
                                     id = app.resid.ViewIds.filter_view_resent_btn;
-                                    TextView resentBtn = (TextView) ViewBindings.findChildViewById(id, root);
+                                    TextView resentBtn = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (resentBtn != null) {
                                         id = app.resid.ViewIds.filter_view_resent_btn_ll;
-                                        LinearLayout resentBtnLl = (LinearLayout) ViewBindings.findChildViewById(id, root);
+                                        LinearLayout resentBtnLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                         if (resentBtnLl != null) {
                                             // The root is cast to RelativeLayout only after the
                                             // first six lookups succeed. A missing earlier child
@@ -795,15 +754,15 @@ public final class ViewBindingFactory implements Callback {
                                             // ic_close, ic_filter, teams_tv, tv_teams and
                                             // tv_teams_ll are only required, not stored. Removing
                                             // any of them from the layout makes this case throw.
-                                            if ((ImageView) ViewBindings.findChildViewById(id, root) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
                                                 id = app.resid.ViewIds.ic_filter;
-                                                if ((ImageView) ViewBindings.findChildViewById(id, root) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
                                                     id = app.resid.ViewIds.teams_tv;
-                                                    if ((TextView) ViewBindings.findChildViewById(id, root) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
                                                         id = app.resid.ViewIds.tv_teams;
-                                                        if ((TextView) ViewBindings.findChildViewById(id, root) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
                                                             id = app.resid.ViewIds.tv_teams_ll;
-                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(id, root)
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id)
                                                                     != null) {
                                                                 // rootLayout is both the binding root and its last
                                                                 // field, so both refer to the same RelativeLayout.
@@ -837,16 +796,16 @@ public final class ViewBindingFactory implements Callback {
                     // of the wrong type fails here, before any missing child could be reported.
                     RelativeLayout rootLayout = (RelativeLayout) root;
                     int id = app.resid.ViewIds.error_view_icon_view;
-                    ImageView errorIconView = (ImageView) ViewBindings.findChildViewById(id, root);
+                    ImageView errorIconView = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (errorIconView != null) {
                         id = app.resid.ViewIds.error_view_try_again_btn;
-                        TextView tryAgainBtn = (TextView) ViewBindings.findChildViewById(id, root);
+                        TextView tryAgainBtn = (TextView) ViewBindings.findChildViewById(root, id);
                         if (tryAgainBtn != null) {
                             id = app.resid.ViewIds.tvErrorDescription;
-                            TextView tvErrorDescription = (TextView) ViewBindings.findChildViewById(id, root);
+                            TextView tvErrorDescription = (TextView) ViewBindings.findChildViewById(root, id);
                             if (tvErrorDescription != null) {
                                 id = app.resid.ViewIds.tvErrorTitle;
-                                TextView tvErrorTitle = (TextView) ViewBindings.findChildViewById(id, root);
+                                TextView tvErrorTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (tvErrorTitle != null) {
                                     return new ErrorViewBinding(rootLayout, errorIconView, tryAgainBtn, tvErrorDescription,
                                             tvErrorTitle);
@@ -867,37 +826,36 @@ public final class ViewBindingFactory implements Callback {
                     View root = inflater.inflate(layoutId, parent, false);
                     parent.addView(root);
                     int id = app.resid.ViewIds.app_toolbar_back_btn;
-                    ImageButton backBtn = (ImageButton) ViewBindings.findChildViewById(id, root);
+                    ImageButton backBtn = (ImageButton) ViewBindings.findChildViewById(root, id);
                     if (backBtn != null) {
                         id = app.resid.ViewIds.peldabex_logo_cl;
-                        ConstraintLayout logoCl = (ConstraintLayout) ViewBindings.findChildViewById(id, root);
+                        ConstraintLayout logoCl = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                         if (logoCl != null) {
                             // ic_filter is kept as a plain View in this layout, while kind 14
                             // requires the same ID name to be an ImageView in its layout.
                             id = app.resid.ViewIds.ic_filter;
-                            View icFilter = ViewBindings.findChildViewById(id, root);
+                            View icFilter = ViewBindings.findChildViewById(root, id);
                             if (icFilter != null) {
                                 id = app.resid.ViewIds.iv_night_view;
-                                View ivNightView = ViewBindings.findChildViewById(id, root);
+                                View ivNightView = ViewBindings.findChildViewById(root, id);
                                 if (ivNightView != null) {
                                     id = app.resid.ViewIds.logo_v;
-                                    View logoV = ViewBindings.findChildViewById(id, root);
+                                    View logoV = ViewBindings.findChildViewById(root, id);
                                     if (logoV != null) {
                                         id = app.resid.ViewIds.more_view;
-                                        ImageView moreView = (ImageView) ViewBindings.findChildViewById(id, root);
+                                        ImageView moreView = (ImageView) ViewBindings.findChildViewById(root, id);
                                         if (moreView != null) {
                                             id = app.resid.ViewIds.pin_score;
-                                            View renbeVik = ViewBindings.findChildViewById(id, root);
+                                            View renbeVik = ViewBindings.findChildViewById(root, id);
                                             if (renbeVik != null) {
                                                 id = app.resid.ViewIds.rel_more_view;
-                                                RelativeLayout relMoreView = (RelativeLayout) ViewBindings.findChildViewById(id,
-                                                        root);
+                                                RelativeLayout relMoreView = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                 if (relMoreView != null) {
                                                     id = app.resid.ViewIds.shared_app_v;
-                                                    View sharedAppV = ViewBindings.findChildViewById(id, root);
+                                                    View sharedAppV = ViewBindings.findChildViewById(root, id);
                                                     if (sharedAppV != null) {
                                                         id = app.resid.ViewIds.title;
-                                                        TextView title = (TextView) ViewBindings.findChildViewById(id, root);
+                                                        TextView title = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (title != null) {
                                                             // The root cast happens only after every child
                                                             // lookup succeeds. rootLayout is then passed as both

@@ -1,6 +1,6 @@
 package app.match.ui
 
-import P1.b_2
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -32,29 +32,29 @@ object GraphBindingInflater : (
         // id always holds the view currently being looked up, so if a lookup returns null, the
         // exception below names that view.
         var id = ViewIds.graph_view
-        b_2.a<GraphView>(id, root)?.let { graphView ->
+        ViewBindings.findChildViewById<GraphView>(root, id)?.let { graphView ->
             id = ViewIds.ll_show_odds
             // ll_show_odds and tv_overs must exist in the layout even though the binding does not
             // keep them.
-            b_2.a<LinearLayout>(id, root)?.let { llShowOdds ->
+            ViewBindings.findChildViewById<LinearLayout>(root, id)?.let { llShowOdds ->
                 id = ViewIds.ll_show_odds_score
-                b_2.a<LinearLayout>(id, root)?.let { llShowOddsScore ->
+                ViewBindings.findChildViewById<LinearLayout>(root, id)?.let { llShowOddsScore ->
                     id = ViewIds.odd_item_left_rate_tv
-                    b_2.a<TextView>(id, root)?.let { oddItemLeftRateTv ->
+                    ViewBindings.findChildViewById<TextView>(root, id)?.let { oddItemLeftRateTv ->
                         id = ViewIds.odd_item_right_rate_tv
-                        b_2.a<TextView>(id, root)?.let { oddItemRightRateTv ->
+                        ViewBindings.findChildViewById<TextView>(root, id)?.let { oddItemRightRateTv ->
                             id = ViewIds.score_tv_cl
-                            b_2.a<ConstraintLayout>(id, root)?.let { scoreTvCl ->
+                            ViewBindings.findChildViewById<ConstraintLayout>(root, id)?.let { scoreTvCl ->
                                 id = ViewIds.tv_fav_team
-                                b_2.a<TextView>(id, root)?.let { tvFavTeam ->
+                                ViewBindings.findChildViewById<TextView>(root, id)?.let { tvFavTeam ->
                                     id = ViewIds.tv_odds_score
-                                    b_2.a<TextView>(id, root)?.let { tvOddsScore ->
+                                    ViewBindings.findChildViewById<TextView>(root, id)?.let { tvOddsScore ->
                                         id = ViewIds.tv_overs
-                                        b_2.a<TextView>(id, root)?.let { tvOvers ->
+                                        ViewBindings.findChildViewById<TextView>(root, id)?.let { tvOvers ->
                                             id = ViewIds.tv_runs
-                                            b_2.a<TextView>(id, root)?.let { tvRuns ->
+                                            ViewBindings.findChildViewById<TextView>(root, id)?.let { tvRuns ->
                                                 id = ViewIds.tv_show_runs
-                                                b_2.a<TextView>(id, root)?.let { tvShowRuns ->
+                                                ViewBindings.findChildViewById<TextView>(root, id)?.let { tvShowRuns ->
                                                     return GraphV2Binding(
                                                         root as ConstraintLayout, graphView, llShowOddsScore, oddItemLeftRateTv,
                                                         oddItemRightRateTv,

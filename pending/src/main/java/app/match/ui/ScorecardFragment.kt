@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
-import app.binding.ViewBindings
+import androidx.viewbinding.ViewBindings
 import app.commentary.adapter.CommentaryViewHolderFactory
 import app.commentary.adapter.InfoViewHolderFactory
 import app.commentary.adapter.ViewHolderFactory
@@ -243,22 +243,22 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
     private class ScorecardBindingFactory private constructor(): (View) -> ScorecardFrgmentV2Binding {
         override fun invoke(p1: View): ScorecardFrgmentV2Binding {
             var id : Int = ViewIds.error_view
-            val errorView = ViewBindings.findChildViewById<ErrorViewV2>(ViewIds.error_view, p1)
+            val errorView = ViewBindings.findChildViewById<ErrorViewV2>(p1, ViewIds.error_view)
             if (errorView != null) {
                 id = ViewIds.inline_ad_view
-                val adView = ViewBindings.findChildViewById<InlineAdView>(ViewIds.inline_ad_view, p1)
+                val adView = ViewBindings.findChildViewById<InlineAdView>(p1, ViewIds.inline_ad_view)
                 if (adView != null) {
                     id = ViewIds.mini_score_view
-                    val miniScoreView = ViewBindings.findChildViewById<MiniScoreV2View>(ViewIds.mini_score_view, p1)
+                    val miniScoreView = ViewBindings.findChildViewById<MiniScoreV2View>(p1, ViewIds.mini_score_view)
                     if (miniScoreView != null) {
                         id = ViewIds.scorecard_loader
-                        val scorecardLoader = ViewBindings.findChildViewById<LoadingView>(ViewIds.scorecard_loader, p1)
+                        val scorecardLoader = ViewBindings.findChildViewById<LoadingView>(p1, ViewIds.scorecard_loader)
                         if (scorecardLoader != null) {
                             id = ViewIds.scorecard_recycler_view
-                            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(ViewIds.scorecard_recycler_view, p1)
+                            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(p1, ViewIds.scorecard_recycler_view)
                             if (recyclerView != null) {
                                 id = ViewIds.team_header_view
-                                val teamHeader = ViewBindings.findChildViewById<TeamHeaderView>(ViewIds.team_header_view, p1)
+                                val teamHeader = ViewBindings.findChildViewById<TeamHeaderView>(p1, ViewIds.team_header_view)
                                 if (teamHeader != null) {
                                     // The root must be a ConstraintLayout, or this cast throws
                                     // ClassCastException.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.databinding.ShapeImageToolbarBinding;
 import app.functions.Callback;
 import app.resid.LayoutIds;
@@ -65,31 +65,31 @@ public final class SwitchableAction implements Callback {
             // i always holds the id of the view just looked up. When a lookup returns null, the
             // exception names exactly that missing view.
             int i = ViewIds.collapsing_ll;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(i, inflate);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, i);
             if (collapsingToolbarLayout != null) {
                i = ViewIds.description_tv;
-               TextView textView = (TextView) ViewBindings.findChildViewById(i, inflate);
+               TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                if (textView != null) {
                   i = ViewIds.error_view;
-                  ErrorViewV2 errorViewV2 = (ErrorViewV2) ViewBindings.findChildViewById(i, inflate);
+                  ErrorViewV2 errorViewV2 = (ErrorViewV2) ViewBindings.findChildViewById(inflate, i);
                   if (errorViewV2 != null) {
                      i = ViewIds.loading_view;
-                     LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(i, inflate);
+                     LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(inflate, i);
                      if (loadingView != null) {
                         i = ViewIds.news_image_iv;
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(i, inflate);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, i);
                         if (shapeableImageView != null) {
                            i = ViewIds.recycler_view;
-                           NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(i, inflate);
+                           NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
                            if (nestedScrollView != null) {
                               i = ViewIds.startedAt_tv;
-                              TextView textView2 = (TextView) ViewBindings.findChildViewById(i, inflate);
+                              TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                               if (textView2 != null) {
                                  i = ViewIds.title_tv;
-                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(i, inflate);
+                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                  if (textView3 != null) {
                                     i = ViewIds.tool_bar;
-                                    ToolbarV2 toolbarV2 = (ToolbarV2) ViewBindings.findChildViewById(i, inflate);
+                                    ToolbarV2 toolbarV2 = (ToolbarV2) ViewBindings.findChildViewById(inflate, i);
                                     if (toolbarV2 != null) {
                                        return new ShapeImageToolbarBinding((ConstraintLayout) inflate, textView, errorViewV2, loadingView, shapeableImageView, textView2, textView3, toolbarV2);
                                     }

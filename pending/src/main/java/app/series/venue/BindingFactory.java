@@ -13,7 +13,7 @@ import app.peldabex.util.AppUtilsKt;
 import app.sqlite.SqliteSupport;
 import app.ui.theme.ThemeBottomSheetFragment;
 
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.functions.Callback;
 
@@ -83,19 +83,19 @@ public final class BindingFactory implements Callback {
         // exactly the view that was absent.
         int seriesId = ViewIds.error_view;
 
-        ErrorViewV2 errorViewV2 = (ErrorViewV2) ViewBindings.findChildViewById(seriesId, inflate);
+        ErrorViewV2 errorViewV2 = (ErrorViewV2) ViewBindings.findChildViewById(inflate, seriesId);
         if (errorViewV2 != null) {
           seriesId = ViewIds.loading_view;
 
-          LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(seriesId, inflate);
+          LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(inflate, seriesId);
           if (loadingView != null) {
             seriesId = ViewIds.recycler_view;
 
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(seriesId, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, seriesId);
             if (recyclerView != null) {
               seriesId = ViewIds.tool_bar;
 
-              ToolbarV2 toolbarV2 = (ToolbarV2) ViewBindings.findChildViewById(seriesId, inflate);
+              ToolbarV2 toolbarV2 = (ToolbarV2) ViewBindings.findChildViewById(inflate, seriesId);
               if (toolbarV2 != null) {
                 // The root is cast to ConstraintLayout, so a layout with any other root type
                 // throws ClassCastException.
@@ -117,22 +117,22 @@ public final class BindingFactory implements Callback {
 
         // Some children are only checked for presence and are not passed to the binding, yet a
         // missing one still fails the whole inflate.
-        if ((TextView) ViewBindings.findChildViewById(mainId, mainRoot) != null) {
+        if ((TextView) ViewBindings.findChildViewById(mainRoot, mainId) != null) {
           mainId = ViewIds.logo_v;
 
-          if ((ImageView) ViewBindings.findChildViewById(mainId, mainRoot) != null) {
+          if ((ImageView) ViewBindings.findChildViewById(mainRoot, mainId) != null) {
             // The root cast happens before the remaining lookups, so a wrong root type fails
             // before any later child is checked.
             ConstraintLayout constraintLayout = (ConstraintLayout) mainRoot;
             mainId = ViewIds.splash_bottom_image;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(mainId, mainRoot);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(mainRoot, mainId);
             if (imageView != null) {
               mainId = ViewIds.splash_bottom_loader;
-              if ((ProgressBar) ViewBindings.findChildViewById(mainId, mainRoot) != null) {
+              if ((ProgressBar) ViewBindings.findChildViewById(mainRoot, mainId) != null) {
                 mainId = ViewIds.splash_loader_tv;
-                if ((TextView) ViewBindings.findChildViewById(mainId, mainRoot) != null) {
+                if ((TextView) ViewBindings.findChildViewById(mainRoot, mainId) != null) {
                   mainId = ViewIds.subtitle_tv;
-                  TextView textView = (TextView) ViewBindings.findChildViewById(mainId, mainRoot);
+                  TextView textView = (TextView) ViewBindings.findChildViewById(mainRoot, mainId);
                   if (textView != null) {
                     return new ImageTextHeaderBinding(imageView, textView, constraintLayout);
                   }
@@ -150,19 +150,19 @@ public final class BindingFactory implements Callback {
             AppUtilsKt.getLayoutInflater((TeamDetailsActivity) this.target).inflate(LayoutIds.activity_team_details, null, false);
         int teamDetailsId = ViewIds.error_view;
 
-        ErrorViewV2 teamDetailsErrorView = (ErrorViewV2) ViewBindings.findChildViewById(teamDetailsId, teamDetailsRoot);
+        ErrorViewV2 teamDetailsErrorView = (ErrorViewV2) ViewBindings.findChildViewById(teamDetailsRoot, teamDetailsId);
         if (teamDetailsErrorView != null) {
           teamDetailsId = ViewIds.loading_view;
 
-          LoadingView teamDetailsLoadingView = (LoadingView) ViewBindings.findChildViewById(teamDetailsId, teamDetailsRoot);
+          LoadingView teamDetailsLoadingView = (LoadingView) ViewBindings.findChildViewById(teamDetailsRoot, teamDetailsId);
           if (teamDetailsLoadingView != null) {
             teamDetailsId = ViewIds.team_detail_toolbar;
 
-            ToolbarV2 teamDetailsToolbar = (ToolbarV2) ViewBindings.findChildViewById(teamDetailsId, teamDetailsRoot);
+            ToolbarV2 teamDetailsToolbar = (ToolbarV2) ViewBindings.findChildViewById(teamDetailsRoot, teamDetailsId);
             if (teamDetailsToolbar != null) {
               teamDetailsId = ViewIds.team_rv;
 
-              RecyclerView teamDetailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(teamDetailsId, teamDetailsRoot);
+              RecyclerView teamDetailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(teamDetailsRoot, teamDetailsId);
               if (teamDetailsRecyclerView != null) {
                 return new ToolbarErrorListBinding((ConstraintLayout) teamDetailsRoot, teamDetailsRecyclerView, teamDetailsLoadingView,
                     teamDetailsErrorView, teamDetailsToolbar);
@@ -180,23 +180,23 @@ public final class BindingFactory implements Callback {
 
         // This screen expects ErrorView rather than ErrorViewV2, and the cast fails if the layout
         // holds the other type.
-        ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(teamsId, teamsRoot);
+        ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(teamsRoot, teamsId);
         if (errorView != null) {
           teamsId = ViewIds.loading_view;
 
-          LoadingView teamsLoadingView = (LoadingView) ViewBindings.findChildViewById(teamsId, teamsRoot);
+          LoadingView teamsLoadingView = (LoadingView) ViewBindings.findChildViewById(teamsRoot, teamsId);
           if (teamsLoadingView != null) {
             teamsId = ViewIds.teams_recycler_view;
 
-            RecyclerView teamsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(teamsId, teamsRoot);
+            RecyclerView teamsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(teamsRoot, teamsId);
             if (teamsRecyclerView != null) {
               teamsId = ViewIds.teams_search_bar;
 
-              SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(teamsId, teamsRoot);
+              SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(teamsRoot, teamsId);
               if (searchBar != null) {
                 teamsId = ViewIds.teams_toolbar;
 
-                ToolbarV2 teamsToolbar = (ToolbarV2) ViewBindings.findChildViewById(teamsId, teamsRoot);
+                ToolbarV2 teamsToolbar = (ToolbarV2) ViewBindings.findChildViewById(teamsRoot, teamsId);
                 if (teamsToolbar != null) {
                   // Argument order differs from ToolbarErrorListBinding: the error view comes
                   // before the loading view here.
@@ -225,23 +225,23 @@ public final class BindingFactory implements Callback {
             ((NewsDetailV2Activity) this.target).getLayoutInflater().inflate(LayoutIds.activity_news_detail_v2, null, false);
         int newsId = ViewIds.backButton;
 
-        ImageView backButtonView = (ImageView) ViewBindings.findChildViewById(newsId, newsRoot);
+        ImageView backButtonView = (ImageView) ViewBindings.findChildViewById(newsRoot, newsId);
         if (backButtonView != null) {
           newsId = ViewIds.description_tv;
 
-          TextView descriptionView = (TextView) ViewBindings.findChildViewById(newsId, newsRoot);
+          TextView descriptionView = (TextView) ViewBindings.findChildViewById(newsRoot, newsId);
           if (descriptionView != null) {
             newsId = ViewIds.error_view;
 
-            ErrorViewV2 newsErrorView = (ErrorViewV2) ViewBindings.findChildViewById(newsId, newsRoot);
+            ErrorViewV2 newsErrorView = (ErrorViewV2) ViewBindings.findChildViewById(newsRoot, newsId);
             if (newsErrorView != null) {
               newsId = ViewIds.inlineAds;
 
-              InlineAdView inlineAdView = (InlineAdView) ViewBindings.findChildViewById(newsId, newsRoot);
+              InlineAdView inlineAdView = (InlineAdView) ViewBindings.findChildViewById(newsRoot, newsId);
               if (inlineAdView != null) {
                 newsId = ViewIds.loading_view;
 
-                LoadingView newsLoadingView = (LoadingView) ViewBindings.findChildViewById(newsId, newsRoot);
+                LoadingView newsLoadingView = (LoadingView) ViewBindings.findChildViewById(newsRoot, newsId);
                 if (newsLoadingView != null) {
                   // The root MotionLayout is passed twice below, once as the root and once as a
                   // named child.
@@ -249,27 +249,27 @@ public final class BindingFactory implements Callback {
                   newsId = ViewIds.recycler_view;
                   // In this layout the view under recycler_view must be a NestedScrollView. It is
                   // checked here but not kept.
-                  if ((NestedScrollView) ViewBindings.findChildViewById(newsId, newsRoot) != null) {
+                  if ((NestedScrollView) ViewBindings.findChildViewById(newsRoot, newsId) != null) {
                     newsId = ViewIds.startedAt_tv;
 
-                    TextView startedAtView = (TextView) ViewBindings.findChildViewById(newsId, newsRoot);
+                    TextView startedAtView = (TextView) ViewBindings.findChildViewById(newsRoot, newsId);
                     if (startedAtView != null) {
                       newsId = ViewIds.title;
 
-                      TextView titleView = (TextView) ViewBindings.findChildViewById(newsId, newsRoot);
+                      TextView titleView = (TextView) ViewBindings.findChildViewById(newsRoot, newsId);
                       if (titleView != null) {
                         newsId = ViewIds.title_tv;
 
-                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(newsId, newsRoot);
+                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(newsRoot, newsId);
                         if (titleTextView != null) {
                           newsId = ViewIds.toolbarDivider;
 
                           // Kept as a plain View, so any view type satisfies this lookup.
-                          View toolbarDivider = ViewBindings.findChildViewById(newsId, newsRoot);
+                          View toolbarDivider = ViewBindings.findChildViewById(newsRoot, newsId);
                           if (toolbarDivider != null) {
                             newsId = ViewIds.toolbar_image;
 
-                            ShapeableImageView toolbarImage = (ShapeableImageView) ViewBindings.findChildViewById(newsId, newsRoot);
+                            ShapeableImageView toolbarImage = (ShapeableImageView) ViewBindings.findChildViewById(newsRoot, newsId);
                             if (toolbarImage != null) {
                               return new MotionAdBinding(motionLayout, backButtonView, descriptionView,
                                   newsErrorView, inlineAdView, newsLoadingView, motionLayout,

@@ -12,6 +12,8 @@ import app.resid.LayoutIds
 import app.resid.ViewIds
 import app.ui.home.GridSpanSizeLookup
 import app.ui.home.NewsViewHolder
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 class GridListHolderFactory(private val primary: HomeMatchFragment2, private val secondary: HomeMatchFragment2) :
     BaseDelegate() {
@@ -24,7 +26,7 @@ class GridListHolderFactory(private val primary: HomeMatchFragment2, private val
         val view = inflater.inflate(LayoutIds.new_list_layout, parent, false)
         val recyclerViewId = ViewIds.recycler_view
         // The layout must contain the list; fail the same way generated bindings do
-        val recyclerView = P1.b_2.a(recyclerViewId, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(view, recyclerViewId) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(recyclerViewId))
             )

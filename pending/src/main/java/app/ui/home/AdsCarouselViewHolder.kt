@@ -17,7 +17,8 @@ import app.home.items.CustomAdListItem
 import app.home.match.HomeMatchFragment2
 import app.resid.*
 import delegates.HomeItemDelegate
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 class AdsCarouselViewHolder private constructor(
     private val binding: PagerScreenBinding,
@@ -156,7 +157,7 @@ private fun setupView(parent: ViewGroup): PagerScreenBinding {
     val custom_ads_layout =
         inflaterFor.inflate(LayoutIds.custom_ads_layout, parent, false)
     val custom_ads_vp =
-        ViewLookup.findChildView(ViewIds.custom_ads_vp, custom_ads_layout) as ViewPager2?
+        ViewBindings.findChildViewById<View>(custom_ads_layout, ViewIds.custom_ads_vp) as ViewPager2?
             ?: throw NullPointerException("Missing required view with ID: ".plus(custom_ads_layout.resources.getResourceName(ViewIds.custom_ads_vp)))
     return PagerScreenBinding(custom_ads_layout as ConstraintLayout, custom_ads_vp)
 }

@@ -14,7 +14,8 @@ import app.resid.*
 import app.settings.SettingsCache
 import app.commentary.ItemClickListener
 import androidx.core.content.ContextCompat
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 class CustomAdViewHolder private constructor(
     private val binding: AvatarBinding, private val listener: HomeMatchFragment2,
@@ -58,7 +59,7 @@ class CustomAdViewHolder private constructor(
 private fun setupAvatarBinding(parent: ViewGroup): AvatarBinding {
     val inflaterFor = LayoutInflater.from(parent.context)
     val custom_ad_layout = inflaterFor.inflate(LayoutIds.custom_ad_layout, parent, false)
-    val custom_ad_iv = ViewLookup.findChildView(ViewIds.custom_ad_iv, custom_ad_layout) as ShapeableImageView?
+    val custom_ad_iv = ViewBindings.findChildViewById<View>(custom_ad_layout, ViewIds.custom_ad_iv) as ShapeableImageView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(custom_ad_layout.resources.getResourceName(ViewIds.custom_ad_iv)))
     return AvatarBinding(custom_ad_layout as ConstraintLayout, custom_ad_iv)
 }

@@ -24,7 +24,7 @@ import app.ui.sheet.MatchStatus
 import app.util.*
 import app.resid.*
 import app.settings.SettingsCache
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Binds a match card with names, icons, scores, overs, rates and status text. The item's
@@ -209,60 +209,60 @@ private fun setupBinding(parent: ViewGroup): MatchCardBinding {
     val inflaterFor = LayoutInflater.from(parent.context)
     val match_card_view_holder_layout =
         inflaterFor.inflate(LayoutIds.match_card_view_holder_layout, parent, false)
-    val barrier = ViewLookup.findChildView(ViewIds.barrier, match_card_view_holder_layout) as Barrier?
+    val barrier = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.barrier) as Barrier?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.barrier)))
     val bottomDividerView =
-        ViewLookup.findChildView(ViewIds.bottom_divider_view, match_card_view_holder_layout)
+        ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.bottom_divider_view)
             ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.bottom_divider_view)))
-    val favTeamTv = ViewLookup.findChildView(ViewIds.fav_team_tv, match_card_view_holder_layout) as TextView?
+    val favTeamTv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.fav_team_tv) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.fav_team_tv)))
     // The view bound as ltTv is the one with id fav_tv.
-    val ltTv = ViewLookup.findChildView(ViewIds.fav_tv, match_card_view_holder_layout) as TextView?
+    val ltTv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.fav_tv) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.fav_tv)))
-    val guideline = ViewLookup.findChildView(ViewIds.guideline, match_card_view_holder_layout) as Guideline?
+    val guideline = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.guideline) as Guideline?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.guideline)))
-    val landingText = ViewLookup.findChildView(ViewIds.landing_text, match_card_view_holder_layout) as TextView?
+    val landingText = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.landing_text) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.landing_text)))
-    val matchDateTv = ViewLookup.findChildView(ViewIds.match_date_tv, match_card_view_holder_layout) as TextView?
+    val matchDateTv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.match_date_tv) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.match_date_tv)))
-    val matchStatusTv = ViewLookup.findChildView(ViewIds.match_status_tv, match_card_view_holder_layout) as TextView?
+    val matchStatusTv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.match_status_tv) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.match_status_tv)))
-    val rate1Tv = ViewLookup.findChildView(ViewIds.rate_1_tv, match_card_view_holder_layout) as TextView?
+    val rate1Tv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.rate_1_tv) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.rate_1_tv)))
-    val rate2Tv = ViewLookup.findChildView(ViewIds.rate_2_tv, match_card_view_holder_layout) as TextView?
+    val rate2Tv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.rate_2_tv) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.rate_2_tv)))
-    val seriesNameTv = ViewLookup.findChildView(ViewIds.series_name_tv, match_card_view_holder_layout) as TextView?
+    val seriesNameTv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.series_name_tv) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.series_name_tv)))
     val statusDividerView =
-        ViewLookup.findChildView(ViewIds.status_divider_view, match_card_view_holder_layout)
+        ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.status_divider_view)
             ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.status_divider_view)))
-    val teamAIconIv = ViewLookup.findChildView(ViewIds.team_a_icon_iv, match_card_view_holder_layout) as ImageView?
+    val teamAIconIv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_a_icon_iv) as ImageView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_a_icon_iv)))
-    val teamAIv = ViewLookup.findChildView(ViewIds.team_a_iv, match_card_view_holder_layout) as ImageView?
+    val teamAIv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_a_iv) as ImageView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_a_iv)))
-    val teamANameTv = ViewLookup.findChildView(ViewIds.team_a_name, match_card_view_holder_layout) as TextView?
+    val teamANameTv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_a_name) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_a_name)))
-    val teamAOverTv = ViewLookup.findChildView(ViewIds.team_a_over, match_card_view_holder_layout) as TextView?
+    val teamAOverTv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_a_over) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_a_over)))
     val teamAPreviousScoreTv =
-        ViewLookup.findChildView(ViewIds.team_a_previous_score, match_card_view_holder_layout) as TextView?
+        ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_a_previous_score) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_a_previous_score)))
-    val teamAScoreTv = ViewLookup.findChildView(ViewIds.team_a_score, match_card_view_holder_layout) as TextView?
+    val teamAScoreTv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_a_score) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_a_score)))
-    val teamBIconIv = ViewLookup.findChildView(ViewIds.team_b_icon_iv, match_card_view_holder_layout) as ImageView?
+    val teamBIconIv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_b_icon_iv) as ImageView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_b_icon_iv)))
-    val teamBIv = ViewLookup.findChildView(ViewIds.team_b_iv, match_card_view_holder_layout) as ImageView?
+    val teamBIv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_b_iv) as ImageView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_b_iv)))
-    val teamBNameTv = ViewLookup.findChildView(ViewIds.team_b_name, match_card_view_holder_layout) as TextView?
+    val teamBNameTv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_b_name) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_b_name)))
-    val teamBOverTv = ViewLookup.findChildView(ViewIds.team_b_over, match_card_view_holder_layout) as TextView?
+    val teamBOverTv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_b_over) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_b_over)))
     val teamBPreviousScoreTv =
-        ViewLookup.findChildView(ViewIds.team_b_previous_score, match_card_view_holder_layout) as TextView?
+        ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_b_previous_score) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_b_previous_score)))
-    val teamBScoreTv = ViewLookup.findChildView(ViewIds.team_b_score, match_card_view_holder_layout) as TextView?
+    val teamBScoreTv = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_b_score) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_b_score)))
-    val teamBarrier = ViewLookup.findChildView(ViewIds.team_barrier, match_card_view_holder_layout) as Barrier?
+    val teamBarrier = ViewBindings.findChildViewById<View>(match_card_view_holder_layout, ViewIds.team_barrier) as Barrier?
         ?: throw NullPointerException("Missing required view with ID: ".plus(match_card_view_holder_layout.resources.getResourceName(ViewIds.team_barrier)))
     // The order must match the MatchCardBinding constructor, and because most arguments are
     // TextViews a swapped pair still compiles.

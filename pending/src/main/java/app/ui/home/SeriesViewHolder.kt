@@ -23,7 +23,7 @@ import app.resources2.DrawableRes
 import com.bumptech.glide.Glide
 import p8.k_2
 import p8.p_2
-import P1.b_2
+import androidx.viewbinding.ViewBindings
 import I4.h_2
 import q4.g_2
 import z4.i_2
@@ -126,7 +126,7 @@ class SeriesViewHolder private constructor(
     companion object {
         // Looks up a child of the inflated layout and fails with the id's resource name when it is missing
         private fun View.requireChild(id: Int): View =
-            b_2.a(id, this)
+            ViewBindings.findChildViewById<View>(this, id)
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
     }
 }

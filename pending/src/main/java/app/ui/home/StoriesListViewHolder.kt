@@ -14,7 +14,8 @@ import app.home.match.HomeMatchFragment2
 import app.resid.*
 import collectionutil.toArrayList
 import delegates.HomeItemDelegate
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 /**
  * Hosts a horizontal inner list of stories. The inner adapter is built once per holder, and bind
@@ -71,10 +72,10 @@ class StoriesListViewHolder private constructor(
 private fun setupStoriesView(parent: ViewGroup): Pair<ConstraintLayout, RecyclerView> {
     val inflaterFor = LayoutInflater.from(parent.context)
     val storiesLayout = inflaterFor.inflate(LayoutIds.home_stories_item_layout, parent, false)
-    val storyList = ViewLookup.findChildView(ViewIds.stories_list_rv, storiesLayout) as RecyclerView?
+    val storyList = ViewBindings.findChildViewById<View>(storiesLayout, ViewIds.stories_list_rv) as RecyclerView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(storiesLayout.resources.getResourceName(ViewIds.stories_list_rv)))
     // The title view is only checked for presence and is not returned.
-    ViewLookup.findChildView(ViewIds.title_item_tv, storiesLayout) as TextView?
+    ViewBindings.findChildViewById<View>(storiesLayout, ViewIds.title_item_tv) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(storiesLayout.resources.getResourceName(ViewIds.title_item_tv)))
     return Pair(storiesLayout as ConstraintLayout, storyList)
 }

@@ -21,7 +21,8 @@ import app.resid.*
 import app.resources2.ColorRes
 import app.resources2.DrawableRes
 import app.settings.SettingsCache
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 class StoryViewHolder private constructor(
     private val binding: OverviewBinding, private val bannerClickListener: HomeMatchFragment2,
@@ -100,11 +101,11 @@ private fun setupAvatarBinding2(parent: ViewGroup): OverviewBinding {
     )
 
     val backgroundImage =
-        ViewLookup.findChildView(ViewIds.rel_lay_story_image, overviewBinding) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(overviewBinding, ViewIds.rel_lay_story_image) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(overviewBinding.resources.getResourceName(ViewIds.rel_lay_story_image)))
-    val iconImage = ViewLookup.findChildView(ViewIds.stories_iv, overviewBinding) as ImageView?
+    val iconImage = ViewBindings.findChildViewById<View>(overviewBinding, ViewIds.stories_iv) as ImageView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(overviewBinding.resources.getResourceName(ViewIds.stories_iv)))
-    val labelText = ViewLookup.findChildView(ViewIds.tv_stories_name, overviewBinding) as TextView?
+    val labelText = ViewBindings.findChildViewById<View>(overviewBinding, ViewIds.tv_stories_name) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ".plus(overviewBinding.resources.getResourceName(ViewIds.tv_stories_name)))
 
     return OverviewBinding(

@@ -17,7 +17,7 @@ import app.navigation.NavigationRoute
 import app.resid.LayoutIds
 import app.resid.ViewIds
 import app.scorecard.ScorecardClickHandler
-import P1.b_2
+import androidx.viewbinding.ViewBindings
 
 class TitleViewHolder private constructor(
     val binding: CardRowBinding,
@@ -73,7 +73,7 @@ class TitleViewHolder private constructor(
     companion object {
         // Looks up a child of the inflated layout and fails with the id's resource name when it is missing
         private fun View.requireChild(id: Int): View =
-            b_2.a(id, this)
+            ViewBindings.findChildViewById<View>(this, id)
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
     }
 }

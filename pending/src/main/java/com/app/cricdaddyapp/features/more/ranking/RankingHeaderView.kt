@@ -10,6 +10,8 @@ import app.resid.LayoutIds
 import app.resid.ViewIds
 import util.invisible
 import util.show2
+import androidx.viewbinding.ViewBindings
+import android.view.View
 
 class RankingHeaderView(context: Context, attr: AttributeSet?) : LinearLayout(context, attr, 0) {
     private val binding: LinearTextBinding
@@ -21,17 +23,17 @@ class RankingHeaderView(context: Context, attr: AttributeSet?) : LinearLayout(co
         addView(root)
         // Tracks the id of the view being looked up, for the error message
         var missingId = ViewIds.player
-        val player = P1.b_2.a(missingId, root) as TextView?
+        val player = ViewBindings.findChildViewById<View>(root, missingId) as TextView?
         var rating: TextView? = null
         // Each lookup runs only if the previous view was found, so missingId ends on the first
         // absent one. Points and rank are checked but not kept.
         if (player != null) {
             missingId = ViewIds.points
-            if (P1.b_2.a(missingId, root) as TextView? != null) {
+            if (ViewBindings.findChildViewById<View>(root, missingId) as TextView? != null) {
                 missingId = ViewIds.rank
-                if (P1.b_2.a(missingId, root) as TextView? != null) {
+                if (ViewBindings.findChildViewById<View>(root, missingId) as TextView? != null) {
                     missingId = ViewIds.rating
-                    rating = P1.b_2.a(missingId, root) as TextView?
+                    rating = ViewBindings.findChildViewById<View>(root, missingId) as TextView?
                 }
             }
         }
