@@ -2,7 +2,7 @@ package com.app.cricdaddyapp.features.more.ranking
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -32,7 +32,7 @@ class RankingActivity : BaseActivity() {
     private val binding by lazy { TabPagerToolbarBinding.inflate(layoutInflater) }
 
     private val adapterFactory: ViewModelFactory =
-        object : ViewModelFactory {
+        object : ViewModelFactory() {
             override fun createViewModel(): BaseViewModel {
                 // rankingExtra stays null until onCreate reads the intent, so touching viewModel
                 // before then makes this throw.
@@ -43,7 +43,7 @@ class RankingActivity : BaseActivity() {
     private val viewModel: GenderRankingViewModel by viewModels { adapterFactory }
 
     init {
-        x_2<Any>()
+        MutableLiveData<Any>()
     }
 
     /**
