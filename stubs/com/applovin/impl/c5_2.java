@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin ads SDK (an ad service; not rebuilt): internals that the app's merged dispatchers call; plain bodies.
+package com.applovin.impl;
+
+public class c5_2 {
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin ads SDK (an ad service; not rebuilt): internals that the app's merged dispatchers call; plain bodies.
+package com.applovin.impl;
+
+public class k3_2 {
+    public static Object h(h5 p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin ads SDK (an ad service; not rebuilt): a type that the app's merged dispatchers name.
+package com.applovin.mediation;
+
+import android.app.Activity;
+
+public class MaxDebuggerAdUnitDetailActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (a chart renderer; not rebuilt): one bar.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y, Object data) { super(x, y, data); }
+}

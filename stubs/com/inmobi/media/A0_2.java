@@ -1,0 +1,7 @@
+// Stand-in for the InMobi ads SDK (an ad service; not rebuilt): internals that the app's merged dispatchers call; plain bodies.
+package com.inmobi.media;
+
+public class A0_2 {
+    public static Object a(A0_2 p0) { return null; }
+    public static Object b(A0_2 p0) { return null; }
+}

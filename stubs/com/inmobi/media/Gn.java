@@ -1,0 +1,9 @@
+// Stand-in for the InMobi ads SDK (an ad service; not rebuilt): internals that the app's merged dispatchers call; plain bodies.
+package com.inmobi.media;
+
+import android.view.View;
+
+public class Gn {
+    public static Object a(View p0, ki p1) { return null; }
+    public static Object b(View p0, ki p1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi ads SDK (an ad service; not rebuilt): internals that the app's merged dispatchers call; plain bodies.
+package com.inmobi.media;
+
+public class Qi {
+    public static Object a() { return null; }
+    public static Object b() { return null; }
+}

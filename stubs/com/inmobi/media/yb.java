@@ -1,0 +1,6 @@
+// Stand-in for the InMobi ads SDK (an ad service; not rebuilt): internals that the app's merged dispatchers call; plain bodies.
+package com.inmobi.media;
+
+public class yb {
+    public static Object a() { return null; }
+}

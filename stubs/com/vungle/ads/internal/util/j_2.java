@@ -1,0 +1,5 @@
+// Stand-in for the Vungle ads SDK (an ad service; not rebuilt): a type that the app's merged dispatchers name.
+package com.vungle.ads.internal.util;
+
+public class j_2 {
+}
