@@ -6,16 +6,13 @@ import java.util.List;
 
 public class DataSet<E extends Entry> {
     private final List<E> values;
-    private final String label;
     private int color;
     private boolean drawValues = true, drawIcons = true;
     private MPPointF iconsOffset = new MPPointF(0f, 0f);
 
-    public DataSet(List<E> values, String label) { this.values = values; this.label = label; }
+    public DataSet(List<E> values, String label) { this.values = values; }
 
     public List<E> getValues() { return values; }
-
-    public String getLabel() { return label; }
 
     public int getEntryCount() { return values.size(); }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 public class Entry {
     private final float x, y;
-    private Object data;
+    private final Object data;
     private Drawable icon;
 
     public Entry(float x, float y) { this(x, y, null); }
@@ -17,8 +17,6 @@ public class Entry {
     public float getY() { return y; }
 
     public Object getData() { return data; }
-
-    public void setData(Object data) { this.data = data; }
 
     public Drawable getIcon() { return icon; }
 

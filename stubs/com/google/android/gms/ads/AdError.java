@@ -2,12 +2,9 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
     private final String message;
 
-    public AdError(int code, String message) { this.code = code; this.message = message; }
-
-    public int getCode() { return code; }
+    public AdError(String message) { this.message = message; }
 
     public String getMessage() { return message; }
 }

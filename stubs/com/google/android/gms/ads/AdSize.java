@@ -9,8 +9,6 @@ public final class AdSize {
 
     public AdSize(int width, int height) { this.width = width; this.height = height; }
 
-    public int getWidth() { return width; }
-
     public int getHeight() { return height; }
 
     public int getWidthInPixels(Context context) {

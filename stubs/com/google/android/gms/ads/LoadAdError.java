@@ -2,5 +2,5 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    public LoadAdError(int code, String message) { super(code, message); }
+    public LoadAdError(String message) { super(message); }
 }

@@ -19,10 +19,6 @@ public final class RewardedAd {
     public void setFullScreenContentCallback(FullScreenContentCallback callback) { fullScreenContentCallback = callback; }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        FullScreenContentCallback.show(fullScreenContentCallback, () -> listener.onUserEarnedReward(new RewardItem() {
-            public int getAmount() { return 1; }
-
-            public String getType() { return "reward"; }
-        }));
+        FullScreenContentCallback.show(fullScreenContentCallback, () -> listener.onUserEarnedReward(new RewardItem() {}));
     }
 }
