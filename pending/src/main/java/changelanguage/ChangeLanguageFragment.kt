@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.peldabex.util.hide
-import app.peldabex.util.show2
+import app.peldabex.util.show
 import app.series.StatsTabAdapter
 import app.settings.SettingsCache
 import app.settings.items.LanguageItem
@@ -81,7 +81,7 @@ class ChangeLanguageFragment : BaseBottomSheetFragment<ChangeLangBottomSheetLayo
             viewHolderFactories[114] = { parent: ViewGroup -> LanguageViewHolder(parent, this@ChangeLanguageFragment) }
         }
         binding?.changeLangHeaderTv?.text = getString(if (viewModel.isAudioLanguage) R.string.audio_language else R.string.app_language)
-        binding?.changeLangIconIv?.let { if (viewModel.isAudioLanguage) it.hide() else it.show2() }
+        binding?.changeLangIconIv?.let { if (viewModel.isAudioLanguage) it.hide() else it.show() }
         binding?.changeLangCloseBtn?.setOnClickListener { dismiss() }
         val layoutManager = FlexboxLayoutManager(baseActivity)
         layoutManager.f1(5)

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
 import app.peldabex.util.hide
-import app.peldabex.util.show2
+import app.peldabex.util.show
 import app.settings.items.LanguageItem
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.ChangeLangItemViewHolderLayoutBinding
@@ -31,7 +31,7 @@ class LanguageViewHolder(group: ViewGroup, private val listener: ChangeLanguageF
         // Both branches set every styled property, so a reused holder never keeps the previous
         // item's look.
         if (languageItem.checked) {
-            binding.tickIv.show2()
+            binding.tickIv.show()
             binding.langSelectionCl.background = ContextCompat.getDrawable(context, R.drawable.selected_app_language_item_bg)
             binding.changeAppLangTv.setTextColor(ContextCompat.getColor(context, R.color.selected_lang_color))
             binding.changeAppLangIv.drawable.setTint(ContextCompat.getColor(binding.changeAppLangIv.context, R.color.selected_lang_color))

@@ -14,7 +14,7 @@ import app.resid.LayoutIds
 import app.series.SeriesPlayerItem
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import util.loadImageWithTransform
+import app.peldabex.util.loadImageWithTransform
 
 class PlayerCardViewHolder(
     parent: ViewGroup, private val listener: SquadTeamFragment

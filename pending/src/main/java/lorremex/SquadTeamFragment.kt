@@ -22,7 +22,7 @@ import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.ui.sheet.BaseBottomSheetFragment
 import state.UiState
-import util.loadImageWithTransform
+import app.peldabex.util.loadImageWithTransform
 
 class SquadTeamFragment:
     BaseBottomSheetFragment<SquadTeamViewLayoutBinding>(

@@ -12,7 +12,7 @@ import app.resid.LayoutIds
 import app.series.SeriesSquadItem
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import app.util.loadImageWithTransform
+import app.peldabex.util.loadImageWithTransform
 import com.app.cricdaddyapp.databinding.TeamSqaudCardLayoutBinding
 
 class TeamSquadViewHolder2(

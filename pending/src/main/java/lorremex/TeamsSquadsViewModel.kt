@@ -14,7 +14,7 @@ import app.resid.StringResources
 import app.series.TeamSquadResponse
 import app.state.OddsHistoryStateHelper
 import app.state.UiState
-import app.util.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 import com.app.cricdaddyapp.models.more.series.StatsExtra
 import kotlinx.coroutines.launch
 

@@ -18,7 +18,7 @@ import settings.AppSettings
 import app.settings.SettingsCache
 import theme.ThemeMode
 import util.ActivityHelper
-import util.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 import wrappers.CustomContextWrapper
 import android.app.NotificationManager
 import android.content.Context

@@ -12,7 +12,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.clicks.DispatchRunnable
 import app.clicks.ServiceHolder
-import app.common.TabPagerAdapter
+import pager.TabPagerAdapter
 import app.common.UiState
 import app.databinding.FragmentHomeLayoutV2Binding
 import app.domain.HomeUseCase
@@ -25,9 +25,9 @@ import app.network.ApiService
 import app.network.ServiceBuilder
 import app.runnables.HomeTabRunnable
 import app.ui.theme.ThemeBottomSheetFragment
-import app.util.hide
-import app.util.invisible
-import app.util.show2
+import app.peldabex.util.hide
+import app.peldabex.util.invisible
+import app.peldabex.util.show
 import app.toolbar.ToolbarItem
 import app.resid.LayoutIds
 import app.resid.StringResources
@@ -139,14 +139,14 @@ class HomeFragment :
             // A null view model or item list counts as not empty, so the first card is hidden in
             // that case.
             if (homeTab.viewModel?.matchItems?.isEmpty() == true) {
-                homeTab.binding?.firstCard?.show2()
+                homeTab.binding?.firstCard?.show()
             } else {
                 homeTab.binding?.firstCard?.hide()
             }
-            homeTab.binding?.tabLayout?.show2()
-            homeTab.binding?.viewPager?.show2()
+            homeTab.binding?.tabLayout?.show()
+            homeTab.binding?.viewPager?.show()
         } else {
-            homeTab.binding?.secondCard?.show2()
+            homeTab.binding?.secondCard?.show()
             homeTab.binding?.tabLayout?.invisible()
             homeTab.binding?.viewPager?.invisible()
             homeTab.binding?.firstCard?.hide()

@@ -7,7 +7,7 @@ import android.text.style.ImageSpan
 import androidx.core.content.ContextCompat
 import app.common.ActionCallback
 import app.peldabex.util.hide
-import app.peldabex.util.show2
+import app.peldabex.util.show
 import app.peldabex.util.showToast
 import app.cricket.applyFieldUpdate
 import app.error.StandardError
@@ -63,8 +63,8 @@ class CallbackDispatcher(
                                 // and drops any pending start countdown. The one-time setup below
                                 // runs only on the first live update.
                                 MatchStatus.MATCH_LIVE -> {
-                                    hide(service.mainBinding.r)
-                                    show2(service.mainBinding.c)
+                                    service.mainBinding.r.hide()
+                                    service.mainBinding.c.show()
                                     service.startCountdown?.cancel()
                                     service.startCountdown = null
                                     service.matchSnapshot?.let { model ->

@@ -22,14 +22,14 @@ import app.cricket.DateFormatter
 import app.ui.sheet.MatchStatus
 import app.error.NoNetworkError
 import app.error.StandardError
-import extensions.getDrawableCompat
-import extensions.hide
-import extensions.isConnected
-import extensions.isDarkMode
-import extensions.loadImageOrPlaceholder
-import extensions.loadTransformPlaceholder
-import extensions.setHtmlText
-import extensions.show
+import app.peldabex.util.getDrawableCompat
+import app.peldabex.util.hide
+import app.peldabex.util.isNetworkConnected
+import app.peldabex.util.isDarkMode
+import app.peldabex.util.loadImageOrPlaceholder
+import app.peldabex.util.loadImageWithTransform
+import app.peldabex.util.setHtmlText
+import app.peldabex.util.show
 import net.ixleza.CallbackAdapter
 import home.HomeMatchesFragment
 import home.LiveMatchesFragment
@@ -53,7 +53,7 @@ import app.resid.DrawableIds
 import app.resid.StringResources
 import series.SeriesMatchesFragment
 import app.matchcard.TeamRetryAction
-import state.TabPagerAdapter
+import pager.TabPagerAdapter
 import state.UiState
 import stats.SeriesStatsFragment
 import stats.StatsDetailFragment
@@ -144,7 +144,7 @@ class DispatchingCallback(
                 // block, and that check with it.
                 val matchFeeds = arg0 as List<MatchSnapshot>?
                 val fragment = target as HomeMatchesFragment
-                if (isConnected()) {
+                if (isNetworkConnected) {
                     fragment.binding?.errorView?.hide()
                 }
                 fragment.viewModel?.let { vm ->
@@ -212,7 +212,7 @@ class DispatchingCallback(
                     val updateAdapter = FragmentCallback(fragment, 3)
                     // When offline, the check happens before the lists are cleared, so the
                     // previous items stay in place while the error is reported.
-                    if (!isConnected()) {
+                    if (!isNetworkConnected) {
                         updateAdapter(NoNetworkError)
                     } else {
                         // snapshots gets one entry per live match and items gets two: a card and a
@@ -273,7 +273,7 @@ class DispatchingCallback(
                 val fragment = target as MatchInfoFragment
                 // Navigation happens only while connected. Offline, a short toast is shown and
                 // nothing navigates.
-                if (isConnected()) {
+                if (isNetworkConnected) {
                     NavigationRouter.navigate(navigationRoute, fragment.baseActivity)
                 } else {
                     Toast.makeText(
@@ -655,7 +655,7 @@ class DispatchingCallback(
                         val app = AppContextProvider.instance ?: throw AppNotInitializedError
                         val placeholder = app.getAppContext().resources
                             .getDrawable(DrawableIds.ic_news_image_placeholder, null)!!
-                        activity.binding.image.loadTransformPlaceholder(activity, placeholder, activity.viewModel.newsTitle, false, null)
+                        activity.binding.image.loadImageWithTransform(activity, placeholder, activity.viewModel.newsTitle, false, null)
                         // A null publishedDate is formatted as 0 ms.
                         activity.binding.dateText.text = DateFormatter.formatDateInZone(activity.viewModel.publishedDate ?: 0L, "dd MMMM, yyyy 'at' hh:mm a", false, true)
                         activity.binding.description.text = activity.viewModel.headline

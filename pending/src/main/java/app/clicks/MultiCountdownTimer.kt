@@ -11,7 +11,7 @@ import app.ads.AdManager2
 import app.ads.RewardedDismissCallback
 import app.peldabex.util.formatTwoDigits
 import app.peldabex.util.hide
-import app.peldabex.util.show2
+import app.peldabex.util.show
 import app.renbevik.RenbeVikBottomSheet
 import app.resid.StringResources
 import app.settings.AppNotInitialized
@@ -115,8 +115,8 @@ class MultiCountdownTimer : CountDownTimer {
                             // delivered.
                             sheet.binding?.messageText?.movementMethod =
                                 LinkMovementMethod.getInstance()
-                            sheet.binding?.let { show2(it.messageText) }
-                            sheet.binding?.let { hide(it.loadingView) }
+                            sheet.binding?.let { it.messageText.show() }
+                            sheet.binding?.let { it.loadingView.hide() }
                         }
                     } else {
                         sheet.dismiss()
@@ -153,8 +153,8 @@ class MultiCountdownTimer : CountDownTimer {
                     if (!service.hasLandingText) {
                         val landingText = service.matchSnapshot?.getLandingText()
                         if (TextUtils.isEmpty(landingText)) {
-                            show2(service.mainBinding.r)
-                            hide(service.mainBinding.c)
+                            service.mainBinding.r.show()
+                            service.mainBinding.c.hide()
                             service.mainBinding.r.text = countdownText
                             service.refreshNotification(countdownText, true)
                         }
@@ -162,8 +162,8 @@ class MultiCountdownTimer : CountDownTimer {
                 } else {
                     // An empty countdown string switches back to the score view and clears the
                     // countdown text.
-                    hide(service.mainBinding.r)
-                    show2(service.mainBinding.c)
+                    service.mainBinding.r.hide()
+                    service.mainBinding.c.show()
                     service.mainBinding.r.text = ""
                     service.refreshNotification(isCountdown = true)
                 }

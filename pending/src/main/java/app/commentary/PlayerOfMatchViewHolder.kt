@@ -11,7 +11,7 @@ import app.databinding.CommentaryPlayerOfMatchLayoutBinding
 import app.resid.DrawableIds
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import app.util.loadImageOrPlaceholder
+import app.peldabex.util.loadImageOrPlaceholder
 import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment
 
 /**

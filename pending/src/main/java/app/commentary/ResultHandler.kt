@@ -3,7 +3,7 @@ package app.commentary
 import android.text.TextUtils
 import android.util.Log
 import app.peldabex.util.hide
-import app.peldabex.util.show2
+import app.peldabex.util.show
 import app.databinding.FragmentStoryBinding
 import app.error.StandardError
 import app.resid.StringResources
@@ -85,7 +85,7 @@ class ResultHandler(val type: Int, val receiver: Any?, val argument: Any?) : (An
                 val fragment = receiver as StoryFragment
                 // The title is only set when the stories view is shown.
                 if (input) {
-                    (fragment.binding as FragmentStoryBinding?)?.ivStories?.show2()
+                    (fragment.binding as FragmentStoryBinding?)?.ivStories?.show()
                     (fragment.binding as FragmentStoryBinding?)?.tvTitle?.text = (argument as Sub).title
                 }
                 else (fragment.binding as FragmentStoryBinding?)?.ivStories?.hide()
@@ -96,7 +96,7 @@ class ResultHandler(val type: Int, val receiver: Any?, val argument: Any?) : (An
                 val holder = receiver as StoryViewHolder
                 // Hiding also clears the title and resets the progress count.
                 if (input) {
-                    holder.binding.ivStories.show2()
+                    holder.binding.ivStories.show()
                     holder.binding.textTwo.text = (argument as Sub).title
                 }
                 else {

@@ -22,7 +22,7 @@ import app.resid.StringResources
 import app.series.SeriesFixtureMatchCardItem
 import app.state.UiState
 import app.state.postState
-import app.util.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 import com.app.cricdaddyapp.databinding.FragmentSeriesFixtureLayoutBinding
 import com.app.cricdaddyapp.models.TitleTextItem
 import com.app.cricdaddyapp.models.more.series.SeriesFixturesExtra

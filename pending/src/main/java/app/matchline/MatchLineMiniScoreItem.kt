@@ -17,7 +17,7 @@ import cricket.roundToTwoDecimals
 import cricket.runRate
 import cricket.teamScoreSummary
 import cricket.upcomingSmText
-import fixtures.FixtureTab
+import tabs.FixtureTab
 import app.resid.StringResources
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache

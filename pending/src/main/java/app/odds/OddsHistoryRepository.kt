@@ -16,7 +16,7 @@ import app.error.NoNetworkError
 import app.error.StandardError
 import graph.GraphExtraViewModel
 import app.home.SnapshotListener
-import utils.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 
 /**
  * Singleton, so the key, callbacks and listeners are shared by all callers.

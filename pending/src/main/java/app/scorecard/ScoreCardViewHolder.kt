@@ -16,8 +16,8 @@ import app.resid.DrawableIds
 import app.resid.LayoutIds
 import app.resources2.DrawableRes
 import app.scorecard2.ScorecardItem2
-import app.util.hide
-import app.util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * One innings as a collapsible card: a header row with team and score, and a nested list of that

@@ -9,7 +9,7 @@ import app.error.StandardError
 import g8.p_2
 import app.navigation.NavigationRoute
 import app.ui.sheet.MatchStatus
-import util.capitalizeFirst
+import app.peldabex.util.capitalizeFirst
 
 data class SeriesFixtureMatchCardData(
     val key: String,

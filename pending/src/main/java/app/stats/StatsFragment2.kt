@@ -20,7 +20,7 @@ import provider.ViewModelProviderHelper
 import app.clicks.DispatchingCallback
 import repository.SeriesRepository
 import service.ServiceHolder
-import ui.TabPagerAdapter
+import pager.TabPagerAdapter
 import ui.UiState
 
 /**

@@ -17,8 +17,8 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
 import app.error.StandardError
 import provider.ViewModelProviderHelper
 import app.series.StatsTabAdapter
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Shows the batting and bowling stats carried in the arguments as two-column grids. The error view

@@ -16,7 +16,7 @@ import app.state.UiState.ErrorState
 import app.state.UiState.LoadingState
 import app.state.markLoaded
 import app.state.showError
-import app.util.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 import com.app.cricdaddyapp.models.more.series.StatsExtra
 import com.app.cricdaddyapp.models.more.series.StatsTabExtra
 import kotlinx.coroutines.launch

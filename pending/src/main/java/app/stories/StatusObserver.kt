@@ -9,7 +9,7 @@ import app.match.ui.MatchLineInfoFragment
 import app.match.ui.OddsHistoryFragment
 import app.matchline.MatchLineMiniScoreItem
 import state.UiState
-import utils.isOverDivisible
+import app.peldabex.util.isOverDivisibleBy
 
 /**
  * Handles LiveData updates for the screen selected by [callerId].
@@ -58,13 +58,13 @@ class StatusObserver(@JvmField val observer: Any, @JvmField val callerId: Int) :
                         try {
                             // An innings outside the first four makes no call.
                             when (Innings.fromInning(snapshot.i)) {
-                                Innings.FIRST -> overCallback(isOverDivisible(snapshot.i1Over))
+                                Innings.FIRST -> overCallback(isOverDivisibleBy(snapshot.i1Over))
 
-                                Innings.SECOND -> overCallback(isOverDivisible(snapshot.i2Over))
+                                Innings.SECOND -> overCallback(isOverDivisibleBy(snapshot.i2Over))
 
-                                Innings.THIRD -> overCallback(isOverDivisible(snapshot.i3Over))
+                                Innings.THIRD -> overCallback(isOverDivisibleBy(snapshot.i3Over))
 
-                                Innings.FOURTH -> overCallback(isOverDivisible(snapshot.i4Over))
+                                Innings.FOURTH -> overCallback(isOverDivisibleBy(snapshot.i4Over))
 
                                 else -> {
 
@@ -95,13 +95,13 @@ class StatusObserver(@JvmField val observer: Any, @JvmField val callerId: Int) :
                         val overCallback: (Boolean) -> Unit = {}
                         try {
                             when (Innings.fromInning(snapshot.i)) {
-                                Innings.FIRST -> overCallback(isOverDivisible(snapshot.i1Over))
+                                Innings.FIRST -> overCallback(isOverDivisibleBy(snapshot.i1Over))
 
-                                Innings.SECOND -> overCallback(isOverDivisible(snapshot.i2Over))
+                                Innings.SECOND -> overCallback(isOverDivisibleBy(snapshot.i2Over))
 
-                                Innings.THIRD -> overCallback(isOverDivisible(snapshot.i3Over))
+                                Innings.THIRD -> overCallback(isOverDivisibleBy(snapshot.i3Over))
 
-                                Innings.FOURTH -> overCallback(isOverDivisible(snapshot.i4Over))
+                                Innings.FOURTH -> overCallback(isOverDivisibleBy(snapshot.i4Over))
 
                                 else -> {
 
@@ -133,13 +133,13 @@ class StatusObserver(@JvmField val observer: Any, @JvmField val callerId: Int) :
                         val overCallback: (Boolean) -> Unit = {}
                         try {
                             when (Innings.fromInning(snapshot.i)) {
-                                Innings.FIRST -> overCallback(isOverDivisible(snapshot.i1Over))
+                                Innings.FIRST -> overCallback(isOverDivisibleBy(snapshot.i1Over))
 
-                                Innings.SECOND -> overCallback(isOverDivisible(snapshot.i2Over))
+                                Innings.SECOND -> overCallback(isOverDivisibleBy(snapshot.i2Over))
 
-                                Innings.THIRD -> overCallback(isOverDivisible(snapshot.i3Over))
+                                Innings.THIRD -> overCallback(isOverDivisibleBy(snapshot.i3Over))
 
-                                Innings.FOURTH -> overCallback(isOverDivisible(snapshot.i4Over))
+                                Innings.FOURTH -> overCallback(isOverDivisibleBy(snapshot.i4Over))
 
                                 else -> {
 

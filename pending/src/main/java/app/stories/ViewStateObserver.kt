@@ -10,7 +10,7 @@ import app.match.ui.OddsHistoryFragment
 import app.match.ui.ScorecardFragment
 import app.matchline.MatchLineMiniScoreItem
 import state.UiState
-import utils.isOverDivisible
+import app.peldabex.util.isOverDivisibleBy
 
 /**
  * Handles LiveData updates for the screen selected by [callerId].
@@ -81,13 +81,13 @@ class ViewStateObserver(@JvmField val observer: Any, @JvmField val callerId: Int
                             // An innings that fromInning does not map to the first four makes no
                             // call.
                             when (Innings.fromInning(snapshot.i)) {
-                                Innings.FIRST -> overCallback(isOverDivisible(snapshot.i1Over))
+                                Innings.FIRST -> overCallback(isOverDivisibleBy(snapshot.i1Over))
 
-                                Innings.SECOND -> overCallback(isOverDivisible(snapshot.i2Over))
+                                Innings.SECOND -> overCallback(isOverDivisibleBy(snapshot.i2Over))
 
-                                Innings.THIRD -> overCallback(isOverDivisible(snapshot.i3Over))
+                                Innings.THIRD -> overCallback(isOverDivisibleBy(snapshot.i3Over))
 
-                                Innings.FOURTH -> overCallback(isOverDivisible(snapshot.i4Over))
+                                Innings.FOURTH -> overCallback(isOverDivisibleBy(snapshot.i4Over))
 
                                 else -> {
 

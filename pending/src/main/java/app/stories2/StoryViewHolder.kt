@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
-import app.util.loadBitmap
-import app.util.loadImageWithTransform
+import app.peldabex.util.loadBitmap
+import app.peldabex.util.loadImageWithTransform
 import app.commentary.ResultHandler
 import app.cricket.DateFormatter
 import app.databinding.StoriesBinding

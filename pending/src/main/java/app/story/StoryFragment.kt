@@ -38,8 +38,8 @@ import touch.StoryTouchListener
 import ui.BindingInitializer
 import util.StoryImageCallback
 import util.Successor
-import util.loadBitmap
-import util.loadImageWithTransform
+import app.peldabex.util.loadBitmap
+import app.peldabex.util.loadImageWithTransform
 
 class StoryFragment :
     BindingFragment<FragmentStoryBinding>(FragmentStoryBinding::inflate) {

@@ -17,9 +17,9 @@ import app.player.PlayerItem
 import app.resid.DrawableIds
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import app.util.hide
-import app.util.loadImageWithTransform
-import app.util.show
+import app.peldabex.util.hide
+import app.peldabex.util.loadImageWithTransform
+import app.peldabex.util.show
 import com.app.cricdaddyapp.features.more.player.PlayerListActivity
 import com.sybelix.cricdaddyapp.model.Player
 
@@ -112,10 +112,10 @@ class PlayerViewHolder(private val binding: PlayerViewHolderItemLayoutBinding, p
         // Hidden and blanked when country is null or empty, so a recycled row keeps no earlier
         // text.
         if (!TextUtils.isEmpty(player.country)) {
-            show(countryText)
+            countryText.show()
             countryText.text = player.country
         } else {
-            hide(countryText)
+            countryText.hide()
             countryText.text = ""
         }
     }

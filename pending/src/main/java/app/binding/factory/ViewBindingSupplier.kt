@@ -20,7 +20,7 @@ import app.model.match.MatchCardItemV2
 import app.resid.LayoutIds
 import app.resid.ViewIds
 import app.match.ui.ScorecardFragment
-import util.getLayoutInflater
+import app.peldabex.util.getLayoutInflater
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity

@@ -13,7 +13,7 @@ import app.commentary2.WicketInfoStatItem
 import app.commentary2.ResultStripViewItem
 import app.cricket.matchinfo.TeamFormItem
 import app.peldabex.util.hide
-import app.peldabex.util.show2
+import app.peldabex.util.show
 import app.peldabex.util.setBallStyle
 import app.peldabex.util.setHtmlText
 import app.databinding.CommentaryBallBinding
@@ -57,11 +57,11 @@ class CommentaryViewHolder private constructor(
                 // Each branch sets both views, so a recycled holder never keeps the other divider
                 // visible.
                 if (item.isHeight){
-                    hide(binding.viewV)
-                    show2(binding.view2V)
+                    binding.viewV.hide()
+                    binding.view2V.show()
                 }else{
-                    hide(binding.view2V)
-                    show2(binding.viewV)
+                    binding.view2V.hide()
+                    binding.viewV.show()
                 }
             }
             1->{
@@ -100,9 +100,9 @@ class CommentaryViewHolder private constructor(
                 // && binds tighter than ||, so the separator hides when the text has neither "Ov"
                 // nor "-", and always on the first row.
                 if (!text.contains("Ov") && !text.contains("-") || adapterPosition == 0) {
-                    hide(binding.separator)
+                    binding.separator.hide()
                 } else {
-                    show2(binding.separator)
+                    binding.separator.show()
                 }
                 // Example: "Ov 3-10" shows as "Over 3  10"; a dash is replaced only when "Ov" is
                 // present, and a lone dash shows as empty text.

@@ -66,7 +66,7 @@ public final class FixturesScrollListener extends PagingScrollListener {
                 if (binding != null) {
                     LinearLayout linearLayout = binding.linearLayout;
                     if (linearLayout != null) {
-                        app.peldabex.util.AppUtilsKt.show2(linearLayout);
+                        app.peldabex.util.AppUtilsKt.show(linearLayout);
                     }
                 }
                 break;
@@ -97,7 +97,7 @@ public final class FixturesScrollListener extends PagingScrollListener {
                 if (item instanceof MatchDateItem) {
                     ScoreDetailBinding binding = (ScoreDetailBinding) f.binding;
                     if (binding != null) {
-                        app.peldabex.util.AppUtilsKt.show2(binding.innerLayout);
+                        app.peldabex.util.AppUtilsKt.show(binding.innerLayout);
                     }
                     binding = (ScoreDetailBinding) f.binding;
                     if (binding != null) {
@@ -128,7 +128,7 @@ public final class FixturesScrollListener extends PagingScrollListener {
                 if (binding != null) {
                     LinearLayout linearLayout = binding.rightLayout;
                     if (linearLayout != null) {
-                        app.peldabex.util.AppUtilsKt.show2(linearLayout);
+                        app.peldabex.util.AppUtilsKt.show(linearLayout);
                     }
                 }
                 FixtureMatchTypeViewModel viewModel = f.viewModel;

@@ -8,9 +8,9 @@ import app.matchline.LiveLineMessageStripItem
 import app.matchline2.MatchLineViewModel
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
-import app.util.hide
-import app.util.show2
-import app.util.showToast
+import app.peldabex.util.hide
+import app.peldabex.util.show
+import app.peldabex.util.showToast
 import com.app.cricdaddyapp.features.fixtures.FixtureMatchTypeFragment
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
@@ -39,7 +39,7 @@ class MatchLineEventHandler(
                 val self = target as FixtureMatchTypeFragment
                 when (selected) {
                     true -> {
-                        self.binding?.let { it.innerLayout.show2() }
+                        self.binding?.let { it.innerLayout.show() }
                         // Offset 0 places the selected position at the top edge of the list.
                         self.layoutManager?.scrollToPositionWithOffset(position, 0)
                     }

@@ -39,7 +39,7 @@ public final class OddsArrowUpdater implements Function2 {
             if (binding != null) {
                 LinearLayout leftLayout = binding.leftLayout;
                 if (leftLayout != null) {
-                    app.peldabex.util.AppUtilsKt.show2(leftLayout);
+                    app.peldabex.util.AppUtilsKt.show(leftLayout);
                 }
             }
             binding = (ScoreDetailBinding) fragment.binding;
@@ -56,7 +56,7 @@ public final class OddsArrowUpdater implements Function2 {
             if (binding != null) {
                 LinearLayout leftLayout = binding.leftLayout;
                 if (leftLayout != null) {
-                    app.peldabex.util.AppUtilsKt.show2(leftLayout);
+                    app.peldabex.util.AppUtilsKt.show(leftLayout);
                 }
             }
             binding = (ScoreDetailBinding) fragment.binding;

@@ -34,8 +34,8 @@ import app.home.LiveMatchRepository
 import app.home.data.HomeMatchLocalSource
 import app.home.domain.HomeMatchUseCase
 import app.home.repository.HomeMatchRepository
-import app.util.hide
-import app.util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Hosts the home match list and news list, and receives clicks from title, story and match cards

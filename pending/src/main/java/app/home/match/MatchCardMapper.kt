@@ -15,7 +15,7 @@ import app.cricket.seriesNameFromKey
 import app.cricket.teamScoreSummary
 import app.cricket.testResultValue
 import app.cricket.venueName
-import app.peldabex.util.isDarkModeNow
+import app.peldabex.util.isAppInDarkMode
 import app.common.ThemeMode
 import app.model.match.MatchCardItemV2
 import app.model.match.Team
@@ -79,7 +79,7 @@ object MatchCardMapper {
         var team1_last_innings = ""
         var team2_last_innings = ""
 
-        val isDarkMode = isDarkModeNow()
+        val isDarkMode = isAppInDarkMode()
         val isSystemDarkMode = currentTheme == ThemeMode.SYSTEM.tag && isDarkMode
         val isDarkTheme = currentTheme == ThemeMode.DARK.tag || isSystemDarkMode
 
@@ -169,7 +169,7 @@ object MatchCardMapper {
             }
 
             else -> {
-                // System theme: the colours follow isDarkModeNow(). Only in dark mode does
+                // System theme: the colours follow isAppInDarkMode(). Only in dark mode does
                 // score_color depend on isBottomVisible.
                 if (isDarkMode) {
                     team_one_scoreColor = if (team1OnBattingField) {

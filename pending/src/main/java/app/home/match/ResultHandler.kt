@@ -2,8 +2,8 @@ package app.home.match
 
 import app.error.StandardError
 import app.home.LiveMatchEvents
-import app.util.hide
-import app.util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * page 0 treats value as an Int? pager position. Any other page treats it as a StandardError?. A

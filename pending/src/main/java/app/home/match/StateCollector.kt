@@ -9,7 +9,7 @@ import app.R
 import app.cache.entity.ParentStory
 import app.cache.story.ParentStoryDao
 import app.common.PagedUiState
-import app.common.TabPagerAdapter
+import pager.TabPagerAdapter
 import app.common.UiState
 import app.settings.AppNotInitialized
 import app.core.ContextProvider

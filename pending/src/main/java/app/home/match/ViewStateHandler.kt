@@ -5,9 +5,9 @@ import app.ui.state.UiState.ErrorState
 import app.ui.state.UiState.LoadingState
 import app.ui.state.UiState.RankingStateLoaded
 import app.error.NoNetworkError
-import app.util.hide
-import app.util.isNetworkConnected
-import app.util.show
+import app.peldabex.util.hide
+import app.peldabex.util.isNetworkConnected
+import app.peldabex.util.show
 import android.util.Log
 import app.clicks.DispatchingCallback
 

@@ -13,7 +13,7 @@ import app.adapter.ListItem
 import app.commentary.adapter.InfoViewHolderFactory
 import app.commentary.adapter.ViewHolderFactory
 import app.peldabex.util.hide
-import app.peldabex.util.show2
+import app.peldabex.util.show
 import app.cricket.matchinfo.MatchInfoRecentPerformanceListItem
 import app.databinding.MatchDetailsBinding
 import app.match.ui.MatchLineInfoFragment
@@ -131,7 +131,7 @@ class RecentPerformanceViewHolder(group: ViewGroup,
                     // does not.
                     secondList.layoutParams = params
             }else{
-                logoImage.show2()
+                logoImage.show()
                     val params = secondList.layoutParams as ViewGroup.MarginLayoutParams
                     params.setMargins(
                         0,
@@ -151,7 +151,7 @@ class RecentPerformanceViewHolder(group: ViewGroup,
                     )
                     firstList.layoutParams = params
             }else{
-                bannerImage.show2()
+                bannerImage.show()
                 val params = firstList.layoutParams as ViewGroup.MarginLayoutParams
                 params.setMargins(
                     0,
@@ -165,7 +165,7 @@ class RecentPerformanceViewHolder(group: ViewGroup,
             // Expanded shows the match list with the collapse icon; collapsed hides it with the
             // expand icon. The icon is set even when it is hidden.
             if (teamA.expanded) {
-                fourthList.show2()
+                fourthList.show()
                 logoImage.setImageDrawable(
                     ContextCompat.getDrawable(
                         itemView.context,
@@ -182,7 +182,7 @@ class RecentPerformanceViewHolder(group: ViewGroup,
                 )
             }
             if (teamB.expanded) {
-                thirdList.show2()
+                thirdList.show()
                 bannerImage.setImageDrawable(
                     ContextCompat.getDrawable(
                         itemView.context,

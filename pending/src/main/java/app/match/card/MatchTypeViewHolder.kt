@@ -11,8 +11,8 @@ import app.commentary.adapter.ViewHolderFactory
 import app.databinding.LinearRecyclerBinding
 import app.matchcard.MatchCardViewHolder.ItemClickListener
 import app.matchcard.PointsTableViewHolderFactory
-import app.util.hide
-import app.util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 class MatchTypeViewHolder private constructor(
     val binding: LinearRecyclerBinding,

@@ -5,7 +5,7 @@ import android.util.Log
 import app.peldabex.util.capitalizeFirst
 import app.peldabex.util.sumBallCounts
 import app.cricket.*
-import app.fixture.FixtureTab
+import tabs.FixtureTab
 import app.ixsatec.IxsaTecViewItem
 import app.matchline.AtThisStageItem
 import app.matchline.BallModel

@@ -6,7 +6,7 @@ import app.base.BaseViewModel
 import app.commentary.adapter.ViewHolderFactory
 import app.peldabex.util.addDivider
 import app.peldabex.util.hide
-import app.peldabex.util.show2
+import app.peldabex.util.show
 import app.error.StandardError
 import app.multitype.MultiTypeAdapter
 import app.player.SquadNotationItem
@@ -186,26 +186,26 @@ class SquadFragment : BaseFragment<FragmentSquadTeamBinding>(
             playingXINotEmpty && hasAvailable
         } ?: false
         if (displayFooter) {
-            binding?.let { b -> show2(b.headerText) }
+            binding?.let { b -> b.headerText.show() }
         } else {
-            binding?.let { b -> hide(b.headerText) }
+            binding?.let { b -> b.headerText.hide() }
         }
         // With no view model this is false, so the list and its title stay visible.
         val benchEmpty = this.viewModel?.let { vm -> vm.benchItems.isEmpty() } ?: false
         if (benchEmpty) {
-            binding?.let { b -> hide(b.recyclerView) }
-            binding?.let { b -> hide(b.titleText) }
+            binding?.let { b -> b.recyclerView.hide() }
+            binding?.let { b -> b.titleText.hide() }
         } else {
-            binding?.let { b -> show2(b.recyclerView) }
-            binding?.let { b -> show2(b.titleText) }
+            binding?.let { b -> b.recyclerView.show() }
+            binding?.let { b -> b.titleText.show() }
         }
         val substitutesEmpty = this.viewModel?.let { vm -> vm.substituteItems.isEmpty() } ?: false
         if (substitutesEmpty) {
-            binding?.let { b -> hide(b.thirdList) }
-            binding?.let { b -> hide(b.footerText) }
+            binding?.let { b -> b.thirdList.hide() }
+            binding?.let { b -> b.footerText.hide() }
         } else {
-            binding?.let { b -> show2(b.thirdList) }
-            binding?.let { b -> show2(b.footerText) }
+            binding?.let { b -> b.thirdList.show() }
+            binding?.let { b -> b.footerText.show() }
         }
         // A null or empty playing XI shows the error view instead of the content, even when bench
         // or substitute lists have entries.
@@ -214,8 +214,8 @@ class SquadFragment : BaseFragment<FragmentSquadTeamBinding>(
         } ?: false ||
                 (this.viewModel?.let { it.hasNoSquad } ?: false)
         if (showError) {
-            binding?.let { b -> hide(b.contentLayout) }
-            binding?.let { b -> show2(b.errorView) }
+            binding?.let { b -> b.contentLayout.hide() }
+            binding?.let { b -> b.errorView.show() }
             binding?.let { b ->
                 val errorModel = StandardError(
                     null,
@@ -227,8 +227,8 @@ class SquadFragment : BaseFragment<FragmentSquadTeamBinding>(
                 b.errorView.showError(errorModel, DialogClickListener(), false)
             }
         } else {
-            binding?.let { b -> hide(b.errorView) }
-            binding?.let { b -> show2(b.contentLayout) }
+            binding?.let { b -> b.errorView.hide() }
+            binding?.let { b -> b.contentLayout.show() }
         }
     }
 

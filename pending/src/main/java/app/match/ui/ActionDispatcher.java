@@ -53,7 +53,7 @@ public final class ActionDispatcher implements ActionCallback {
                     AppUtilsKt.hide(fragment.binding.imageView);
                 }
                 if (fragment.binding != null && fragment.binding.inlineAdView != null) {
-                    AppUtilsKt.show2(fragment.binding.inlineAdView);
+                    AppUtilsKt.show(fragment.binding.inlineAdView);
                 }
                 return Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class ActionDispatcher implements ActionCallback {
                     fragment.binding.adView.bindAd(item);
                 }
                 if (fragment.binding != null) {
-                    AppUtilsKt.show2(fragment.binding.adView);
+                    AppUtilsKt.show(fragment.binding.adView);
                 }
                 return Unit.INSTANCE;
             }

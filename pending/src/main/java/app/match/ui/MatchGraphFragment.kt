@@ -11,9 +11,9 @@ import app.cricket.graph.GraphTeam
 import app.cricket.graph.GraphViewModel3
 import app.resid.StringResources
 import app.ui.sheet.BaseBottomSheetFragment
-import util.hide
-import util.invisible
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.invisible
+import app.peldabex.util.show
 import app.base.ViewModelFactory
 
 class MatchGraphFragment : BaseBottomSheetFragment<GraphV2Binding>(GraphBindingInflater), GraphView.GraphListener {

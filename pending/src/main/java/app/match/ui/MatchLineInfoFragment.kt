@@ -35,10 +35,10 @@ import squad.SquadItem
 import state.UiState
 import state.postError
 import state.postLoading
-import tabs.StatusObserverTab
+import tabs.FixtureTab
 import app.commentary2.ListType
-import util.isNetworkConnected
-import util.show
+import app.peldabex.util.isNetworkConnected
+import app.peldabex.util.show
 import venue.VenueViewHolder
 import venue.VenueViewHolderFactory
 import viewholder.CardItemFactory
@@ -104,7 +104,7 @@ class MatchLineInfoFragment :
         // Live line only: the current mini score value is bound at once instead of waiting for the
         // next emission.
         if (viewModel.matchInfo == ListType.LIVE_LINE) {
-            binding?.miniScoreView?.observeMatchState(this, StatusObserverTab.INFO)
+            binding?.miniScoreView?.observeMatchState(this, FixtureTab.INFO)
             updateMiniScore(miniScoreData()?.value)
         }
     }
@@ -164,7 +164,7 @@ class MatchLineInfoFragment :
         // miniScoreItem for the next view.
         vm.primarySnapshot?.let { snapshot ->
             val isToggleOn = vm.app.isToggleOn()
-            vm.miniScoreItem = vm.mapper.buildLiveLine(snapshot, isToggleOn, StatusObserverTab.INFO)
+            vm.miniScoreItem = vm.mapper.buildLiveLine(snapshot, isToggleOn, FixtureTab.INFO)
             updateMiniScore(viewModel.miniScoreItem)
         }
     }

@@ -10,10 +10,10 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.peldabex.util.CenteredImageSpan
 import app.peldabex.util.hide
-import app.peldabex.util.show2
+import app.peldabex.util.show
 import app.cricket.support.ClassTarget
 import app.databinding.MatchLineBinding
-import app.fixture.FixtureTab
+import tabs.FixtureTab
 import app.home.match.AdPlacement
 import app.ixsatec.Last24BallOverItem
 import app.ixsatec.IxsaTecItem
@@ -202,7 +202,7 @@ class MatchLiveFragment (
         // This section appears only when a previous innings score exists. Otherwise it stays
         // hidden, even if an item arrives.
         if (atThisStageItem != null && !viewModel?.matchSnapshot?.previousInningScore.isNullOrEmpty()) {
-            binding?.atThisStageView?.show2()
+            binding?.atThisStageView?.show()
             binding?.atThisStageView?.bindItem(atThisStageItem)
         } else {
             binding?.atThisStageView?.hide()
@@ -230,7 +230,7 @@ class MatchLiveFragment (
             binding?.ixsaTecView?.hide()
             return
         }
-        binding?.ixsaTecView?.show2()
+        binding?.ixsaTecView?.show()
 
         val isHundred = viewModel?.matchSnapshot?.matchFormat == MatchFormat.HUNDRED
         // A HUNDRED match uses five-ball sets, so the last group is padded to 5 instead of 6.
@@ -308,8 +308,8 @@ class MatchLiveFragment (
                 if (adapter.items.size > 0){
                     recyclerView?.itemList?.scrollToPosition(adapter.items.size - 1)
                 }
-                recyclerView?.innerLayout?.show2()
-                recyclerView?.itemList?.show2()
+                recyclerView?.innerLayout?.show()
+                recyclerView?.itemList?.show()
             }
         }
     }
@@ -320,7 +320,7 @@ class MatchLiveFragment (
         val message = messageViewItem.message
         // A null or empty message hides the strip rather than showing a blank one.
         if (!message.isNullOrEmpty()) {
-            binding?.liveLineMessageStrip?.show2()
+            binding?.liveLineMessageStrip?.show()
             binding?.liveLineMessageStrip?.setItem(messageViewItem)
         }
         else{
@@ -358,7 +358,7 @@ class MatchLiveFragment (
         }
         // Shown only when review counts are present for both teams. Otherwise the view is hidden.
         if (viewItem?.team1UDRS != null && viewItem.team2UDRS != null) {
-            binding?.teamReviewView?.show2()
+            binding?.teamReviewView?.show()
             binding?.teamReviewView?.setData(viewItem)
         } else {
             binding?.teamReviewView?.hide()
@@ -372,14 +372,14 @@ class MatchLiveFragment (
         if (!isAdded ||!isViewReady || viewItem == null) {
             return
         }
-        binding?.matchLineTextBox?.show2()
+        binding?.matchLineTextBox?.show()
         binding?.matchLineTextBox?.setData(viewItem)
     }
     private fun bindYetToBat(viewItem: ScoreItem?) {
         if (!isAdded ||!isViewReady || viewItem == null) {
             return
         }
-        binding?.yetToBatView?.show2()
+        binding?.yetToBatView?.show()
         binding?.yetToBatView?.setData(viewItem)
     }
 

@@ -7,7 +7,7 @@ import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewItem
 import app.matchline.BattingStatsViewItem
 import app.matchline.MatchLineMiniScoreItem
-import util.isOverDivisible
+import app.peldabex.util.isOverDivisibleBy
 
 class MiniScoreObserver(
     val fragment: LiveLineFragment,
@@ -62,10 +62,10 @@ class MiniScoreObserver(
                     // or any exception counts as false.
                     try {
                         when (Innings.fromInning(snapshot.i)) {
-                            Innings.FIRST_INNING -> onOverChecked(isOverDivisible(snapshot.i1Over))
-                            Innings.SECOND_INNING -> onOverChecked(isOverDivisible(snapshot.i2Over))
-                            Innings.THIRD_INNING -> onOverChecked(isOverDivisible(snapshot.i3Over))
-                            Innings.FOURTH_INNING -> onOverChecked(isOverDivisible(snapshot.i4Over))
+                            Innings.FIRST_INNING -> onOverChecked(isOverDivisibleBy(snapshot.i1Over))
+                            Innings.SECOND_INNING -> onOverChecked(isOverDivisibleBy(snapshot.i2Over))
+                            Innings.THIRD_INNING -> onOverChecked(isOverDivisibleBy(snapshot.i3Over))
+                            Innings.FOURTH_INNING -> onOverChecked(isOverDivisibleBy(snapshot.i4Over))
                             else -> onOverChecked(false)
                         }
                     } catch (e: Exception) {

@@ -8,7 +8,7 @@ import app.adapter.MultiTypeAdapter
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.peldabex.util.hide
-import app.peldabex.util.show2
+import app.peldabex.util.show
 import app.cricket.support.ScreenActionHandler
 import app.home.match.StateCollector
 import app.match.adapter.OddsItemDelegate
@@ -18,7 +18,7 @@ import app.ralvanix.OddsHistoryViewModel
 import app.state.UiState
 import app.stories.StatusObserver
 import app.stories.ViewStateObserver
-import app.tabs.FixtureTab
+import tabs.FixtureTab
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentOddHistoryV2LayoutBinding
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
@@ -148,10 +148,10 @@ class OddsHistoryFragment :
      * Puts the screen in its loading state: only the loader shows, and the list is emptied.
      */
     fun clearViews() {
-        binding?.let { show2(it.loadingView) }
-        binding?.let { hide(it.errorView) }
-        binding?.let { hide(it.ralvaNixRv) }
-        binding?.let { hide(it.oddsHistorySegmentWidget) }
+        binding?.let { it.loadingView.show() }
+        binding?.let { it.errorView.hide() }
+        binding?.let { it.ralvaNixRv.hide() }
+        binding?.let { it.oddsHistorySegmentWidget.hide() }
 
         adapter?.apply {
             items.clear()

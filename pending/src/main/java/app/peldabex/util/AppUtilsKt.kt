@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.peldabex.util
 
 import android.app.Activity
@@ -97,7 +99,7 @@ fun countBallsForCode(rs_net: Int, code: String): Int {
 fun View.hide() {
     visibility = View.GONE
 }
-fun View.show2() {
+fun View.show() {
     visibility = View.VISIBLE
 }
 fun BaseActivity.showKeyboard() {

@@ -2,7 +2,7 @@ package app.settings.items
 
 import android.view.ViewGroup
 import app.adapter.ListItem
-import app.util.show2
+import app.peldabex.util.show
 import app.home2.PlayerHolder
 import app.language.Language
 
@@ -19,11 +19,11 @@ class LanguageViewHolder(
     override fun bind(item: ListItem) {
         val listItem = item as LanguageSettingItem
         super.bind(item)
-        // Calls show2 on the status view only for English or Hindi; any other or null language
+        // Calls show on the status view only for English or Hindi; any other or null language
         // leaves it as it was.
         when (language) {
-            Language.ENGLISH -> binding.statusView.show2()
-            Language.HINDI -> binding.statusView.show2()
+            Language.ENGLISH -> binding.statusView.show()
+            Language.HINDI -> binding.statusView.show()
             else -> {
             }
         }

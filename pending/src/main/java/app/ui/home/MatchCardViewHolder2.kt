@@ -13,10 +13,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
-import app.util.hide
-import app.util.invisible
-import app.util.loadImageOrPlaceholder
-import app.util.show
+import app.peldabex.util.hide
+import app.peldabex.util.invisible
+import app.peldabex.util.loadImageOrPlaceholder
+import app.peldabex.util.show
 import app.cricket.oversToBalls
 import app.databinding.MatchCardV2LayoutBinding
 import app.model.match.MatchCardItemV2

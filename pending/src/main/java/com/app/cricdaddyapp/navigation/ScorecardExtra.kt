@@ -3,7 +3,7 @@ package com.app.cricdaddyapp.navigation
 import android.os.Parcel
 import android.os.Parcelable
 import app.commentary2.ListType
-import app.fixture.FixtureTab
+import tabs.FixtureTab
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.sybelix.cricdaddyapp.model.MatchFormat

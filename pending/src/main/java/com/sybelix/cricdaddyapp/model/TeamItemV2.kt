@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Log
-import util.getSecondItem
-import util.stripParentheses
+import app.peldabex.util.getSecondItem
+import app.peldabex.util.stripParentheses
 
 /**
  * Team entry for a match card. Parcel order is key, logo, name, shortName, a presence flag with

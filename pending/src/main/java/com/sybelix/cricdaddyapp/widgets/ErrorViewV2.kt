@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import databinding.ErrorViewBinding2
 import app.error.StandardError
-import extensions.hide
-import extensions.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 import app.resources2.ColorRes
 import app.resources2.DrawableRes
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import databinding.ToolbarBinding
-import extensions.hide
-import extensions.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 import toolbar.ToolbarItem
 
 class Toolbar(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, DEFAULT_STYLE_ATTR) {

@@ -8,10 +8,10 @@ import app.databinding.LottieBinding
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import theme.ThemeMode
-import util.hide
-import util.isDarkMode
-import util.layoutInflater
-import util.show2
+import app.peldabex.util.hide
+import app.peldabex.util.isDarkMode
+import app.peldabex.util.getLayoutInflater
+import app.peldabex.util.show
 
 /**
  * Shows a Lottie loading animation whose variant is picked once, at construction, from the stored
@@ -23,7 +23,7 @@ class LoadingView
         context: Context,
         attrs: AttributeSet?,
     ) : LinearLayout(context, attrs, DEFAULT_STYLE) {
-        private val binding = lazy { LottieBinding.inflate(context.layoutInflater, this, true) }
+        private val binding = lazy { LottieBinding.inflate(context.getLayoutInflater(), this, true) }
         // Read during construction, so inflating this view before SettingsCache.instance is set
         // throws AppNotInitialized.
         val theme: Int = (SettingsCache.instance ?: throw AppNotInitialized).playbackLanguage
@@ -55,7 +55,7 @@ class LoadingView
         }
 
         fun hideLoading() {
-            binding_.animationView.show2()
+            binding_.animationView.show()
         }
 
         private companion object {

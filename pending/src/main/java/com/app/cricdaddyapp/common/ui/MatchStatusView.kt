@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.R
 import app.databinding.LinearHeaderBinding
 import app.ui.sheet.MatchStatus
-import util.layoutInflater
+import app.peldabex.util.getLayoutInflater
 import core.R as CoreR
 
 class MatchStatusView
@@ -16,7 +16,7 @@ class MatchStatusView
         context: Context,
         attrs: AttributeSet?,
     ) : LinearLayout(context, attrs, DEFAULT_STYLE) {
-        private val binding by lazy { LinearHeaderBinding.inflate(context.layoutInflater, this, true) }
+        private val binding by lazy { LinearHeaderBinding.inflate(context.getLayoutInflater(), this, true) }
 
         // Picks the dot and title colour from the status; a null status, or any status not listed,
         // gets the grey dot and grey text.

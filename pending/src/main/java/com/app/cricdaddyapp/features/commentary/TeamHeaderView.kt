@@ -15,7 +15,7 @@ import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.peldabex.util.hide
 import app.peldabex.util.loadImageOrPlaceholder
-import app.peldabex.util.show2
+import app.peldabex.util.show
 import java.util.Locale
 
 class TeamHeaderView(context: Context, attr: AttributeSet?) :
@@ -62,26 +62,26 @@ class TeamHeaderView(context: Context, attr: AttributeSet?) :
         // the Prev slots. For example, main shows "150/3 (20)" and Prev shows "45/1 (6.2)". With
         // no last-innings score, the Prev views are hidden.
         if (TextUtils.isEmpty(homeLastInningScore)) {
-            hide(binding.teamAPrevScoreTv)
-            hide(binding.teamAPrevOverTv)
+            binding.teamAPrevScoreTv.hide()
+            binding.teamAPrevOverTv.hide()
             binding.teamAScoreTv.text = homeScore
             binding.teamAOverTv.text = homeOver
         } else {
-            show2(binding.teamAPrevScoreTv)
-            show2(binding.teamAPrevOverTv)
+            binding.teamAPrevScoreTv.show()
+            binding.teamAPrevOverTv.show()
             binding.teamAScoreTv.text = homeLastInningScore
             binding.teamAOverTv.text = homeLastInningOver
             binding.teamAPrevScoreTv.text = homeScore
             binding.teamAPrevOverTv.text = homeOver
         }
         if (TextUtils.isEmpty(awayLastInningScore)) {
-            hide(binding.teamBPrevScoreTv)
-            hide(binding.teamBPrevOverTv)
+            binding.teamBPrevScoreTv.hide()
+            binding.teamBPrevOverTv.hide()
             binding.teamBScoreTv.text = awayScore
             binding.teamBOverTv.text = awayOver
         } else {
-            show2(binding.teamBPrevScoreTv)
-            show2(binding.teamBPrevOverTv)
+            binding.teamBPrevScoreTv.show()
+            binding.teamBPrevOverTv.show()
             binding.teamBScoreTv.text = awayLastInningScore
             binding.teamBOverTv.text = awayLastInningOver
             binding.teamBPrevScoreTv.text = awayScore
@@ -114,32 +114,32 @@ class TeamHeaderView(context: Context, attr: AttributeSet?) :
         // Highlighted rows show the highlight name views and hide the plain names and the start
         // and end views. Otherwise it is the reverse.
         if (item.isHighlighted) {
-            show2(binding.teamAHighlightNameTv)
-            show2(binding.teamBHighlightNameTv)
-            hide(binding.teamANameTv)
-            hide(binding.teamBNameTv)
-            hide(binding.teamBStartView)
-            hide(binding.teamBEndView)
-            hide(binding.teamAStartView)
-            hide(binding.teamAEndView)
+            binding.teamAHighlightNameTv.show()
+            binding.teamBHighlightNameTv.show()
+            binding.teamANameTv.hide()
+            binding.teamBNameTv.hide()
+            binding.teamBStartView.hide()
+            binding.teamBEndView.hide()
+            binding.teamAStartView.hide()
+            binding.teamAEndView.hide()
         } else {
-            hide(binding.teamAHighlightNameTv)
-            hide(binding.teamBHighlightNameTv)
-            show2(binding.teamANameTv)
-            show2(binding.teamBNameTv)
-            show2(binding.teamBStartView)
-            show2(binding.teamBEndView)
-            show2(binding.teamAStartView)
-            show2(binding.teamAEndView)
+            binding.teamAHighlightNameTv.hide()
+            binding.teamBHighlightNameTv.hide()
+            binding.teamANameTv.show()
+            binding.teamBNameTv.show()
+            binding.teamBStartView.show()
+            binding.teamBEndView.show()
+            binding.teamAStartView.show()
+            binding.teamAEndView.show()
         }
 
         val note = item.note
         // The note row shows only for a non-null, non-empty note.
         if (note != null && note.length > 0) {
-            show2(binding.noteLayout)
+            binding.noteLayout.show()
             binding.noteTv.text = note
         } else {
-            hide(binding.noteLayout)
+            binding.noteLayout.hide()
         }
     }
 

@@ -24,8 +24,8 @@ import app.settings.SettingsCache
 import state.UiState
 import theme.ThemeMode
 import app.ui.theme.ThemeBottomSheetFragment
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 import android.content.Intent
 import android.content.pm.PackageManager

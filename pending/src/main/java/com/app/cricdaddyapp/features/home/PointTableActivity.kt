@@ -8,7 +8,7 @@ import app.toolbar.ToolbarItem
 
 import android.os.Bundle
 
-import util.replaceFragment
+import app.peldabex.util.replaceFragment
 
 import com.app.cricdaddyapp.models.more.series.PointsTableExtra
 
@@ -21,7 +21,7 @@ class PointTableActivity : BaseActivity() {
         // Stays null if the intent has no "points-table-extras" entry.
         intent?.apply { pointsTableExtra = getParcelableExtra("points-table-extras") }
         binding.toolbar.setUp(
-            data = ToolbarItem(
+            item = ToolbarItem(
                 title = resources.getString(R.string.point_table),
                 showBackButton = true,
                 onBackButtonClicked = { this.finish() }

@@ -143,14 +143,14 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             finish()
         }
         binding.toolbar.setUp(
-            toolbarItem = ToolbarItem(
+            item = ToolbarItem(
                 title = viewModel.matchTitle,
                 showBackButton = true,
                 onBackButtonClicked = {
                     onBackPressed()
                 },
                 showAppLogo = false,
-                showFilterIcon = null,
+                showFilterIcon = false,
                 showShareIcon = false,
                 showRenbeVikIcon = viewModel.isMatchOngoing(),
                 onNightButtonClicked = null,

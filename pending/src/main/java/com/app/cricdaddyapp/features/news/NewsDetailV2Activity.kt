@@ -18,9 +18,9 @@ import com.sybelix.cricdaddyapp.R as SharedR
 import data.NewsRepository
 import news.NewsDetailViewModel
 import state.UiState
-import util.hide
-import util.invisible
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.invisible
+import app.peldabex.util.show
 
 class NewsDetailV2Activity : BaseActivity() {
     private val binding by lazy { ActivityNewsDetailV2Binding.inflate(layoutInflater) }

@@ -19,8 +19,8 @@ import news.NewsSpanSizeLookup
 import app.cricket.support.FixturesScrollListener
 import state.CommentaryUiState
 import app.toolbar.ToolbarItem
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * The fragment serves as the click listener for both story view holder types. The adapter

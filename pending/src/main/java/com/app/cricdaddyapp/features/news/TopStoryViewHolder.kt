@@ -11,8 +11,8 @@ import com.app.cricdaddyapp.databinding.OtherStroyLayoutV2Binding
 import news.model.NewsThumbnailItem
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import util.loadImageOrPlaceholder
-import util.setHtmlText
+import app.peldabex.util.loadImageOrPlaceholder
+import app.peldabex.util.setHtmlText
 
 class TopStoryViewHolder private constructor(
     private val binding: OtherStroyLayoutV2Binding,

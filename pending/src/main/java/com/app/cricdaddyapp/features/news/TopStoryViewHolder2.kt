@@ -11,8 +11,8 @@ import app.resid.DrawableIds
 import app.resid.LayoutIds
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import util.loadImageOrPlaceholder
-import util.setHtmlText
+import app.peldabex.util.loadImageOrPlaceholder
+import app.peldabex.util.setHtmlText
 
 /**
  * The row is inflated without being attached to parent; the adapter attaches it.

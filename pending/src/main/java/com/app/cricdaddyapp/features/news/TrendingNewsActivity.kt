@@ -6,7 +6,7 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.ActivityTrendingNewsBinding
 import com.app.cricdaddyapp.models.news.NewsExtra
 import app.toolbar.ToolbarItem
-import util.replaceFragment
+import app.peldabex.util.replaceFragment
 
 class TrendingNewsActivity: BaseActivity() {
     private val binding by lazy { ActivityTrendingNewsBinding.inflate(layoutInflater) }

@@ -43,10 +43,10 @@ import cricket.team2Name
 import cricket.venueName
 import app.databinding.FabContainerBinding
 import databinding.MainBinding
-import extensions.getDrawableCompat
-import extensions.hide
-import extensions.loadImageWithTransform
-import extensions.show
+import app.peldabex.util.getDrawableCompat
+import app.peldabex.util.hide
+import app.peldabex.util.loadImageWithTransform
+import app.peldabex.util.show
 import app.net.auth.NetworkMonitor
 import app.clicks.MultiCountdownTimer
 import app.clicks.OverlayTouchListener

@@ -13,7 +13,7 @@ import databinding.ActivityWebViewBinding
 import app.resources2.ColorRes
 import theme.ThemeMode
 import app.toolbar.ToolbarItem
-import util.isDarkModeNow
+import app.peldabex.util.isAppInDarkMode
 
 class WebViewActivity : BaseActivity() {
 
@@ -83,7 +83,7 @@ class WebViewActivity : BaseActivity() {
                 ThemeMode.SYSTEM -> {
                     // SYSTEM follows the device's night mode as it is when the page finishes, not
                     // when the activity started.
-                    if (isDarkModeNow()) {
+                    if (isAppInDarkMode()) {
                         view?.loadUrl("javascript:document.body.style.setProperty(\"color\", \"white\");")
                     }
                 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import app.commentary2.ListType
-import fixture.FixtureTab
+import tabs.FixtureTab
 
 /**
  * Fields are written and read back in declaration order, so the parcel constructor and

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.bindings.LayoutPanelBinding
-import extensions.show
+import app.peldabex.util.show
 import com.google.android.gms.ads.AdView
 import ads.AdManager
 import ads.LineGestureListener

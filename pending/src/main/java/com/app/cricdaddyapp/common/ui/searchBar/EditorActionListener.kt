@@ -3,7 +3,7 @@ package com.app.cricdaddyapp.common.ui.searchBar
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import util.showKeyboard
+import app.peldabex.util.showKeyboard
 
 class EditorActionListener(
     private val config: SearchConfig,

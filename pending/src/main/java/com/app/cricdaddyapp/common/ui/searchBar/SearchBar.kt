@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import app.databinding.SearchInputBinding
 import filter.SearchTouchListener
 import app.ui.filter.SingleSpaceFilter
-import util.layoutInflater
+import app.peldabex.util.getLayoutInflater
 
 class SearchBar
     @JvmOverloads
@@ -18,7 +18,7 @@ class SearchBar
         attrs: AttributeSet?,
     ) : LinearLayout(context, attrs, DEFAULT_STYLE) {
         // Inflated eagerly, so binding is usable as soon as the constructor returns.
-        val binding: SearchInputBinding = SearchInputBinding.inflate(context.layoutInflater, this, true)
+        val binding: SearchInputBinding = SearchInputBinding.inflate(context.getLayoutInflater(), this, true)
 
         fun configure(config: SearchConfig) =
             binding.run {

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import util.invisible
-import util.show
+import app.peldabex.util.invisible
+import app.peldabex.util.show
 import app.databinding.StatsGridBinding
 import app.home.items.BottomTab
 import app.resid.ViewIds

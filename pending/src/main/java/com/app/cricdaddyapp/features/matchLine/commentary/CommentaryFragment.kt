@@ -38,7 +38,7 @@ import app.observers.MatchUpdateObserver
 import app.observers.MiniScoreObserver
 import app.scorecard.MultiTypeProvider
 import app.state.CommentaryUiState
-import app.tabs.FixtureTab
+import tabs.FixtureTab
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View

@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import state.UiState
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Bottom sheet with the graph tab bar and pager; it listens for tab changes itself.

@@ -13,8 +13,8 @@ import app.cricket.graph.GraphTeam
 import app.resid.ColorIds
 import app.resid.ViewIds
 import app.resources2.DrawableRes
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Footer with three team tabs (team A, team B, both) and an action button. Tab changes and action

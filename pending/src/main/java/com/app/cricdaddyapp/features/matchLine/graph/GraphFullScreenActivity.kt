@@ -25,9 +25,9 @@ import app.resources2.ColorRes
 import app.resources2.DrawableRes
 import app.resources2.StyleRes
 import theme.ThemeMode
-import util.hide
-import util.invisible
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.invisible
+import app.peldabex.util.show
 
 /**
  * Landscape full-screen graph. The team tabs used here are the activity's own; the footer's tab

@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.features.matchLine.graph
 
-import adapters.TabPagerAdapter
+import pager.TabPagerAdapter
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -13,8 +13,8 @@ import com.app.cricdaddyapp.databinding.FragmentGraphSelectedTeamBinding
 import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
 import app.error.StandardError
 import events.NpsExitEvent
-import extensions.hide
-import extensions.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 import app.cricket.graph.GraphTab
 import app.cricket.graph.GraphTeam
 import graphs.GraphViewModel

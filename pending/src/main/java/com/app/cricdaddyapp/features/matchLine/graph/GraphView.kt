@@ -7,11 +7,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import extensions.getDrawableCompat
-import extensions.hide
-import extensions.show
+import app.peldabex.util.getDrawableCompat
+import app.peldabex.util.hide
+import app.peldabex.util.show
 import app.cricket.graph.GraphTab
-import matchgraph.TeamTab
+import app.cricket.graph.GraphTeam as TeamTab
 import app.cricket.graph.GraphTapHandler
 import app.cricket.graph.LabelAxisFormatter
 import app.cricket.graph.NumberAxisFormatter

@@ -4,7 +4,7 @@ import android.content.Context
 import match.graph.GraphDataItem
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
-import extensions.vibrate
+import app.peldabex.util.vibrate
 import app.cricket.graph.GraphTab
 import app.cricket.graph.GraphTapHandler
 import listeners.BaseChartListener

@@ -12,15 +12,15 @@ import kotlin.math.pow
 import kotlin.math.round
 import app.cricket.matchinfo.InfoVenueItem
 import res.R
-import util.hide
-import util.layoutInflater
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.getLayoutInflater
+import app.peldabex.util.show
 
 class InfoVenueGuideView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : LinearLayout(context, attrs, defaultValue) {
 
-    private val binding: InfoVenueGuideBinding = InfoVenueGuideBinding.inflate(context.layoutInflater, this, true)
+    private val binding: InfoVenueGuideBinding = InfoVenueGuideBinding.inflate(context.getLayoutInflater(), this, true)
     private var venueGuideListener: TextListener? = null
     fun setData(item: InfoVenueItem) {
         // The won-batting-first/bowling-first block is always hidden for this item type; only the

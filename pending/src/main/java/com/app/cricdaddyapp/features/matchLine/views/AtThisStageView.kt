@@ -11,8 +11,8 @@ import app.databinding.AtThisStageBinding
 import app.matchline.AtThisStageItem
 import res.R
 import app.settings.SettingsCache
-import util.layoutInflater
-import util.loadImageWithTransform
+import app.peldabex.util.getLayoutInflater
+import app.peldabex.util.loadImageWithTransform
 
 class AtThisStageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -23,7 +23,7 @@ class AtThisStageView @JvmOverloads constructor(
      * bound.
      */
     private val binding: AtThisStageBinding by lazy {
-        AtThisStageBinding.inflate(context.layoutInflater, this)
+        AtThisStageBinding.inflate(context.getLayoutInflater(), this)
     }
 
     fun bindItem(item: AtThisStageItem){

@@ -9,10 +9,10 @@ import app.databinding.BattingStatsBinding
 import app.matchline.BattingStatsViewItem
 import res.R
 import util.ClickableSpans
-import util.appendIconSpan
-import util.hide
-import util.layoutInflater
-import util.show
+import app.peldabex.util.appendIconSpan
+import app.peldabex.util.hide
+import app.peldabex.util.getLayoutInflater
+import app.peldabex.util.show
 
 class BattingStatsView @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,7 @@ class BattingStatsView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defaultValue) {
 
     private val binding: BattingStatsBinding by lazy {
-        BattingStatsBinding.inflate(context.layoutInflater, this)
+        BattingStatsBinding.inflate(context.getLayoutInflater(), this)
     }
 
     private var statsListener: ClickableSpans.SpanMarker? = null

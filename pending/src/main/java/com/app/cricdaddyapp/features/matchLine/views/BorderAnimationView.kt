@@ -5,19 +5,19 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import app.databinding.DividerBinding
-import fixture.FixtureTab
+import tabs.FixtureTab
 import res.R
-import util.blinkView
-import util.hide
-import util.layoutInflater
-import util.show
+import app.peldabex.util.blinkView
+import app.peldabex.util.hide
+import app.peldabex.util.getLayoutInflater
+import app.peldabex.util.show
 
 class BorderAnimationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : LinearLayout(context, attrs, defaultValue) {
 
     private val binding: DividerBinding by lazy {
-        DividerBinding.inflate(context.layoutInflater, this)
+        DividerBinding.inflate(context.getLayoutInflater(), this)
     }
 
     /**

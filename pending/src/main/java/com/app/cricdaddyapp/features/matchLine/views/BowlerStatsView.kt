@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import app.databinding.BowlerStatsBinding
 import app.matchline.BowlerStatsViewItem
-import util.layoutInflater
+import app.peldabex.util.getLayoutInflater
 
 class BowlerStatsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : LinearLayout(context, attrs, defaultValue) {
 
     private val binding: BowlerStatsBinding by lazy {
-        BowlerStatsBinding.inflate(context.layoutInflater, this)
+        BowlerStatsBinding.inflate(context.getLayoutInflater(), this)
     }
 
     private var bowlerListener: BowlerListener? = null

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.databinding.SimpleTextBinding2
 import app.matchline.LiveLineMessageStripItem
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 class LiveLineMessageStrip(
     context: Context,

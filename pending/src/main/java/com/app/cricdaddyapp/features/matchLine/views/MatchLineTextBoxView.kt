@@ -19,9 +19,9 @@ import app.matchline.MatchOddsItem
 import app.matchline.MatchOddsResponse
 import res.R
 import app.matchline.ui.InningsClickListener
-import util.hide
-import util.loadImageOrPlaceholder
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.loadImageOrPlaceholder
+import app.peldabex.util.show
 
 private const val DEFAULT_FLAGS = 0
 

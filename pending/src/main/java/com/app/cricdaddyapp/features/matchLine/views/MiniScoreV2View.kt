@@ -28,9 +28,9 @@ import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.ui.sheet.MatchStatus
 import tabs.FixtureTab
-import util.hide
-import util.loadImageOrPlaceholder
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.loadImageOrPlaceholder
+import app.peldabex.util.show
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.databinding.ProjectedAScaleBinding
 import app.matchline.ProjectedScaleItem
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 private const val DEFAULT_FLAGS = 0
 

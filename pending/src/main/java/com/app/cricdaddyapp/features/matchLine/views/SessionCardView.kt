@@ -9,8 +9,8 @@ import cricket.oversToBalls
 import app.databinding.SessionCardBinding
 import app.matchline.StatsItem
 import res.R
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Fills one session card from a StatsItem. Each section is shown or hidden on every call, so a

@@ -11,8 +11,8 @@ import app.databinding.TextListBinding
 import app.commentary.adapter.CommentaryViewHolderFactory
 import app.matchline.ScoreItem
 import matchline.YetToBatItem
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Horizontal list of yet-to-bat entries, with a title above it.

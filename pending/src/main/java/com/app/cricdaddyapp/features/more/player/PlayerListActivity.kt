@@ -19,8 +19,8 @@ import app.series.StatsTabAdapter
 import service.ServiceHolder
 import state.UiState
 import app.toolbar.ToolbarItem
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Trending player list with a search bar. Loading, content and error views are swapped by the

@@ -3,7 +3,7 @@ package com.app.cricdaddyapp.features.more.playerInfo
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import app.peldabex.util.layoutInflater
+import app.peldabex.util.getLayoutInflater
 import app.databinding.BattingViewBinding
 import player.BattingInfoListItem
 
@@ -18,7 +18,7 @@ class PlayerBattingView(
      * bind() or binding is first used.
      */
     private val bindingLazy = lazy {
-        BattingViewBinding.inflate(context.layoutInflater, this, true)
+        BattingViewBinding.inflate(context.getLayoutInflater(), this, true)
     }
 
     private val binding get() = bindingLazy.value

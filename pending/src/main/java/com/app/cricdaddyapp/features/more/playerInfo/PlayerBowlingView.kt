@@ -3,7 +3,7 @@ package com.app.cricdaddyapp.features.more.playerInfo
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import app.peldabex.util.layoutInflater
+import app.peldabex.util.getLayoutInflater
 import app.databinding.BowlingViewBinding
 import app.resid.LayoutIds
 
@@ -16,7 +16,7 @@ class PlayerBowlingView(
     /**
      * Inflated without attaching, then added by hand, so the layout is built during construction.
      */
-    val binding: BowlingViewBinding = context.layoutInflater.inflate(
+    val binding: BowlingViewBinding = context.getLayoutInflater().inflate(
         LayoutIds.player_bowling_view_layout, this, false
     ).run {
         addView(this)

@@ -61,7 +61,7 @@ class RankingActivity : BaseActivity() {
         // model dereferences this value.
         rankingExtra = intent.getParcelableExtra("ranking_extra")
         val title = resources.getString(if (viewModel.gender == Gender.MEN) StringResources.men_ranking else StringResources.women_ranking)
-        binding.toolbar.setUp(item = ToolbarItem(title = title, upEnabled = true, upHandler = FeatureClickListener(this, 28)))
+        binding.toolbar.setUp(item = ToolbarItem(title = title, showBackButton = true, onBackButtonClicked = FeatureClickListener(this, 28)))
         val storyPagerAdapter = StoryPagerAdapter(supportFragmentManager, lifecycle)
         storyPagerAdapter.addFragment(firstTabFragment)
         storyPagerAdapter.addFragment(secondTabFragment)

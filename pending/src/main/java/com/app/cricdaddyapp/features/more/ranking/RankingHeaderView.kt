@@ -8,8 +8,8 @@ import android.widget.TextView
 import app.databinding.LinearTextBinding
 import app.resid.LayoutIds
 import app.resid.ViewIds
-import util.invisible
-import util.show2
+import app.peldabex.util.invisible
+import app.peldabex.util.show
 
 class RankingHeaderView(context: Context, attr: AttributeSet?) : LinearLayout(context, attr, 0) {
     private val binding: LinearTextBinding
@@ -44,11 +44,11 @@ class RankingHeaderView(context: Context, attr: AttributeSet?) : LinearLayout(co
 
     fun setData(type: Boolean) {
         // Net effect: the rating is visible only when type is true.
-        invisible(binding.rating)
+        binding.rating.invisible()
         if (type) {
-            show2(binding.rating)
+            binding.rating.show()
         } else {
-            invisible(binding.rating)
+            binding.rating.invisible()
         }
     }
 }

@@ -10,7 +10,7 @@ import app.resid.StringResources
 import app.series.list.SeriesListFragment
 import serieslist.SeriesListViewModel
 import app.toolbar.ToolbarItem
-import util.replaceFragment
+import app.peldabex.util.replaceFragment
 
 class SeriesActivity : BaseActivity() {
     companion object {
@@ -27,8 +27,8 @@ class SeriesActivity : BaseActivity() {
         binding.toolbar.setUp(
             ToolbarItem(
                 title = getString(StringResources.all_series),
-                upEnabled = true,
-                upHandler = ViewClickHandler(this, 21)
+                showBackButton = true,
+                onBackButtonClicked = ViewClickHandler(this, 21)
             )
         )
         // This screen passes false in the list extra, carried in the fragment's arguments under

@@ -65,8 +65,8 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesClickListener {
         binding.toolbar.setUp(
             item = ToolbarItem(
                 title = viewModel.title,
-                upEnabled = true,
-                upHandler = ToolbarUpHandler(this, 28)
+                showBackButton = true,
+                onBackButtonClicked = ToolbarUpHandler(this, 28)
             )
         )
 

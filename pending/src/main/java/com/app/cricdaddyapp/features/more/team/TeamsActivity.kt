@@ -20,8 +20,8 @@ import app.teams.view.TeamSearchListener
 import teams.TeamsViewModel
 import app.toolbar.ToolbarItem
 import ui.UiState
-import utils.hide
-import utils.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Trending team screen

@@ -63,8 +63,8 @@ class SeriesDetailActivity : BaseActivity() {
         binding.toolbar.setUp(
             ToolbarItem(
                 title = viewModel.seriesName,
-                showBack = true,
-                clickListener = { onBackPressed() }
+                showBackButton = true,
+                onBackButtonClicked = { onBackPressed() }
             )
         )
     }

@@ -11,8 +11,8 @@ import com.sybelix.cricdaddyapp.model.TeamItemV2
 import compat.DrawableLoader
 import app.databinding.MatchCardBinding
 import app.resources2.DrawableRes
-import extensions.hide
-import extensions.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 import app.resid.DrawableIds
 import app.scorecard.ScorecardAdapter
 import app.series2.TeamListItem

@@ -65,8 +65,8 @@ class StatsDetailsActivity : BaseActivity() {
         binding.toolbar.setUp(
             ToolbarItem(
                 title = viewModel.title,
-                showBack = true,
-                clickListener = {
+                showBackButton = true,
+                onBackButtonClicked = {
                     onBackPressed()
                 }
             )

@@ -11,7 +11,7 @@ import config.AdConfig
 import databinding.VenueDetailBinding
 import app.ranking.MatchTab
 import app.toolbar.ToolbarItem
-import ui.TabPagerAdapter
+import pager.TabPagerAdapter
 import venue.VenueDetailViewModel
 import app.series.venue.VenueInfoFragment
 import app.series.venue.VenueMatchesFragment

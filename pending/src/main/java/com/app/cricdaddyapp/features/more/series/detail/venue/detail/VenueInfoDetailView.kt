@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.databinding.VenueInfoDetailBinding
-import utils.hide
-import utils.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 import app.series.venue.VenueInfoDetailItem
 
 class VenueInfoDetailView(

@@ -6,7 +6,7 @@ import android.view.View
  * Only the back button is shown by default. Every icon must be enabled explicitly, and each click
  * listener is optional.
  */
-data class ToolbarItemV2(
+data class ToolbarItem(
     val title: String?,
     val showBackButton: Boolean = true,
     val onBackButtonClicked: View.OnClickListener? = null,
