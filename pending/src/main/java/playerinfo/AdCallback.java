@@ -9,7 +9,7 @@ import app.ads.AdLoadState;
 import app.base.BaseViewModel;
 import app.error.StandardError;
 import app.settings.items.SpacerItem;
-import callbacks.ActionCallback;
+import functions.ActionCallback;
 import com.google.android.gms.ads.AdView;
 import state.UiState;
 import unsignedtypes.Unit;

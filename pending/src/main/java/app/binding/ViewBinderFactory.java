@@ -30,9 +30,9 @@ import app.room.invalidation.SqliteProvider;
 
 import app.sqlite.SqliteDatabase;
 
-import app.views.ViewLookup;
+import viewlookup.ViewLookup;
 
-import app.functions.Callback;
+import functions.Callback;
 
 import app.sharedbinding.ErrorViewBinding2;
 import app.sharedbinding.InlineAdBinding;

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.text.style.ImageSpan
 import androidx.core.content.ContextCompat
-import app.common.ActionCallback
+import functions.ActionCallback
 import app.peldabex.util.hide
 import app.peldabex.util.show
 import app.peldabex.util.showToast
@@ -43,7 +43,7 @@ class CallbackDispatcher(
                 RenbeVikService.runningState
                 // The field update is applied in place to the current snapshot; when there is no
                 // snapshot the update is dropped and the snapshot stays null.
-                service.matchSnapshot = service.matchSnapshot?.also { applyFieldUpdate(it, key, value) }
+                service.matchSnapshot = service.matchSnapshot?.also { it.applyFieldUpdate(key, value) }
                 when (key) {
                     "u", "i", "w", "x", "y", "i1", "i2", "i3", "i4", "w1", "w2", "w3", "w4" -> {
                         service.updateTeamLogos()

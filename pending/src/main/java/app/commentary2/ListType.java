@@ -1,7 +1,7 @@
 package app.commentary2;
 
-import app.enums.EnumEntries;
-import enumutil.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import enums.util.EnumEntriesKt;
 
 public enum ListType {
     FIXTURE,

@@ -1,8 +1,8 @@
 package app.commentary2;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.resid.StringResources;
-import enumutil.EnumEntriesKt;
+import enums.util.EnumEntriesKt;
 import errors.NoWhenBranchException;
 import collections.CollectionUtils;
 import collections.ListUtils;

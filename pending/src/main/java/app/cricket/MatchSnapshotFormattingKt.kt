@@ -1,3 +1,5 @@
+@file:JvmName("MatchSnapshotFormattingKt")
+
 package app.cricket
 
 import android.text.TextUtils
@@ -1036,7 +1038,7 @@ fun MatchSnapshot.testResultValue(): String {
                 if (resultString == "") {
                     return ""
                 }
-                if (isTestMatch()) {
+                if (isTestMatch) {
                     // for test no result matches
                     val finalResult: List<Double> = resultString.split(",")
                         .map { (if (it.trim() == "") "0" else it).toDoubleOrNull() }
@@ -1094,7 +1096,7 @@ fun MatchSnapshot.resultValue(): String {
                 if (resultString == "") {
                     return ""
                 }
-                if (isTestMatch()) {
+                if (isTestMatch) {
                     // for test no result matches
                     val finalResult: List<Double> = resultString.split(",")
                         .map { if (it.trim() == "") 0.0 else it.toDoubleOrNull() }

@@ -142,7 +142,7 @@ object HomeFirebaseController {
             if (data != null) {
                 // The field name is the child key. A null value arrives as the text "null" through
                 // the string template.
-                applyFieldUpdate(data, snapshot.key, "${snapshot.value}")
+                data.applyFieldUpdate(snapshot.key, "${snapshot.value}")
                 isDataChange = true
 
                 // Invoke call back on value change

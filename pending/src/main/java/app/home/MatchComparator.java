@@ -3,7 +3,7 @@ package app.home;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.sybelix.cricdaddyapp.model.SeriesListResponse;
 
-import app.compare.EnumEntriesKt;
+import enums.util.EnumEntriesKt;
 import unsignedtypes.FetchScorecardCall;
 
 import java.util.Comparator;

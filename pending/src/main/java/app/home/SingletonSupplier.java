@@ -13,7 +13,7 @@ import app.ads.AdManager;
 import app.ads.AdManager2;
 import app.adview.AdView3;
 import app.database.DatabaseRoot;
-import app.function.Callback;
+import functions.Callback;
 import app.odds.OddsHistoryRepository;
 
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View;

@@ -8,14 +8,14 @@ import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import app.cricket.CricketSound
 import cricket.ballEventStatus
-import cricket.ballRunRate
-import cricket.matchScoreText
-import cricket.matchTimeMillis
-import cricket.oversToBalls
-import cricket.remainingOversText
-import cricket.roundToTwoDecimals
-import cricket.runRate
-import cricket.teamScoreSummary
+import app.cricket.ballRunRate
+import app.cricket.matchScoreText
+import app.cricket.matchTimeMillis
+import app.cricket.oversToBalls
+import app.cricket.remainingOversText
+import app.cricket.roundToTwoDecimals
+import app.cricket.runRate
+import app.cricket.teamScoreSummary
 import cricket.upcomingSmText
 import tabs.FixtureTab
 import app.resid.StringResources
@@ -136,8 +136,8 @@ data class MatchLineMiniScoreItem (
                 val team2 = PlayingTeam.TEAM_B.team
                 battingTeamName = snapshot.getTeam1ShortCode(false)
                 bowlingTeamName = snapshot.getTeam2ShortCode(false)
-                bowlingTeamFullScore = matchScoreText(snapshot)
-                battingTeamFullScore = teamScoreSummary(snapshot)
+                bowlingTeamFullScore = snapshot.matchScoreText()
+                battingTeamFullScore = snapshot.teamScoreSummary()
                 var team1Over = snapshot.team1Over
                 val team2Over = snapshot.team2Over
                 val team1ImageCode = snapshot.team1ImageCode
@@ -205,12 +205,12 @@ data class MatchLineMiniScoreItem (
                     when (innings) {
                         Innings.FIRST_INNING -> {
                             // Tests count overs left and limited-overs games count balls left.
-                            ballsRemaining = if (testMatch) "Over Rem: ${remainingOversText(snapshot, snapshot.fo, snapshot.to)}" else "Ball Rem: ${snapshot.ballRemaining(i1Over, snapshot.v)} "
+                            ballsRemaining = if (testMatch) "Over Rem: ${snapshot.remainingOversText(snapshot.fo, snapshot.to)}" else "Ball Rem: ${snapshot.ballRemaining(i1Over, snapshot.v)} "
                             battingTeamLogoUrl = "$langCode$team1ImageCode"
                             // The HUNDRED format shows balls, e.g. "(45 b)", in place of overs.
                             battingTeamOversScorePair = if (snapshot.matchFormat == MatchFormat.HUNDRED) "(${oversToBalls(team1Over)} b)" else "($team1Over)"
                             bowlingTeamLogo = "$langCode$team2ImageCode"
-                            battingTeamCrr = if (snapshot.matchFormat == MatchFormat.HUNDRED) "RPB: ${ballRunRate(snapshot, i1Score.toString(), i1Over)}" else "CRR: ${runRate(snapshot, i1Score.toString(), i1Over)}"
+                            battingTeamCrr = if (snapshot.matchFormat == MatchFormat.HUNDRED) "RPB: ${snapshot.ballRunRate(i1Score.toString(), i1Over)}" else "CRR: ${snapshot.runRate(i1Score.toString(), i1Over)}"
                             battingTeamRrr = ""
                             target = ""
                             bowlingTeamLastInningScore = ""
@@ -223,12 +223,12 @@ data class MatchLineMiniScoreItem (
                         }
                         Innings.SECOND_INNING -> {
                             val runsNeeded = snapshot.target - i2Score
-                            ballsRemaining = if (testMatch) "Over Rem: ${remainingOversText(snapshot, snapshot.fo, snapshot.to)}" else "Ball Rem: ${snapshot.ballRemaining(i2Over, snapshot.v)} "
+                            ballsRemaining = if (testMatch) "Over Rem: ${snapshot.remainingOversText(snapshot.fo, snapshot.to)}" else "Ball Rem: ${snapshot.ballRemaining(i2Over, snapshot.v)} "
                             battingTeamLogoUrl = "$langCode$team2ImageCode"
                             battingTeamOversScorePair = if (snapshot.matchFormat == MatchFormat.HUNDRED) "(${oversToBalls(team2Over)} b)" else "($team2Over)"
                             bowlingTeamOversScorePair = if (snapshot.matchFormat == MatchFormat.HUNDRED) "(${oversToBalls(team1Over)} b)" else "($team1Over)"
                             bowlingTeamLogo = "$langCode$team1ImageCode"
-                            battingTeamCrr = if (snapshot.matchFormat == MatchFormat.HUNDRED) "RPB: ${ballRunRate(snapshot, i2Score.toString(), i2Over)}" else "CRR: ${runRate(snapshot, i2Score.toString(), i2Over)}"
+                            battingTeamCrr = if (snapshot.matchFormat == MatchFormat.HUNDRED) "RPB: ${snapshot.ballRunRate(i2Score.toString(), i2Over)}" else "CRR: ${snapshot.runRate(i2Score.toString(), i2Over)}"
                             battingTeamRrr = if (testMatch) {
                                 ""
                             } else if (snapshot.matchFormat == MatchFormat.HUNDRED) {
@@ -236,12 +236,12 @@ data class MatchLineMiniScoreItem (
                                 // It falls back to 0.0 once the target is reached or no balls
                                 // remain, so a zero divisor is never used.
                                 val ballsLeft = snapshot.ballRemaining(i2Over, snapshot.v)
-                                "RRPB: ${if (runsNeeded > 0 && ballsLeft > 0) roundToTwoDecimals(snapshot, runsNeeded.toDouble() / ballsLeft) else 0.0}"
+                                "RRPB: ${if (runsNeeded > 0 && ballsLeft > 0) snapshot.roundToTwoDecimals(runsNeeded.toDouble() / ballsLeft) else 0.0}"
                             } else {
                                 // Required rate per over is runs over balls times six, e.g. 60 off
                                 // 48 balls gives 7.5. The same zero guard applies.
                                 val ballsLeft = snapshot.ballRemaining(i2Over, snapshot.v)
-                                "RRR: ${if (runsNeeded > 0 && ballsLeft > 0) roundToTwoDecimals(snapshot, runsNeeded.toDouble() / ballsLeft * 6) else 0.0}"
+                                "RRR: ${if (runsNeeded > 0 && ballsLeft > 0) snapshot.roundToTwoDecimals(runsNeeded.toDouble() / ballsLeft * 6) else 0.0}"
                             }
                             target = if (!testMatch) snapshot.target.toString() else ""
                             bowlingTeamLastInningScore = ""
@@ -253,7 +253,7 @@ data class MatchLineMiniScoreItem (
                             battingTeamName = team2ShortCode
                         }
                         Innings.THIRD_INNING -> {
-                            ballsRemaining = "Over Rem: ${remainingOversText(snapshot, snapshot.fo, snapshot.to)}"
+                            ballsRemaining = "Over Rem: ${snapshot.remainingOversText(snapshot.fo, snapshot.to)}"
                             // True when the side that opened the match also bats third. When
                             // false, the side that batted second is batting again, so its overs
                             // and earlier score are used instead.
@@ -284,7 +284,7 @@ data class MatchLineMiniScoreItem (
                             target = ""
                         }
                         Innings.FOURTH_INNING -> {
-                            ballsRemaining = "Over Rem: ${remainingOversText(snapshot, snapshot.fo, snapshot.to)}"
+                            ballsRemaining = "Over Rem: ${snapshot.remainingOversText(snapshot.fo, snapshot.to)}"
                             snapshot.isTeam1OnBattingField
                             val battingShortCode = if (snapshot.isTeam1OnBattingField) battingTeamName else bowlingTeamName
                             val bowlingShortCode = if (snapshot.isTeam1OnBattingField) bowlingTeamName else battingTeamName
@@ -344,7 +344,7 @@ data class MatchLineMiniScoreItem (
                     // shown. Every score field is cleared.
                     battingTeamLogoUrl = "$langCode$team1ImageCode"
                     bowlingTeamLogo = "$langCode$team2ImageCode"
-                    matchTime = matchTimeMillis(snapshot)
+                    matchTime = snapshot.matchTimeMillis()
                     sm = upcomingSmText(snapshot)
                     bowlingTeamOversScorePair = ""
                     ballsRemaining = ""

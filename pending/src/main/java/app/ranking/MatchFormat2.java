@@ -1,6 +1,6 @@
 package app.ranking;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import enums.util.EnumEntriesKt;
 

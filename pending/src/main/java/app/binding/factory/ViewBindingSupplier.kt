@@ -1,7 +1,7 @@
 package app.binding.factory
 
 import binding.ViewBindings
-import callback.Callback
+import functions.Callback
 import app.cache.story.ParentStoryDao
 import database.DatabaseOpenConfig
 import app.databinding.HomeBottomBarBinding

@@ -72,7 +72,7 @@ class MatchLineEventHandler(
                 // The field is changed in place on the current snapshot. With no snapshot, nothing
                 // is reassigned, logged or posted.
                 val updated = self.matchSnapshot?.also { snapshot ->
-                    applyFieldUpdate(snapshot, key, value)
+                    snapshot.applyFieldUpdate(key, value)
                 }
                 self.matchSnapshot = updated
                 updated?.let { snapshot ->

@@ -1,7 +1,7 @@
 package app.cricket.support
 
 import app.commentary.ItemClickListener
-import app.core.ActionCallback
+import functions.ActionCallback
 import app.peldabex.util.gone
 import app.peldabex.util.loadImageOrPlaceholder
 import app.peldabex.util.showToast

@@ -1,7 +1,7 @@
 package app.home.items;
 
-import app.enums.EnumEntries;
-import app.util.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import enums.util.EnumEntriesKt;
 
 import app.errors.NoWhenBranchException;
 

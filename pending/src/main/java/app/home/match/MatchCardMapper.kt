@@ -48,7 +48,7 @@ object MatchCardMapper {
         // short-circuit, so a non-empty favourite skips both result lookups.
         val bottomViewVisibility = if (matchSnapshot.matchStatus == MatchStatus.MATCH_FINISHED || matchSnapshot.matchStatus == MatchStatus.MATCH_ABANDONED || matchSnapshot.matchStatus == MatchStatus.MATCH_NO_RESULT) {
             View.GONE
-        } else if (!favouriteTeamName(matchSnapshot).isEmpty() || !testResultValue(matchSnapshot)!!.isEmpty() || !resultValue(matchSnapshot)!!
+        } else if (!matchSnapshot.favouriteTeamName().isEmpty() || !matchSnapshot.testResultValue()!!.isEmpty() || !matchSnapshot.resultValue()!!
                 .isEmpty()
         ) {
             View.VISIBLE
@@ -60,9 +60,9 @@ object MatchCardMapper {
         val currentTheme = CacheManager.getTheme()
 
         var teamAScore =
-            matchSnapshot.matchScoreText!!
+            matchSnapshot.matchScoreText()
         var teamBScore =
-            matchSnapshot.teamScoreSummary!!
+            matchSnapshot.teamScoreSummary()
 
         Log.e(
             "MatchCardData",
@@ -355,27 +355,27 @@ object MatchCardMapper {
 
         return MatchCardItemV2(
             matchKey = matchSnapshot.matchKey ?: "",
-            seriesName = matchLabel(matchSnapshot).toString(),
-            matchNumber = parsedMatchNumber(matchSnapshot).toString(),
+            seriesName = matchSnapshot.matchLabel().toString(),
+            matchNumber = matchSnapshot.parsedMatchNumber().toString(),
             dateTime = matchDateTimeText(matchSnapshot),
-            timeInMilliSecond = matchTimeMillis(matchSnapshot),
+            timeInMilliSecond = matchSnapshot.matchTimeMillis(),
             matchStatus = matchSnapshot.matchStatus!!,
             teamA = team1AdaptivePayloadAdapter,
             teamB = team2AdaptivePayloadAdapter,
-            rateOfTeamA = testResultValue(matchSnapshot)!!,
-            rateOfTeamB = resultValue(matchSnapshot)!!,
-            favTeam = favouriteTeamName(matchSnapshot)!!,
+            rateOfTeamA = matchSnapshot.testResultValue()!!,
+            rateOfTeamB = matchSnapshot.resultValue()!!,
+            favTeam = matchSnapshot.favouriteTeamName()!!,
             matchFormat = matchSnapshot.matchFormat,
             landingText = matchSnapshot.getLandingText(),
-            isPointTable = isSeriesOne(matchSnapshot)!!,
-            seriesKey = seriesNameFromKey(matchSnapshot)!!,
+            isPointTable = matchSnapshot.isSeriesOne()!!,
+            seriesKey = matchSnapshot.seriesNameFromKey()!!,
             dotView = dotView,
             matchStatusText = matchStatusText,
             matchStatusTextColor = matchStatusTextColor,
             isHomeFragment = isBottomVisible,
             isBottomVisible = bottomViewVisibility,
-            venue = venueName(matchSnapshot)!!,
-            getDateAndTime = formatMatchDateTime(matchSnapshot),
+            venue = matchSnapshot.venueName()!!,
+            getDateAndTime = matchSnapshot.formatMatchDateTime(),
             landingTextColor = landingTextColor
         )
     }

@@ -1,17 +1,17 @@
 package app.home.match
 
 import android.view.View
-import app.cricket.getFavouriteTeamName
-import app.cricket.getMatchCardDate
-import app.cricket.getMatchDateTime
-import app.cricket.getMatchLabel
-import app.cricket.getMatchScoreText
-import app.cricket.getMatchTimeMillis
-import app.cricket.getParsedMatchNumber
-import app.cricket.getResultValue
-import app.cricket.getTeamScoreSummary
-import app.cricket.getTestResultValue
-import app.cricket.getVenueName
+import app.cricket.favouriteTeamName
+import app.cricket.formatMatchDate
+import app.cricket.formatMatchDateTime
+import app.cricket.matchLabel
+import app.cricket.matchScoreText
+import app.cricket.matchTimeMillis
+import app.cricket.parsedMatchNumber
+import app.cricket.resultValue
+import app.cricket.teamScoreSummary
+import app.cricket.testResultValue
+import app.cricket.venueName
 import app.core.PayloadAdapter
 import app.home.items.TrendingSeriesItem
 import app.home.items.TrendingSeriesListItem
@@ -34,11 +34,11 @@ import java.util.Locale
 object MatchCardMapper2 {
     fun toMatchCard(snapshot: MatchSnapshot): MatchCardItem {
 
-        val seriesName = snapshot.getMatchLabel()
-        val dateTime = snapshot.getMatchDateTime()
+        val seriesName = snapshot.matchLabel()
+        val dateTime = snapshot.formatMatchDateTime()
         val matchStatus = snapshot.matchStatus
-        val testResult = snapshot.getTestResultValue()
-        val result = snapshot.getResultValue()
+        val testResult = snapshot.testResultValue()
+        val result = snapshot.resultValue()
 
         val team1ShortCode: String
         val team2ShortCode: String
@@ -52,8 +52,8 @@ object MatchCardMapper2 {
 
         team1ShortCode = snapshot.getTeam1ShortCode(true)
         team2ShortCode = snapshot.getTeam2ShortCode(true)
-        team1Score = snapshot.getMatchScoreText()
-        team2Score = snapshot.getTeamScoreSummary()
+        team1Score = snapshot.matchScoreText()
+        team2Score = snapshot.teamScoreSummary()
         team1Over = snapshot.team1Over
         team2Over = snapshot.team2Over
         team1ImageCode = snapshot.team1ImageCode
@@ -69,13 +69,13 @@ object MatchCardMapper2 {
 
         // Bottom view only for unfinished matches that have something to show there
         val isBottomViewVisible =
-            if (matchStatus != MatchStatus.MATCH_FINISHED && matchStatus != MatchStatus.MATCH_ABANDONED && matchStatus != MatchStatus.MATCH_NO_RESULT && (!snapshot.getFavouriteTeamName().isEmpty() || !snapshot.getTestResultValue().isEmpty() || !snapshot.getResultValue().isEmpty())) {
+            if (matchStatus != MatchStatus.MATCH_FINISHED && matchStatus != MatchStatus.MATCH_ABANDONED && matchStatus != MatchStatus.MATCH_NO_RESULT && (!snapshot.favouriteTeamName().isEmpty() || !snapshot.testResultValue().isEmpty() || !snapshot.resultValue().isEmpty())) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
-        val matchCardDate = snapshot.getMatchCardDate()
+        val matchCardDate = snapshot.formatMatchDate()
 
         // Upcoming matches keep an empty landing text, and every batting and previous-score flag
         // stays GONE.
@@ -224,13 +224,13 @@ object MatchCardMapper2 {
 
         // A null match key is stored as an empty string.
         val matchKey = snapshot.matchKey ?: ""
-        val favTeam = snapshot.getFavouriteTeamName()
+        val favTeam = snapshot.favouriteTeamName()
         val order = snapshot.o
-        val matchFormat = snapshot.getMatchFormat()
-        val matchNumber = snapshot.getParsedMatchNumber()
-        val venue = snapshot.getVenueName()
+        val matchFormat = snapshot.matchFormat
+        val matchNumber = snapshot.parsedMatchNumber()
+        val venue = snapshot.venueName()
         val isHomeFragment = false
-        val dateAndTimeInMillis = snapshot.getMatchTimeMillis()
+        val dateAndTimeInMillis = snapshot.matchTimeMillis()
 
 
         return  MatchCardItem().also {

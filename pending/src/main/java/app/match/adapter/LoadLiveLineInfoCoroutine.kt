@@ -268,13 +268,13 @@ class LoadLiveLineInfoCoroutine(
 				if (!TextUtils.isEmpty(infoData.ground)) {
 					val venueGuide = VenueGuideItem(
 						ground = responseData.info?.ground ?: "-",
-						matchTypeTest = matchInfo?.isTestMatch() ?: false,
+						matchTypeTest = matchInfo?.isTestMatch ?: false,
 						matchLineInfoData = responseData
 					)
 					val venueElement = InfoVenueItem(venueGuide = venueGuide)
 					// The scoring pattern is shown only for non-Test matches. With no snapshot the
 					// comparison is false, so it is hidden as well.
-					if (matchInfo?.isTestMatch() == false) {
+					if (matchInfo?.isTestMatch == false) {
 						items.add(SpacerItem())
 						items.add(SectionHeaderItem(R.string.venue_scoring_pattern, null))
 						items.add(SpacerItem())

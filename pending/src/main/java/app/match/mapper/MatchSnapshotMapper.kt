@@ -105,11 +105,10 @@ object MatchSnapshotMapper {
             if (shouldShowProjectedScores) {
                 val slower = snapshot
                     .let {
-                        roundToTwoDecimals(
-                            it,
+                        it.roundToTwoDecimals(
                             snapshot.ballRunRate(
-                                defaultRate = snapshot.i1Score.toString(),
-                                perOver = snapshot.i1Over.orEmpty()
+                                runs = snapshot.i1Score.toString(),
+                                ov = snapshot.i1Over.orEmpty()
                             )
                         )
                     }
@@ -132,10 +131,10 @@ object MatchSnapshotMapper {
                     fastest = "$average",
                     fast = "$faster",
                     average = "$fastest",
-                    averageScore = "${projectedScore(snapshot, slower, ballLeft)}",
-                    fastScore = "${projectedScore(snapshot, average.toDouble(), ballLeft)}",
-                    averageScoreValue = "${projectedScore(snapshot, faster.toDouble(), ballLeft)}",
-                    fastScoreValue = "${projectedScore(snapshot, fastest.toDouble(), ballLeft)}",
+                    averageScore = "${snapshot.projectedScore(slower, ballLeft)}",
+                    fastScore = "${snapshot.projectedScore(average.toDouble(), ballLeft)}",
+                    averageScoreValue = "${snapshot.projectedScore(faster.toDouble(), ballLeft)}",
+                    fastScoreValue = "${snapshot.projectedScore(fastest.toDouble(), ballLeft)}",
                     shown = true
                 )
             }
@@ -200,8 +199,8 @@ object MatchSnapshotMapper {
             // Runs divided by playerTwoRuns() (the value shown as balls faced), times 100. A zero
             // divisor gives 0.0 instead of Infinity or NaN. Example: 45 and 30 give 150.0.
             batterOneStrikeRate =
-                roundUpToTwoDecimals(
-                    snapshot, (if (snapshot.playerTwoRuns() == 0) 0.0 else (snapshot.batterOneRuns()
+                snapshot.roundUpToTwoDecimals(
+                    (if (snapshot.playerTwoRuns() == 0) 0.0 else (snapshot.batterOneRuns()
                         .toDouble() / snapshot.playerTwoRuns().toDouble()) * 100)
                 ).toString()
 
@@ -210,8 +209,8 @@ object MatchSnapshotMapper {
             batterTwoFours = (snapshot.q?.split(",")?.getOrNull(2)?.toIntOrNull() ?: 0).toString()
             batterTwoSixes = (snapshot.q?.split(",")?.getOrNull(3)?.toIntOrNull() ?: 0).toString()
             batterTwoStrikeRate =
-                roundUpToTwoDecimals(
-                    snapshot, if (snapshot.partnerRuns() == 0) 0.0 else (snapshot.batterTwoRuns()
+                snapshot.roundUpToTwoDecimals(
+                    if (snapshot.partnerRuns() == 0) 0.0 else (snapshot.batterTwoRuns()
                         .toDouble() / snapshot.partnerRuns().toDouble()) * 100
                 ).toString()
 
@@ -282,14 +281,14 @@ object MatchSnapshotMapper {
                 // "0", which also avoids dividing by zero. Example: 12 runs over 10 balls gives
                 // 1.2.
                 if (snapshot.bowlerOvers()==0.0 || snapshot.bowlerRuns() == 0)  "0" else
-                    roundUpToTwoDecimals(
-                        snapshot, (snapshot.bowlerRuns().toDouble() / snapshot.bowlerOvers()
+                    snapshot.roundUpToTwoDecimals(
+                        (snapshot.bowlerRuns().toDouble() / snapshot.bowlerOvers()
                             .toString().convertOversToBall()
                             .toDouble())
                     ).toString()
             } else {
-                roundUpToTwoDecimals(
-                    snapshot, try {
+                snapshot.roundUpToTwoDecimals(
+                    try {
                         // Runs per ball times 6. Zero balls gives 0.0, and any exception from the
                         // getters also gives 0.0. Example: 30 runs off 24 balls gives 7.5.
                         if (snapshot.bowlerBalls() == 0) 0.0 else (snapshot.bowlerRuns()
@@ -643,8 +642,8 @@ object MatchSnapshotMapper {
         // Throws AppNotInitialized when settings are not ready. As above, a null image code is
         // appended as "null".
         val languageCode = (SettingsCache.instance ?: throw AppNotInitialized).getLanguageCode()
-        val team1Name = snapshot?.team1Name.orEmpty()
-        val team2Name = snapshot?.team2Name.orEmpty()
+        val team1Name = snapshot?.team1Name().orEmpty()
+        val team2Name = snapshot?.team2Name().orEmpty()
         val team1FlagUrl = languageCode + snapshot?.team1ImageCode
         val team2FlagUrl = languageCode + snapshot?.team2ImageCode
         var matchOddsEmpty = false

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.x_2;
 
 import app.ads.model.InlineAdItem;
-import app.callback.ActionCallback;
+import functions.ActionCallback;
 import app.peldabex.util.AppUtilsKt;
 import app.state.UiState;
 import playerinfo.BowlingViewModel;

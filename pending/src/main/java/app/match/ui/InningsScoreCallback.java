@@ -1,6 +1,6 @@
 package app.match.ui;
 
-import app.callback.Callback;
+import functions.Callback;
 import com.app.cricdaddyapp.models.matchCard.Innings;
 import unsignedtypes.Unit;
 

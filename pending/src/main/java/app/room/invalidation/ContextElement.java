@@ -1,6 +1,6 @@
 package app.room.invalidation;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function2;
 import coroutine.context.CoroutineContext;
 
 /**
@@ -10,7 +10,7 @@ public final class ContextElement implements CoroutineContext.Element {
    public static final ContextKey key = new ContextKey();
 
    @Override
-   public final <R> R fold(R initial, ActionCallback<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+   public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
       // A single element folds by applying operation exactly once, to initial and itself.
       return operation.invoke(initial, this);
    }

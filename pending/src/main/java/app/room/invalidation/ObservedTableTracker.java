@@ -1,7 +1,7 @@
 package app.room.invalidation;
 
-import app.enums.EnumEntries;
-import app.enums.util.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import enums.util.EnumEntriesKt;
 
 import java.util.concurrent.locks.ReentrantLock;
 

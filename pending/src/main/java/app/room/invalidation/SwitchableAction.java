@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.binding.ViewBindings;
 import app.databinding.ShapeImageToolbarBinding;
-import app.functions.Callback;
+import functions.Callback;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 import app.sqlite.util.StatementBase;

@@ -1,8 +1,8 @@
 package app.room.invalidation;
 
-import app.enums.EnumEntries;
-import app.enums.util.EnumEntriesKt;
-import app.functions.ActionCallback;
+import kotlin.enums.EnumEntries;
+import enums.util.EnumEntriesKt;
+import functions.ActionCallback;
 import coroutines.impl.SuspendLambdaImpl;
 
 /**

@@ -15,7 +15,7 @@ import app.ui.theme.ThemeBottomSheetFragment;
 
 import app.viewbinding.ViewBindings;
 
-import app.functions.Callback;
+import functions.Callback;
 
 import android.view.View;
 import android.widget.ImageView;

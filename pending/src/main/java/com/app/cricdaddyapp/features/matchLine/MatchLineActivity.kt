@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import app.ui.sheet.MatchStatus
-import cricket.isHundredFormat
+import app.cricket.isHundredFormat
 import app.databinding.ViewPagerToolbarBinding
 import events.MatchRemovedEvent
 import app.match.ui.MatchLineInfoFragment

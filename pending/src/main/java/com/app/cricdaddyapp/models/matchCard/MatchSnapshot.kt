@@ -29,6 +29,12 @@ import java.util.Locale
 class MatchSnapshot() : Parcelable {
     var matchKey: String? = null
 
+    // Kept by the app, not in the node: the card's places in the home and live lists, and whether a
+    // finished match wants its card fetched again.
+    @Transient var indexHome: Int = 0
+    @Transient var indexLive: Int = 0
+    @Transient var fetch: Boolean = false
+
     var a: String? = null
     @SerializedName("b") var to: String? = null
     @SerializedName("c") var ltKey: String? = null

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.sybelix.cricdaddyapp.model.MatchFormat
-import cricket.oversToBalls
+import app.cricket.oversToBalls
 import app.databinding.AtThisStageBinding
 import app.matchline.AtThisStageItem
 import res.R

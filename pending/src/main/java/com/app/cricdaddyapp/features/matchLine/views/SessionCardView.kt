@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import cricket.oversToBalls
+import app.cricket.oversToBalls
 import app.databinding.SessionCardBinding
 import app.matchline.StatsItem
 import res.R
