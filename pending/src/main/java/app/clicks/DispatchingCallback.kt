@@ -466,8 +466,7 @@ class DispatchingCallback(
                                 app.getAppContext().resources.getDrawable(DrawableIds.placeholder, null)!!
                             }
 
-                            loadImageOrPlaceholder(
-                                this,
+                            this.loadImageOrPlaceholder(
                                 activity,
                                 logo,
                                 fallbackDrawable

@@ -54,15 +54,13 @@ class CommentaryBowlerStatViewHolder(parent: ViewGroup, val fragment: Commentary
         val bowlerImage = dataItem.bowlerImage
         // Before Android N, an empty image URL falls back to the round player icon.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            loadImageOrPlaceholder(
-                binding.image,
+            binding.image.loadImageOrPlaceholder(
                 itemView.context,
                 bowlerImage,
                 clipDrawable
             )
         } else if (!bowlerImage.isNullOrEmpty()) {
-            loadImageOrPlaceholder(
-                binding.image,
+            binding.image.loadImageOrPlaceholder(
                 itemView.context,
                 bowlerImage,
                 clipDrawable

@@ -43,7 +43,7 @@ class PlayerOfMatchViewHolder private constructor(
             placeHolder = resources.getDrawable(DrawableIds.placeholder, null)!!
         }
         binding.labelText.text = playerItem.name
-        loadImageOrPlaceholder(binding.iconImage, this.itemView.context, playerItem.logo, placeHolder)
+        binding.iconImage.loadImageOrPlaceholder(this.itemView.context, playerItem.logo, placeHolder)
         // The listener is replaced on every bind, so a recycled holder reports the item it
         // currently shows.
         this.itemView.setOnClickListener { commentaryCallback.onPlayerOfMatchClicked(item) }

@@ -24,8 +24,7 @@ class VenueViewHolder(parent: ViewGroup, private val listener: VenueListFragment
             venueItemTitleTv.text = card.key
             // Shows both fields as one line, for example "A (B)" for title A and subtitle B.
             venueItemDetailTv.text = "${card.title} (${card.subtitle})"
-            loadImageWithTransform(
-                venueImage,
+            venueImage.loadImageWithTransform(
                 itemView.context,
                 itemView.resources.getDrawable(SharedR.drawable.ic_stadium_new),
                 card.image,

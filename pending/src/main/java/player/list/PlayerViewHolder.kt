@@ -79,16 +79,14 @@ class PlayerViewHolder(private val binding: PlayerViewHolderItemLayoutBinding, p
         // loads.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Log.e("logo", "logo->" + player.logo)
-            loadImageWithTransform(
-                binding.playerItemImgView,
+            binding.playerItemImgView.loadImageWithTransform(
                 itemView.context,
                 drawable,
                 sitePath + (player.logo ?: ""), true, null
             )
         } else {
             if (player.logo != "") {
-                loadImageWithTransform(
-                    binding.playerItemImgView,
+                binding.playerItemImgView.loadImageWithTransform(
                     itemView.context,
                     drawable,
                     sitePath + (player.logo ?: ""), true, null

@@ -74,7 +74,7 @@ class CommentaryViewHolder private constructor(
             2->{
                 item as CommentaryBallItem
                 binding as CommentaryBallBinding
-                setHtmlText(binding.commentaryText,item.commentary)
+                binding.commentaryText.setHtmlText(item.commentary)
                 binding.overText.text = item.over
                 setBallStyle(binding.ballScore,item.valX)
             }

@@ -47,7 +47,7 @@ class MatchViewHolder private constructor(val binding: PointTableItemBinding, va
                 val settings = SettingsCache.instance ?: throw AppNotInitialized
                 ResourcesCompat.getDrawable(settings.context.resources, DrawableIds.ic_placeholder_team, null)!!
             }
-            loadImageOrPlaceholder(icLogo, context, item.logoUrl, placeholder)
+            icLogo.loadImageOrPlaceholder(context, item.logoUrl, placeholder)
 
             tvDate.text = item.date
 

@@ -78,9 +78,9 @@ class TeamViewHolder(
             )!!
         }
 
-        loadImageWithTransform(
-            iconImage, itemView.context, placeholder,
-            teamItem.logoUrl, isCircularTransformation = true
+        iconImage.loadImageWithTransform(
+            itemView.context, placeholder,
+            teamItem.logoUrl, shouldReduce = true
         )
 
         binding.titleText.text = teamItem.name

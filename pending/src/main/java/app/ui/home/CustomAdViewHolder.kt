@@ -10,6 +10,7 @@ import app.databinding.AvatarBinding
 import app.home.items.CustomAdItem
 import app.home.match.HomeMatchFragment2
 import app.util.*
+import app.peldabex.util.loadImageOrPlaceholder
 import app.resid.*
 import app.settings.SettingsCache
 import app.commentary.ItemClickListener
@@ -33,8 +34,7 @@ class CustomAdViewHolder private constructor(
         val adBannerUrl = "${customAdItem.adBaseUrl}${customAdItem.media}"
         // The placeholder is loaded from the application context, and the !! throws if that
         // drawable cannot be loaded.
-        loadImageOrPlaceholder(
-            binding.avatarImage,
+        binding.avatarImage.loadImageOrPlaceholder(
             context,
             adBannerUrl,
             ContextCompat.getDrawable(SettingsCache.getInstance().appContext, DrawableIds.ic_news_image_placeholder)!!

@@ -22,6 +22,9 @@ import app.cricket.AppResources
 import app.cricket.oversToBalls
 import app.ui.sheet.MatchStatus
 import app.util.*
+import app.peldabex.util.hide
+import app.peldabex.util.loadImageOrPlaceholder
+import app.peldabex.util.show
 import app.resid.*
 import app.settings.SettingsCache
 import viewlookup.ViewLookup
@@ -70,18 +73,16 @@ class MatchCardViewHolder private constructor(
             matchDateTv.text = matchCardItem.dateTime
             val context = itemView.context
             val team1 = matchCardItem.team1
-            loadImageOrPlaceholder(
-                imageView = teamAIv,
+            teamAIv.loadImageOrPlaceholder(
                 context = context,
-                imageUrl = team1.icon,
-                placeholderResId = AppResources.placeholderDrawable
+                theme = team1.icon,
+                placeholder = AppResources.placeholderDrawable
             )
             val team2 = matchCardItem.team2
-            loadImageOrPlaceholder(
-                imageView = teamBIv,
+            teamBIv.loadImageOrPlaceholder(
                 context = context,
-                imageUrl = team2.icon,
-                placeholderResId = AppResources.placeholderDrawable
+                theme = team2.icon,
+                placeholder = AppResources.placeholderDrawable
             )
 
             // A ball count of 2 or more uses the plural string, so 5 becomes balls_args with "5",

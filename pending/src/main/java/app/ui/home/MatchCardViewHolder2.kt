@@ -100,8 +100,8 @@ class MatchCardViewHolder2(
         val placeholder =
             if (Build.VERSION.SDK_INT >= 24) getDrawable((SettingsCache.instance ?: throw AppNotInitialized).context, DrawableIds.ic_team_new_placeholder)!! else ResourcesCompat.getDrawable((SettingsCache.instance ?: throw AppNotInitialized).context.resources, DrawableIds.ic_placeholder_team, null)!!
         // Both team images share the one placeholder drawable built above.
-        loadImageOrPlaceholder(binding.teamBIv, itemView.context, cardItem.teamB.icon, placeholder)
-        loadImageOrPlaceholder(binding.teamAIv, itemView.context, cardItem.teamA.icon, placeholder)
+        binding.teamBIv.loadImageOrPlaceholder(itemView.context, cardItem.teamB.icon, placeholder)
+        binding.teamAIv.loadImageOrPlaceholder(itemView.context, cardItem.teamA.icon, placeholder)
         binding.matchStatusText.setTextColor(getColor(itemView.context, cardItem.matchStatusTextColor))
         binding.pointTableView.setImageDrawable(getDrawable(itemView.context, DrawableIds.ic_point_table))
         binding.dotView.setBackgroundResource(cardItem.dotView)

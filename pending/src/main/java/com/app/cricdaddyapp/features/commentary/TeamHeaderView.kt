@@ -92,8 +92,7 @@ class TeamHeaderView(context: Context, attr: AttributeSet?) :
         binding.teamANameTv.text = homeShortName
         val homeLogo = homeTeam.logo ?: EMPTY_STRING
         val nameUpper = homeTeam.key?.uppercase(Locale.ROOT)
-        loadImageOrPlaceholder(
-            binding.teamALogoIv,
+        binding.teamALogoIv.loadImageOrPlaceholder(
             context,
             homeLogo,
             getPlaceholder()
@@ -104,8 +103,7 @@ class TeamHeaderView(context: Context, attr: AttributeSet?) :
 
         val awayLogo = awayTeam.logo ?: EMPTY_STRING
         val awayTag = awayTeam.key?.uppercase(Locale.ROOT)
-        loadImageOrPlaceholder(
-            binding.teamBLogoIv,
+        binding.teamBLogoIv.loadImageOrPlaceholder(
             context,
             awayLogo,
             getPlaceholder()

@@ -33,10 +33,9 @@ class WicketStatView(context: Context, attributeSet: AttributeSet?) :
             // On API 24 and above, the loader is always called, even with a null or empty URL.
             // Below 24, an empty URL sets ic_player_round directly and skips the loader.
             if (Build.VERSION.SDK_INT >= 24 || !imageUrl.isNullOrEmpty()) {
-                loadImageOrPlaceholder(
-                    imageView = playerIv,
+                playerIv.loadImageOrPlaceholder(
                     context = context,
-                    url = imageUrl,
+                    theme = imageUrl,
                     placeholder = getPlayerPlaceholder()
                 )
             } else {
