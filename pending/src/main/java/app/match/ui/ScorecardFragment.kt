@@ -14,14 +14,14 @@ import app.commentary.adapter.CommentaryViewHolderFactory
 import app.commentary.adapter.InfoViewHolderFactory
 import app.commentary.adapter.ViewHolderFactory
 import app.commentary2.ListType
-import app.extensions.hide
 import app.peldabex.util.isNetworkConnected
-import app.extensions.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 import app.cricket.support.StateDispatcher
 import app.scorecard.ScorecardRepository
 import app.error.NoNetworkError
 import app.error.StandardError
-import app.fixture.FixtureTab
+import tabs.FixtureTab
 import app.matchline.MatchLineMiniScoreItem
 import app.matchline2.BaseFragment
 import app.odds.OddsHistoryRepository
