@@ -30,7 +30,7 @@ object HomeFirebaseController {
      * touches it.
      */
     private val refreshHandlerLazy = lazy { Handler() }
-    private val refreshRunnable = HomeRefreshTask(0)
+    private val refreshRunnable = StartupTask(0)
     /**
      * Debounce: every call cancels the pending refresh and restarts the 600 ms timer, so a burst
      * of field updates produces one refresh.
@@ -101,7 +101,7 @@ object HomeFirebaseController {
                         continue
                     }
                     // A finished status also flags the card with fetch.
-                    if ("${snapshot.value}" == MatchStatus.MATCH_FINISHED.matchCardStatus) {
+                    if ("${snapshot.value}" == MatchStatus.MATCH_FINISHED.getMatchCardStatus()) {
                         match.fetch = true
                     }
                     match.h = "${snapshot.value}"
@@ -277,7 +277,7 @@ object HomeFirebaseController {
         }
     }
 
-    private fun clearMatch(key: String) {
+    fun clearMatch(key: String) {
         if (currentMatchKey == key) {
             detachMatchListeners(key)
         }

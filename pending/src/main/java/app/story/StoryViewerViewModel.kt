@@ -2,14 +2,18 @@ package app.story
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.state.UiState
 import app.scorecard.MultiTypeProvider
 import app.stories.StoriesCompletedEvent
 import app.storydata.StoryDataMapper
-import app.storyitems.StoryIdItem
+import storydata.StoryPosAndId as StoryIdItem
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
 import com.sybelix.cricdaddyapp.utils.Story
-import net.ixleza.b_2
+import net.ixleza.EventTracker
+import net.ixleza.track
+import kotlinx.coroutines.launch
 
 class StoryViewerViewModel(
     extra: StoriesDetailsExtra,
@@ -26,11 +30,22 @@ class StoryViewerViewModel(
 
 
     val pendingItems = ArrayList<StoryIdItem>()
-    private val mutableSelectedIndex = MutableLiveData<Int>()
+    val mutableSelectedIndex = MutableLiveData<Int>()
     val selectedIndex: LiveData<Int> = mutableSelectedIndex
 
-    private val mutableSeenState = MutableLiveData<Boolean>()
+    val mutableSeenState = MutableLiveData<Boolean>()
     val seenState: LiveData<Boolean> = mutableSeenState
+
+    /** The stories the pager pages through. */
+    val stories: List<Story>?
+        get() = storyList
+
+    /** Reads the cached parent stories into items and then emits to [state]. */
+    fun load(state: MutableLiveData<UiState>) {
+        viewModelScope.launch {
+            StoryLoadContinuation(this@StoryViewerViewModel, state).run()
+        }
+    }
 
     /**
      * Keeps the first occurrence of each storyId in the original order and rebuilds pendingItems
@@ -50,9 +65,9 @@ class StoryViewerViewModel(
         filteredList.map { pendingItems.add(StoryIdItem(it)) }
 
         // Posted on every call, even when pendingItems is empty.
-        b_2.b().h(
+        EventTracker.getDefault().track(
             StoriesCompletedEvent(
-                items = pendingItems,
+                storyPosAndId = pendingItems,
             )
         )
 

@@ -12,7 +12,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.binding.RefreshEvent
 import app.clicks.ListenerAdapter
-import app.cricket.HomePagerAdapter
+import pager.TabPagerAdapter as HomePagerAdapter
 import app.cricket.support.StateDispatcher
 import app.databinding.FragmentHomeLayoutBinding
 import app.network.ApiService

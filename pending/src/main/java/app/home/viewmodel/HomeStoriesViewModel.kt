@@ -4,7 +4,7 @@ import android.util.Log
 import app.base.BaseViewModel
 import app.scorecard.MultiTypeProvider
 import app.stories.StoriesCompletedEvent
-import app.sqlite.StorySeen
+import storydata.StoryPosAndId as StorySeen
 import app.tracking.SeenStoryTracker
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
 import com.sybelix.cricdaddyapp.utils.Story

@@ -14,6 +14,9 @@ data class Story(
     @SerializedName(value = "isParentStorySeen") var isParentStorySeen: Boolean,
     @SerializedName(value = "storySeenCount") var storySeenCount: Int,
 ) : Parcelable {
+    /** The app's callers name the sub list subs. */
+    val subs: List<Sub> get() = sub
+
     override fun describeContents(): Int = 0
     /**
      * The Sub list is written as its size followed by each Sub inline. createFromParcel uses that

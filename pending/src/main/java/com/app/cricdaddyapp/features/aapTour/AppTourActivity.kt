@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseActivity
 import app.databinding.TabbedPagerBinding2
+import app.navigation.NavigationRoute
+import app.navigation.NavigationRouter
 import app.resid.DrawableIds
 import app.resid.StringResources
 import app.scorecard.ScorecardAdapter
@@ -16,6 +18,7 @@ import app.tour.TourPage
 import app.tour.TourPageDelegate
 import app.tour.TourViewModel
 import com.google.android.material.tabs.TabLayoutMediator
+import com.sybelix.cricdaddyapp.cache.CacheManager
 import java.util.Timer
 import java.util.TimerTask
 
@@ -172,6 +175,18 @@ class AppTourActivity(
                 mainHandler?.post(task)
             }
         }, viewModel.autoScrollDelay, viewModel.autoScrollPeriod)
+    }
+
+    /** "Next" on a tour page: one page on. */
+    fun showNextPage() {
+        binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
+    }
+
+    /** "Skip" and "done": the tour is not shown again, and the home screen follows. */
+    fun finishTour() {
+        CacheManager.putValue(false, CacheManager.CacheKey.SHOW_APP_TOUR.toString())
+        NavigationRouter.navigate(NavigationRoute.Home, this)
+        finish()
     }
 
     /**

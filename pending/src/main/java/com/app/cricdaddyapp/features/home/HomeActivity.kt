@@ -13,7 +13,7 @@ import com.sybelix.cricdaddyapp.cache.CacheManager
 import app.databinding.HomeBannerBinding
 import app.home.match.HomeFragment
 import more.MoreFragment
-import pager.HomePagerAdapter
+import adapter.HomePagerAdapter
 import app.series.list.SeriesListFragment
 import theme.ThemeMode
 
