@@ -113,6 +113,8 @@ class HomeFragment :
     private fun initObservableWork() {
         // Observed with viewLifecycleOwner, so updates stop when this view is destroyed.
         uiState.observe(viewLifecycleOwner, handleUiState())
+        // Once the domain list is stored and the database root rebuilt, the home matches load.
+        uiState.observe(viewLifecycleOwner) { if (it is UiState.RankingStateLoaded) HomeFirebaseController.loadMatches("") }
         HomeFirebaseController.liveMatches.observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 //Home tab data work
@@ -162,7 +164,7 @@ class HomeFragment :
         when (binding?.viewPager?.currentItem) {
             // When the binding is gone, currentItem is null and neither tab is refreshed.
             Tab.HOME.tab -> {
-                homeTab?.flushPendingMatchKey()
+                homeTab?.clearPendingMatchKey()
             }
             Tab.LIVE.tab -> liveTab?.releaseMatchObservers()
         }
@@ -197,7 +199,7 @@ class HomeFragment :
                 Tab.LIVE -> {
                     // Leaving the home tab flushes its pending match key before the live-tab work
                     // is scheduled.
-                    homeTab?.flushPendingMatchKey()
+                    homeTab?.clearPendingMatchKey()
                     val runnable = DispatchRunnable(this@HomeFragment, 13)
                     handler.removeCallbacks(runnable)
                     handler.postDelayed(runnable, 1500L)

@@ -11,6 +11,9 @@ import app.home2.HomeApi
 import app.matchcard.SeriesApi
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
+import app.notification.NotificationApi
+import com.app.cricdaddyapp.models.SaveNotificationTokenParams
+import com.app.cricdaddyapp.models.SaveNotificationTokenResponse
 import app.series2.VenueMatchesParam
 import app.series2.VenueMatchesResponse
 import app.data.ServiceHolder
@@ -90,6 +93,12 @@ class ListenerAdapter(var delegate: Any?) :
     suspend fun fetchCached(request: VenueMatchesParam): ApiResult<VenueMatchesResponse> {
         val cached = delegate as ServiceHolder
         return apiCall(CachedRequest(cached, request))
+    }
+
+    /** Sends the device's push token (home screen's notification repository). */
+    suspend fun push(params: SaveNotificationTokenParams): ApiResult<SaveNotificationTokenResponse> {
+        val holder = delegate as ServiceHolder
+        return apiCall { (holder.api as NotificationApi).saveNotificationToken(params) }
     }
 
     fun setSplashLoadListener(listener: SplashListener) {

@@ -57,6 +57,7 @@ import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import kotlinx.coroutines.launch
 import news.NewsItemMapper
@@ -85,7 +86,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
     private var handler: Handler? = null
 
     // VIEW MODEL
-    private var viewModel: HomeMatchViewModel? = null
+    var viewModel: HomeMatchViewModel? = null
     private val matchesLiveData = MutableLiveData<UiState>()
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel() : BaseViewModel {
@@ -332,6 +333,18 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
             }
             viewModel?.statusMessage = null
         }
+    }
+
+    /**
+     * The home list's matches arrived (HomeFirebaseController.liveMatches, filtered and sorted):
+     * the cards are rebuilt and the remembered card's match is watched again.
+     */
+    fun runOnCreateWork(matches: List<MatchSnapshot>) {
+        if (!isAdded) return
+        viewModel?.setMatches(matches)
+        binding?.homeMatchCardMainShimmerLl?.hide()
+        pagerAdapter?.updateItem(0, viewModel?.matchItems)
+        if (visible) selectMatchPage(viewModel?.pendingCount ?: 0)
     }
 
     private fun onMatchAvailable(match: Any?) {

@@ -1,18 +1,30 @@
 package app.home.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import app.base.BaseViewModel;
+import app.state.UiState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.data.ServiceHolder;
+import app.domain.HomeUseCase;
 
 /**
- * Only holds the data source; it has no state or work of its own.
+ * Holds the data source; loadDomains refreshes the Realtime Database domain list through it.
  */
 public final class BannerViewModel extends BaseViewModel {
 
-    public final ServiceHolder dataSource;
+    public final HomeUseCase dataSource;
 
-    public BannerViewModel(ServiceHolder dataSource) {
+    public BannerViewModel(HomeUseCase dataSource) {
         this.dataSource = dataSource;
     }
 
+    /** Fetches the domain list, stores it and rebuilds the database root (DomainsLoadCoroutine). */
+    public final void loadDomains(MutableLiveData<UiState> state) {
+        DomainsLoadCoroutine load = new DomainsLoadCoroutine(this, state);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> load.invoke(continuation));
+    }
 }

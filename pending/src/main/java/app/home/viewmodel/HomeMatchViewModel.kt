@@ -417,17 +417,17 @@ class HomeMatchViewModel(
 
     var pendingAction: PendingAction? = null
     val items2 = ArrayList<ListItem>()
-    private val matchItems = ArrayList<Any>()
+    val matchItems = ArrayList<Any>()
     private val mapper = NewsItemMapper
     private val matchMapper = MatchCardMapper
     private val matchMapper2 = MatchCardMapper2
     private val storyMapper = HomeFirebaseController
     private var firstLoad = true
-    private var pendingCount: Int? = null
+    var pendingCount: Int? = null
     private val adItems = mutableListOf<AdsResponseItem>()
-    private val extraItems = mutableListOf<Any>()
+    val extraItems = mutableListOf<Any>()
     var stateMachine = MutableLiveData<UiState>()
-    private var statusMessage: String? = null
+    var statusMessage: String? = null
     private val storyItems = mutableListOf<Story>()
 
     fun addSeriesItems(list: List<HomeTrendingSeries>) {
@@ -614,5 +614,5 @@ class HomeMatchViewModel(
     }
 
 
-    private val matchSnapshots = mutableListOf<MatchSnapshot>()
+    val matchSnapshots = mutableListOf<MatchSnapshot>()
 }

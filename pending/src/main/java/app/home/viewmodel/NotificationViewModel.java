@@ -1,6 +1,13 @@
 package app.home.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import app.base.BaseViewModel;
+import app.state.UiState;
+import com.app.cricdaddyapp.models.SaveNotificationTokenParams;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.clicks.ListenerAdapter;
 import app.home.SingletonSupplier;
 
@@ -37,4 +44,24 @@ public final class NotificationViewModel extends BaseViewModel {
     }
 
 
+
+    /** Gets the secondary app's push token; CallbackAdapter(3) saves it when it is new or old. */
+    public final void loadNotificationData(MutableLiveData<UiState> state) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new LoadNotificationDataCoroutine(this, state, null));
+    }
+
+    /** Subscribes or unsubscribes the push topics as the notification setting says. */
+    public final void checkAndRequestNotificationPermission(boolean allowed) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new CheckNotificationCoroutine(allowed, this, null));
+    }
+
+    /** Sends the token to the server and caches it once accepted (SaveTokenCoroutine). */
+    @SuppressWarnings("unchecked")
+    public final void saveTokenData(SaveNotificationTokenParams params, MutableLiveData state) {
+        SaveTokenCoroutine save = new SaveTokenCoroutine(this, params, (MutableLiveData<UiState>) state);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> save.invoke(continuation));
+    }
 }

@@ -16,7 +16,7 @@ import app.net.auth.AuthInterceptor
 import app.net.auth.BasicAuthInterceptor
 import more.GraphExtraViewModel
 import app.home.viewmodel.NotificationViewModel
-import repository.NotificationRepository
+import app.clicks.ListenerAdapter
 import app.data.ServiceHolder
 import app.settings.AppNotInitialized
 import app.settings.AppSettings
@@ -186,12 +186,12 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
 
     override fun showNoInternetSnackbar() {
         super.showNoInternetSnackbar()
-        homeFragment?.setHomeTabVisible(isVisible = false)
+        homeFragment?.setHomeTabVisible(false)
     }
 
     override fun dismissSnackbar() {
         super.dismissSnackbar()
-        homeFragment?.setHomeTabVisible(isVisible = true)
+        homeFragment?.setHomeTabVisible(true)
     }
 
     override fun onClose() {}
@@ -220,7 +220,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
         bottomBar: BottomTab,
         bottomBarView: HomeBottomBarViewV2,
     ) {
-        bottomBarView.selectTab(tab = bottomBar)
+        bottomBarView.selectTab(bottomBar)
         // The tab is set without a smooth scroll.
         binding.viewPager.setCurrentItem(bottomBar.pageNumber, false)
         when (bottomBar) {
@@ -379,7 +379,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
                 }
             }
             // The repository is built even when the API is null.
-            val itemRepository = NotificationRepository(serviceHolder = ServiceHolder(notificationApi))
+            val itemRepository = ListenerAdapter(ServiceHolder(notificationApi))
             return NotificationViewModel(itemRepository)
         }
     }

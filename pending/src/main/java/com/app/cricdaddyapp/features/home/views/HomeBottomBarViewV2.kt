@@ -23,7 +23,7 @@ import com.sybelix.cricdaddyapp.cache.CacheManager
 class HomeBottomBarViewV2(context: Context,  attrs: AttributeSet?) :   LinearLayout(context,attrs, 0),
     View.OnClickListener {
     interface BottomBarV2Listener {
-        fun onTabSelected(bottomTab: BottomTab, bottom_bar_view: HomeBottomBarViewV2)
+        fun onBottomBarItemSelected(bottomBar: BottomTab, bottomBarView: HomeBottomBarViewV2)
 
     }
 
@@ -35,7 +35,7 @@ class HomeBottomBarViewV2(context: Context,  attrs: AttributeSet?) :   LinearLay
      * The bar starts as HOME with no styling applied, so nothing looks selected until selectTab is
      * called. A first tap on HOME sends no callback.
      */
-    private var selectedBottomBar: BottomTab = BottomTab.HOME
+    var selectedBottomBar: BottomTab = BottomTab.HOME
 
 
     /**
@@ -186,7 +186,7 @@ class HomeBottomBarViewV2(context: Context,  attrs: AttributeSet?) :   LinearLay
         }
 
 
-        if (oldBottomBar != selectedBottomBar) listener?.onTabSelected(
+        if (oldBottomBar != selectedBottomBar) listener?.onBottomBarItemSelected(
             selectedBottomBar,
             this
         )
