@@ -1,7 +1,7 @@
 package app.commentary2;
 
 import kotlin.enums.EnumEntries;
-import enums.util.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ListType {
     FIXTURE,

@@ -2,7 +2,7 @@ package app.commentary2;
 
 import kotlin.enums.EnumEntries;
 import app.resid.StringResources;
-import enums.util.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 import errors.NoWhenBranchException;
 import collections.CollectionUtils;
 import collections.ListUtils;

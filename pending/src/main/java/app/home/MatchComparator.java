@@ -3,7 +3,7 @@ package app.home;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.sybelix.cricdaddyapp.model.SeriesListResponse;
 
-import enums.util.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 import unsignedtypes.FetchScorecardCall;
 
 import java.util.Comparator;

@@ -2,7 +2,7 @@ package app.ranking;
 
 import kotlin.enums.EnumEntries;
 
-import enums.util.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import app.resid.StringResources;
 

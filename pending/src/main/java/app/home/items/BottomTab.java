@@ -1,7 +1,7 @@
 package app.home.items;
 
 import kotlin.enums.EnumEntries;
-import enums.util.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import app.errors.NoWhenBranchException;
 

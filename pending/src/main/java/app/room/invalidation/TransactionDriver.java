@@ -1,7 +1,7 @@
 package app.room.invalidation;
 
 import kotlin.enums.EnumEntries;
-import enums.util.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 import functions.ActionCallback;
 import coroutines.impl.SuspendLambdaImpl;
 

@@ -1,12 +1,12 @@
 package com.app.cricdaddyapp.models
 
-import util.toOrdinal
+import app.peldabex.util.ordinalSuffix
 
 object MatchNumberParser{
 
     /**
      * Maps a short match code to a label. Null gives "", and a code no branch recognises is
-     * returned unchanged. For example, "12o" gives toOrdinal of 12 followed by " ODI Match".
+     * returned unchanged. For example, "12o" gives ordinalSuffix of 12 followed by " ODI Match".
      */
     fun parse(number: String?): String {
         var shortform: String = number ?: ""
@@ -23,9 +23,9 @@ object MatchNumberParser{
                 shortform = "Only T20"
             }
         else{
-            // Any integer, including a negative one such as "-1", goes through toOrdinal.
+            // Any integer, including a negative one such as "-1", goes through ordinalSuffix.
             if (number.toIntOrNull() != null) {
-                shortform = "${number.toIntOrNull()?.toOrdinal()} Match"
+                shortform = "${number.toIntOrNull()?.let(::ordinalSuffix)} Match"
             }
             else {
                 // For two lowercase letters, only ng, sg and ef are mapped; any other pair is
@@ -54,7 +54,7 @@ object MatchNumberParser{
                         if (regex.find(number) !=null) {
                             val lastInd = number.last()
                             val no = number.dropLast(1)
-                            val suffix = no.toIntOrNull()?.toOrdinal()
+                            val suffix = no.toIntOrNull()?.let(::ordinalSuffix)
                             when(lastInd){
                                 'o' -> shortform = "$suffix ODI Match"
                                 't' -> shortform = "$suffix T20 Match"
@@ -65,7 +65,7 @@ object MatchNumberParser{
                             regex = "^\\d{1,2}[a-z]{2}$".toRegex()
                             if (regex.find(number) !=null) {
                                 val no = number.dropLast(2)
-                                val suffix = no.toIntOrNull()?.toOrdinal()
+                                val suffix = no.toIntOrNull()?.let(::ordinalSuffix)
                                 shortform = "$suffix Test Match"
 
                             }else{
@@ -75,7 +75,7 @@ object MatchNumberParser{
                                 if (regex.find(number) !=null) {
                                     val first = number.first()
                                     val no = number.drop(1)
-                                    val suffix = no.toIntOrNull()?.toOrdinal()
+                                    val suffix = no.toIntOrNull()?.let(::ordinalSuffix)
                                     when(first){
                                         'e' -> shortform = "$suffix Eliminator"
                                         't' -> shortform = "$suffix T10 Match"
@@ -88,7 +88,7 @@ object MatchNumberParser{
                                     if (regex.find(number) !=null) {
                                         val first = number.take(2)
                                         val no = number.drop(2)
-                                        val suffix = no.toIntOrNull()?.toOrdinal()
+                                        val suffix = no.toIntOrNull()?.let(::ordinalSuffix)
                                         when(first){
                                             "qf" -> shortform = "$suffix Quarter final"
                                             "sf" -> shortform = "$suffix Semi-final"
