@@ -369,7 +369,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
     override fun showNoInternetSnackbar() {
         // Only after onCreate, when offline, and on screens with a back button, so never on
         // MainActivity.
-        if (created && !isNetworkConnected && shouldShowBack()) {
+        if (created && !isNetworkConnected() && shouldShowBack()) {
 
 
             // Dismissed first so repeated calls never stack snackbars.

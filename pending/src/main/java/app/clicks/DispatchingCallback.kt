@@ -144,7 +144,7 @@ class DispatchingCallback(
                 // block, and that check with it.
                 val matchFeeds = arg0 as List<MatchSnapshot>?
                 val fragment = target as HomeMatchesFragment
-                if (isNetworkConnected) {
+                if (isNetworkConnected()) {
                     fragment.binding?.errorView?.hide()
                 }
                 fragment.viewModel?.let { vm ->
@@ -212,7 +212,7 @@ class DispatchingCallback(
                     val updateAdapter = FragmentCallback(fragment, 3)
                     // When offline, the check happens before the lists are cleared, so the
                     // previous items stay in place while the error is reported.
-                    if (!isNetworkConnected) {
+                    if (!isNetworkConnected()) {
                         updateAdapter(NoNetworkError)
                     } else {
                         // snapshots gets one entry per live match and items gets two: a card and a
@@ -273,7 +273,7 @@ class DispatchingCallback(
                 val fragment = target as MatchInfoFragment
                 // Navigation happens only while connected. Offline, a short toast is shown and
                 // nothing navigates.
-                if (isNetworkConnected) {
+                if (isNetworkConnected()) {
                     NavigationRouter.navigate(navigationRoute, fragment.baseActivity)
                 } else {
                     Toast.makeText(

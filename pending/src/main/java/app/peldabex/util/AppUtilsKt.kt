@@ -573,8 +573,7 @@ fun formatVenue(venue: String): String {
 }
 
 // Whether the device currently has a connected network
-val isNetworkConnected: Boolean
-    get() {
+fun isNetworkConnected(): Boolean {
         val connectivityManager = SettingsCache.getInstance().appContext
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
