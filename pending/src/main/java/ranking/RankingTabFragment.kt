@@ -15,7 +15,7 @@ import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget
 import common.Gender
 import app.series.HolderFactory
 import kotlinx.coroutines.launch
-import match.MatchFormat
+import app.ranking.MatchFormat2 as MatchFormat
 import network.RankingService
 import segment.SegmentFixedMode
 import service.ServiceHolder
