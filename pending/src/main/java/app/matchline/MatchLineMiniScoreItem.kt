@@ -7,7 +7,7 @@ import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import app.cricket.CricketSound
-import cricket.ballEventStatus
+import app.cricket.ballEventResource
 import app.cricket.ballRunRate
 import app.cricket.matchScoreText
 import app.cricket.matchTimeMillis
@@ -16,7 +16,7 @@ import app.cricket.remainingOversText
 import app.cricket.roundToTwoDecimals
 import app.cricket.runRate
 import app.cricket.teamScoreSummary
-import cricket.upcomingSmText
+import app.cricket.ballEventLabel
 import tabs.FixtureTab
 import app.resid.StringResources
 import app.settings.AppNotInitialized
@@ -173,7 +173,7 @@ data class MatchLineMiniScoreItem (
 
                 // For abandoned, no result or delay the numeric part is null, and the text is the
                 // match label with the status on a second line.
-                ballStatus = if (isMatchAbandoned.not() &&  isMatchNoResult.not() && isMatchDelay.not()) ballEventStatus(snapshot) else {
+                ballStatus = if (isMatchAbandoned.not() &&  isMatchNoResult.not() && isMatchDelay.not()) snapshot.ballEventResource() else {
                     val appSettings = SettingsCache.instanceOrNull ?: throw AppNotInitialized
                     Pair(null, "${appSettings.appContext.resources.getString(StringResources.match)}\n${matchStatus?.matchCardStatus2}")
                 }
@@ -345,7 +345,7 @@ data class MatchLineMiniScoreItem (
                     battingTeamLogoUrl = "$langCode$team1ImageCode"
                     bowlingTeamLogo = "$langCode$team2ImageCode"
                     matchTime = snapshot.matchTimeMillis()
-                    sm = upcomingSmText(snapshot)
+                    sm = snapshot.ballEventLabel()
                     bowlingTeamOversScorePair = ""
                     ballsRemaining = ""
                     battingTeamRrr = ""

@@ -80,8 +80,8 @@ class CommentaryViewHolder private constructor(
             }
             3->{
                 item as ResultStripViewItem
-                hide((binding as ResultStripBinding)
-                    .resultStrip.binding.resultStripMainLl)
+                (binding as ResultStripBinding)
+                    .resultStrip.binding.resultStripMainLl.hide()
             }
             4->{
                 item as TeamHeaderItem
