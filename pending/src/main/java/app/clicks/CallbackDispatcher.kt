@@ -43,7 +43,7 @@ class CallbackDispatcher(
                 RenbeVikService.runningState
                 // The field update is applied in place to the current snapshot; when there is no
                 // snapshot the update is dropped and the snapshot stays null.
-                service.matchSnapshot = service.matchSnapshot?.also { it.applyFieldUpdate(key, value) }
+                service.snapshot = service.snapshot?.also { it.applyFieldUpdate(key, value) }
                 when (key) {
                     "u", "i", "w", "x", "y", "i1", "i2", "i3", "i4", "w1", "w2", "w3", "w4" -> {
                         service.updateTeamLogos()
@@ -65,9 +65,9 @@ class CallbackDispatcher(
                                 MatchStatus.MATCH_LIVE -> {
                                     service.mainBinding.r.hide()
                                     service.mainBinding.c.show()
-                                    service.startCountdown?.cancel()
-                                    service.startCountdown = null
-                                    service.matchSnapshot?.let { model ->
+                                    service.countDownTimer?.cancel()
+                                    service.countDownTimer = null
+                                    service.snapshot?.let { model ->
                                         if (!service.isLive) {
                                             service.isLive = true
                                         } else {

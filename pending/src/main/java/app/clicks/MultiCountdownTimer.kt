@@ -47,8 +47,8 @@ class MultiCountdownTimer : CountDownTimer {
                 // The owner's reference is cancelled and cleared, so later code sees no running
                 // countdown.
                 val service = target as RenbeVikService
-                service.startCountdown?.cancel()
-                service.startCountdown = null
+                service.countDownTimer?.cancel()
+                service.countDownTimer = null
             }
             1 -> {
                 val view = target as MiniScoreV2View
@@ -151,7 +151,7 @@ class MultiCountdownTimer : CountDownTimer {
                     // snapshot's landing text is empty. Otherwise this tick leaves the views
                     // unchanged.
                     if (!service.hasLandingText) {
-                        val landingText = service.matchSnapshot?.getLandingText()
+                        val landingText = service.snapshot?.getLandingText()
                         if (TextUtils.isEmpty(landingText)) {
                             service.mainBinding.r.show()
                             service.mainBinding.c.hide()

@@ -216,7 +216,7 @@ class OverlayTouchListener(
                         val matchKey = OddsHistoryRepository.matchKey
                         val isAppVisible = CacheManager.isAppVisible()
 
-                        val matchSnapshot = service.matchSnapshot
+                        val matchSnapshot = service.snapshot
                         // Skipped when the app is visible and its current match key equals the
                         // pinned snapshot's.
                         if (matchKey != matchSnapshot?.matchKey || !isAppVisible) {
@@ -232,7 +232,7 @@ class OverlayTouchListener(
 
                                 val matchLineExtra =
                                     MatchLineExtra(
-                                        service.matchSnapshot,
+                                        service.snapshot,
                                         null,
                                     )
                                 Intent(service, MatchLineActivity::class.java)
