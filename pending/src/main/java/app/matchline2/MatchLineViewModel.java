@@ -25,7 +25,7 @@ import app.cricket.support.MatchLineEventHandler;
 import app.odds.OddsHistoryRepository;
 
 import app.home.HomeFirebaseController;
-import app.home.LiveMatchV2Repository;
+import app.home.LiveMatchStore;
 import app.home.SingletonSupplier;
 
 import app.clicks.DispatchRunnable;
@@ -92,7 +92,7 @@ public final class MatchLineViewModel extends BaseViewModel {
 
     /* 数据仓库 */
     public final HomeFirebaseController matchCache;
-    public final LiveMatchV2Repository statsRepository;
+    public final LiveMatchStore statsRepository;
 
     /* 传给监听器的比赛线事件处理器 */
     public final MatchLineEventHandler tickListener;
@@ -136,7 +136,7 @@ public final class MatchLineViewModel extends BaseViewModel {
 
         /* 数据来源引用 */
         this.matchCache = HomeFirebaseController.instance;
-        this.statsRepository = LiveMatchV2Repository.instance;
+        this.statsRepository = LiveMatchStore.instance;
 
         /* 通过 Supplier 延迟构造实例 */
         this.singletonLazy = LazyFactory.lazy(new SingletonSupplier(25));

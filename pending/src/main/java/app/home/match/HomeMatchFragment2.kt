@@ -165,7 +165,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
         pagerAdapter = MatchPagerAdapter().apply {
             // Passes the lambda, not a value, so holders read statusMessage at call time and see
             // null once the view model is released.
-            delegates[1] = FragmentHolderFactory(this@HomeMatchFragment2, currentMatchKey)
+            delegates[1] = FragmentHolderFactory(this@HomeMatchFragment2) { currentMatchKey() != null }
         }
         // Observe live match updates from the Firebase controller
         if (matchActions != null) {

@@ -12,15 +12,14 @@ import app.peldabex.util.isNetworkConnected
 import app.peldabex.util.show
 import app.databinding.RecyclerListBinding
 import app.home.LiveMatchV2Repository
-import app.home.MatchDetailRepository
 import app.home.MatchListenerTask
 import app.home.adapter.MatchAdapterV2
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.resid.LayoutIds
-import app.ui.ads.AdDelegate
-import app.ui.home.MatchCardViewHolderV2
-import app.ui.match.MatchCardViewHolderFactory
+import app.commentary.adapter.ViewHolderFactory
+import app.ui.home.MatchCardViewHolder2
+import app.ui.holder.FragmentHolderFactory
 import app.binding.RefreshEvent
 import app.error.NoNetworkError
 import app.model.match.MatchCardItemV2
@@ -36,7 +35,7 @@ import net.ixleza.EventTracker
 class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
     RecyclerListBinding::bind
 ),
-    MatchCardViewHolderV2.MatchSeriesClickListener {
+    MatchCardViewHolder2.MatchCardListener {
 
     private val viewModelFactory = ViewModelFactoryV2()
     /**
@@ -65,7 +64,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
             binding?.errorView?.showError(NoNetworkError, errorRetryListener, true)
             return
         }
-        adapter?.submitData(viewModel?.listItems, false)
+        adapter?.updateItems(viewModel?.listItems, false)
         isFirstLoad = true
     }
 
@@ -89,11 +88,11 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
         adapter = MatchAdapterV2().apply {
             // Passing this fragment lets match cards report clicks back through
             // MatchSeriesClickListener.
-            delegates[1] = MatchCardViewHolderFactory(
+            delegates[1] = FragmentHolderFactory(
                 this@LiveMatchV2Fragment,
                 null
             )
-            delegates[19] = AdDelegate(8)
+            delegates[19] = ViewHolderFactory(8)
         }
 
         binding?.recyclerView?.layoutManager = LinearLayoutManager(baseActivity)
@@ -175,6 +174,15 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
         }
     }
 
+    /**
+     * The home list changed (HomeFirebaseController.liveMatches): the cards are shown again from
+     * the live store's list, which StartupTask(0) published just before.
+     */
+    fun runOnCreateWork(matches: List<MatchSnapshot>) {
+        if (!isAdded) return
+        adapter?.updateItems(viewModel?.listItems, false)
+    }
+
     fun restoreMatchObservers() {
         if (!isAdded) return
         // Does nothing unless the fragment is added. It clears the current match key, posts a
@@ -184,7 +192,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
             LiveMatchV2Repository.currentMatchKey = null
             viewModel.items.forEach { snapshot ->
                 snapshot.matchKey?.let {
-                    Handler(Looper.getMainLooper()).post(MatchListenerTask(it))
+                    Handler(Looper.getMainLooper()).post(MatchListenerTask(it, 0))
                 }
             }
             viewModel.restored = true
@@ -223,8 +231,8 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
         // The selected match is resubscribed only while the tab is visible, but the adapter always
         // resumes.
         if (isTabVisible) {
-            MatchDetailRepository.selectedMatchKey?.let {
-                MatchDetailRepository.subscribe(it)
+            LiveMatchV2Repository.currentMatchKey?.let {
+                LiveMatchV2Repository.onMatchActivated(it)
             }
         }
 

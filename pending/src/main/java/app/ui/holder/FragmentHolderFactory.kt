@@ -4,12 +4,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.adapter.BaseDelegate
 import app.adapter.DelegateViewHolder
-import app.binding.factory.ViewBindingSupplier
 import app.ui.home.MatchCardViewHolder2
 
 class FragmentHolderFactory(
     listener: MatchCardViewHolder2.MatchCardListener,
-    private val callback: ViewBindingSupplier
+    private val callback: (() -> Boolean)?
 ) :
     BaseDelegate() {
 
