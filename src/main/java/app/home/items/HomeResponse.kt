@@ -16,14 +16,14 @@ data class HomeResponse(
         @SerializedName("nws") var news: List<NewsV2>?,
         @SerializedName("oth") var oth: Oth?,
         @SerializedName("srs") var series: List<HomeTrendingSeries>?,
-        @SerializedName("ver") var vers: Vers?,
+        @SerializedName("ver") var vers: VersionInfo?,
         @SerializedName("vid") var vid: List<NewsV2>?,
         @SerializedName("adb") var adb: String?
     ) {
         data class Api(
-            @SerializedName("ads") var customAdsTimeStamp: Long?,
+            @SerializedName("ads") var customAdsTimestamp: Long?,
             @SerializedName("match") var match: Long?,
-            @SerializedName("nws") var newsTimeStamp: Long?,
+            @SerializedName("nws") var newsTimestamp: Long?,
             @SerializedName("plr") var player: Long?,
             @SerializedName("plrRnkg") var playerRanking: Long?,
             @SerializedName("srs") var series: Long?,
@@ -34,23 +34,23 @@ data class HomeResponse(
         )
 
         data class Oth(
-            @SerializedName("fsUpd") var fsUpd: Long?,
+            @SerializedName("fsUpd") var fsUpdate: Long?,
             @SerializedName("imgClr") var imgClr: Long?,
-            @SerializedName("pt") var pt: Long?
+            @SerializedName("pt") var points: Long?
         )
 
-        data class Vers(
-            @SerializedName("aV") var aAV: Double?,
-            @SerializedName("fU") var aFU: String?,
-            @SerializedName("lV") var aLV: Double?,
-            @SerializedName("mV") var aMV: Double?
+        data class VersionInfo(
+            @SerializedName("aV") var androidVersion: Double?,
+            @SerializedName("fU") var forceUpdate: String?,
+            @SerializedName("lV") var latestVersion: Double?,
+            @SerializedName("mV") var minimumVersion: Double?
         ) {
             /**
              * Splits on bare commas with no trimming; e.g. "1.2, 1.3" gives "1.2" and " 1.3".
-             * Returns null when aFU is null.
+             * Returns null when forceUpdate is null.
              */
             fun getForceUpdateList(): List<String>? {
-                return aFU?.split(",")
+                return forceUpdate?.split(",")
             }
         }
 

@@ -17,8 +17,8 @@ import com.app.cricdaddyapp.models.AppUpdateDialogItem
 import com.app.cricdaddyapp.models.UpdateMode
 
 /**
- * Update dialog driven by an AppUpdateDialogItem under "app_update_extra_key". Every button only
- * dismisses it.
+ * Update dialog driven by an AppUpdateDialogItem under "app_update_extra_key". The update buttons
+ * tell the callback before dismissing; cancel only dismisses.
  */
 class AppUpdateDialogFragment : DialogFragment() {
     var rootView: View? = null
@@ -74,10 +74,12 @@ class AppUpdateDialogFragment : DialogFragment() {
         }
 
         forceUpdateButton?.setOnClickListener {
+            callback?.onUpdateClicked()
             dismiss()
         }
 
         normalUpdateButton?.setOnClickListener {
+            callback?.onUpdateClicked()
             dismiss()
         }
 
@@ -116,6 +118,13 @@ class AppUpdateDialogFragment : DialogFragment() {
         super.onDismiss(dialog)
     }
 
+
+    companion object {
+        /** The dialog for [mode], its item under "app_update_extra_key". */
+        fun newInstance(mode: UpdateMode): AppUpdateDialogFragment = AppUpdateDialogFragment().apply {
+            arguments = Bundle().apply { putParcelable(AppUpdateDialogItem.extra, AppUpdateDialogItem(mode)) }
+        }
+    }
 
     override fun onStart() {
         super.onStart()

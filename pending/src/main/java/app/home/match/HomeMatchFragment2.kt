@@ -309,7 +309,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
                 // Dialogs show only while resumed; an update seen while paused is checked again in
                 // onResume.
                 if (visible) {
-                    showUpdateDialog(UpdateFragment.Companion.newInstance(update))
+                    showUpdateDialog(AppUpdateDialogFragment.newInstance(update))
                     // Clean up match pager while force-update dialog blocks interaction
                     this.clearPendingMatchKey()
                     binding?.matchCardVp?.unregisterOnPageChangeCallback(this.pageChangeCallback)
@@ -318,11 +318,17 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
             }
 
             is UpdateMode.NormalUpdate -> {
-                if (visible) showUpdateDialog(UpdateAppFragment.Companion.newInstance(update))
+                if (visible) showUpdateDialog(AppUpdateDialogFragment.newInstance(update))
             }
 
             else -> {}
         }
+    }
+
+    /** Shows the update dialog, which reports its update button to this fragment. */
+    private fun showUpdateDialog(dialog: AppUpdateDialogFragment) {
+        dialog.callback = this
+        dialog.show(childFragmentManager, dialog.tag)
     }
 
     fun clearPendingMatchKey() {

@@ -24,6 +24,7 @@ import app.scorecard.MultiTypeProvider
 import app.settings.SettingsCache
 import app.settings.items.SpacerItem
 import com.app.cricdaddyapp.features.home.AdsResponseItem
+import com.app.cricdaddyapp.models.UpdateMode
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -413,7 +414,7 @@ class HomeMatchViewModel(
     var usingCachedNews: Boolean = false
     var hasParentStories: Boolean = false
     var parentStories: List<ParentStory>? = null
-    private var pageMeta: HomeResponse.HomeRes.VersionInfo? = null
+    private var pageMeta: HomeResponse.Res.VersionInfo? = null
 
     var pendingAction: PendingAction? = null
     val items2 = ArrayList<ListItem>()
@@ -429,6 +430,38 @@ class HomeMatchViewModel(
     var stateMachine = MutableLiveData<UiState>()
     var statusMessage: String? = null
     private val storyItems = mutableListOf<Story>()
+
+    /**
+     * The update prompt that the home answer's version block asks for (this build's version code
+     * is 102): a build listed in forceUpdate, or below minimumVersion, must update; one below
+     * androidVersion or latestVersion may, shown again only after the server's soft-update time
+     * changes (loadHomeApi then sets NORMAL_UPDATE_POP_UP_SHOW_VERSION).
+     */
+    fun checkAppUpdate(onResult: (UpdateMode?) -> Unit) {
+        val info = pageMeta
+        if (info == null) {
+            onResult(null)
+            return
+        }
+        val currentVersion = 102.0
+        val message = resources.getString(StringResources.update_message)
+        val blocked = info.getForceUpdateList()?.any { it.trim().toIntOrNull() == 102 } == true
+        if (blocked || (info.minimumVersion ?: 0.0) > currentVersion) {
+            cacheManager.setSoftUpdate(false)
+            onResult(UpdateMode.ForceUpdate(message))
+        } else if (currentVersion < (info.androidVersion ?: 0.0) || currentVersion < (info.latestVersion ?: 0.0)) {
+            cacheManager.setSoftUpdate(true)
+            if (cacheManager.isNormalUpdatePopUpShown) {
+                CacheManager.putValue(false, CacheKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION.toString())
+                onResult(UpdateMode.NormalUpdate(message))
+            } else {
+                onResult(null)
+            }
+        } else {
+            cacheManager.setSoftUpdate(false)
+            onResult(null)
+        }
+    }
 
     fun addSeriesItems(list: List<HomeTrendingSeries>) {
         Log.e("Stories", "set up series $list")
