@@ -56,23 +56,14 @@ class HomeMatchViewModel(
 
 
     /**
-     * Parent stories are applied before the fetch. Fetched stories are appended to storyItems, and
-     * a fetch error is only logged. RankingStateLoaded2 is posted only when at least one story
-     * came back.
+     * Parent stories are applied before the fetch; StoriesLoadCoroutine then fetches the stories,
+     * saves them with their seen state and applies them to the stories row. A fetch error is
+     * ignored.
      */
     private suspend fun loadStories(viewModel: HomeMatchViewModel, t: MutableLiveData<UiState>) {
 
         loadParentStories()
-        val call = viewModel.storyMapper.getStories(repository.source)
-        val storyList = call.items
-        storyItems.addAll(storyList)
-        call.errorMessage?.let {
-            Log.d("sdsds",it)
-        }
-
-        if (storyList.isNullOrEmpty().not()) {
-            t.value = UiState.RankingStateLoaded2
-        }
+        StoriesLoadCoroutine(viewModel, t)()
     }
 
     fun parentStoryApiType() = object : TypeToken<List<ParentStory>>() {}.type
@@ -81,7 +72,7 @@ class HomeMatchViewModel(
      * are added only when none of that height exists anywhere in the list, and an existing stories
      * row is replaced in place.
      */
-    fun applySeriesList(viewModel: HomeMatchViewModel, list: List<HomeTrendingSeries>) {
+    fun applySeriesList(viewModel: HomeMatchViewModel, list: List<Story>) {
         when {
             list.isNotEmpty() -> {
 
@@ -461,6 +452,14 @@ class HomeMatchViewModel(
             cacheManager.setSoftUpdate(false)
             onResult(null)
         }
+    }
+
+    /** Where the fragment follows the stories row's state. */
+    var storyLiveData = MutableLiveData<UiState>()
+
+    /** Saves the stories, with their seen state, to the story cache. */
+    fun saveDataLocal(stories: List<Story>) {
+        viewModelScope.launch { SaveStoryDataCoroutine(this@HomeMatchViewModel, stories)() }
     }
 
     fun addSeriesItems(list: List<HomeTrendingSeries>) {

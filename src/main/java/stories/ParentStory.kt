@@ -1,0 +1,4 @@
+package stories
+
+/** The home feed's name for a cached story row. */
+typealias ParentStory = storage.CacheParentStoryEntity
