@@ -17,7 +17,7 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.ChangeLangBottomSheetLayoutBinding
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
-import com.app.cricdaddyapp.models.language.AppLanguage
+import app.language.AppLanguage
 import com.app.cricdaddyapp.models.language.ChangeLanguageExtra
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.sybelix.cricdaddyapp.cache.CacheManager

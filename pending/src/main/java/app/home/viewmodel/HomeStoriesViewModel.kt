@@ -9,6 +9,7 @@ import app.tracking.SeenStoryTracker
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
 import com.sybelix.cricdaddyapp.utils.Story
 import net.ixleza.EventTracker
+import net.ixleza.track
 
 class HomeStoriesViewModel(
     extra: StoriesDetailsExtra,

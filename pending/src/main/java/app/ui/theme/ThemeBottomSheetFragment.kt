@@ -23,6 +23,7 @@ import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.models.theme.ThemeExtra
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import net.ixleza.EventTracker
+import net.ixleza.track
 
 class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?>(
     SettingsOptionsBinding::inflate
