@@ -26,7 +26,7 @@ class TeamsSquadsViewModel(extra: StatsExtra, val repository: ServiceHolder) : B
     fun loadTeamSquad(stateMachine: MutableLiveData<UiState>) {
         // Connectivity is checked first, so offline only shows NoNetworkError and leaves items
         // untouched.
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             OddsHistoryStateHelper.setError(
                 stateMachine,
                 NoNetworkError

@@ -38,7 +38,7 @@ class NewsDetailViewModel(
     var description: String? = ""
 
     fun loadNewsDetailAPI(uiState: MutableLiveData<UiState>){
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             uiState.setError(NoNetworkError)
             return
         }

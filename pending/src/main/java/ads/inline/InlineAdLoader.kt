@@ -30,7 +30,7 @@ object InlineAdLoader {
         // If the width is not positive or an exception is caught, the callback is never invoked.
         try {
             /* Check internet connectivity */
-            if (!isNetworkConnected) {
+            if (!isNetworkConnected()) {
                 // Being offline is the only path that reports a StandardError.
                 val error = StandardError(9532)
                 callback.invoke(null, error)

@@ -34,7 +34,7 @@ class PointTableViewModel(
 
     fun loadPointTable(stateMachine: MutableLiveData<UiState>) {
         // Offline emits the error directly, with no loading state first.
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             stateMachine.emit(NoNetworkError)
             return
         }

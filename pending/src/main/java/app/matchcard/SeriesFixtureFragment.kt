@@ -92,7 +92,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
         viewModel?.let {
 
             // With no network the error is posted and no request is made.
-            if (!isNetworkConnected) {
+            if (!isNetworkConnected()) {
                 stateLiveData.postState(NoNetworkError)
                 return
             }

@@ -38,7 +38,7 @@ object OddsHistoryRepository : OddsHistoryLoader {
         inning: Innings,
         callback: (List<OddsHistorySnapshot>?, StandardError?) -> Unit
     ) {
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             callback(null, NoNetworkError)
             return
         }

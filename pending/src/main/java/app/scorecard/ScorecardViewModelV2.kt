@@ -60,7 +60,7 @@ class ScorecardViewModelV2(
         Log.e("Key",documentKey.toString())
         Log.e("Key Status",matchStatus.toString())
         // No network posts the error and returns before any loading state is shown.
-        if (isNetworkConnected.not()) {
+        if (isNetworkConnected().not()) {
             liveData.postState(error = NoNetworkError)
             return
         }

@@ -30,7 +30,7 @@ class StatsViewModel(extra: StatsExtra, val serviceHolder: ServiceHolder) : Base
 
     fun loadStats(stateMachine: MutableLiveData<UiState>) {
 
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             stateMachine.showError(NoNetworkError)
             return
         }

@@ -78,7 +78,7 @@ class GraphViewModel (extra: GraphExtra?) : BaseViewModel()
     }
 
     fun loadGraph(stateMachine: MutableLiveData<UiState>, innings: Innings){
-        if (!isNetworkConnected){
+        if (!isNetworkConnected()){
             setError(stateMachine, NoNetworkError)
             return
         }

@@ -368,7 +368,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
         binding?.homeMatchCardMainShimmerLl?.hide()
         try {
             // When offline the previous statusMessage is kept and no new match is watched.
-            if (!isNetworkConnected) return
+            if (!isNetworkConnected()) return
 
             val item = pagerAdapter?.items?.get(adapterIndex)
             if (item is MatchCardItemV2) {

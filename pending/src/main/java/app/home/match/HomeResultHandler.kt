@@ -23,7 +23,7 @@ class HomeResultHandler(private val fragment: LiveMatchFragment, private val kin
                 // of appending to it.
                 viewModel.matchSnapshots.clear()
                 viewModel.matchCards.clear()
-                if (isNetworkConnected) {
+                if (isNetworkConnected()) {
                     // An empty list shows the no-matches error when online and NoNetworkError when
                     // offline. A non-empty list is shown either way.
                     if (snapshots.isEmpty()) {

@@ -59,7 +59,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
     override fun refreshData() {
         // When offline, this shows the error view with a retry callback and returns before the
         // adapter is touched.
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             binding?.recyclerView?.hide()
             binding?.errorView?.show()
             binding?.errorView?.showError(NoNetworkError, errorRetryListener, true)
@@ -163,7 +163,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
     private val errorRetryListener = object : ErrorViewV2.RetryCallback {
         override fun onRetry() {
             // When offline, the error view stays and only a message is shown.
-            if (!isNetworkConnected) {
+            if (!isNetworkConnected()) {
                 baseActivity.showNoNetworkMessage()
                 return
             }

@@ -286,7 +286,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
             val errorCallback = ErrorCallback(0, fragment, error)
             // NoNetworkError is reported only when there is no cached copy, no loaded data and no
             // connection. Every other failure passes null.
-            if (!viewModel.isCached && !viewModel.hasData && !isNetworkConnected) {
+            if (!viewModel.isCached && !viewModel.hasData && !isNetworkConnected()) {
               errorCallback.invoke(NoNetworkError)
             } else {
               errorCallback.invoke(null)

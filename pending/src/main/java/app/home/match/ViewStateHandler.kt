@@ -88,7 +88,7 @@ class ViewStateHandler(private val hostFragment: HomeFragment, private val page:
                                 // initialised, no cached news or trending data is in use, and
                                 // there is no connection. Otherwise null is passed, which shows
                                 // the stories list.
-                                if (!it.isRankStackInit && !it.usingCachedNews && !isNetworkConnected && !it.usingCachedTrending) {
+                                if (!it.isRankStackInit && !it.usingCachedNews && !isNetworkConnected() && !it.usingCachedTrending) {
                                     callback.invoke(
                                         NoNetworkError
                                     )

@@ -173,7 +173,7 @@ class MatchLineInfoFragment :
         val vm = viewModel
         val liveData = stateLiveData
         // While a refresh is in progress, being offline does not abort this call.
-        if (!isNetworkConnected && !vm.isRefreshing) {
+        if (!isNetworkConnected() && !vm.isRefreshing) {
             liveData.postError(NoNetworkError)
             return
         }
@@ -183,7 +183,7 @@ class MatchLineInfoFragment :
                 val recentTillList = vm.emptyPlaceholder
                 // With matchInfo already LIVE_LINE, the else branch is reached only when offline,
                 // which the earlier check allows during a refresh.
-                if (vm.matchInfo == ListType.LIVE_LINE && isNetworkConnected) {
+                if (vm.matchInfo == ListType.LIVE_LINE && isNetworkConnected()) {
                     recentTillList.clear()
                     var requestCount = 0
                     requestCount++

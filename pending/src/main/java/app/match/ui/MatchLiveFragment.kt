@@ -367,7 +367,7 @@ class MatchLiveFragment (
     }
     override fun onToggle(on: Boolean) {
         viewModel?.app?.setSpeechEnabled(on)
-        if (!isNetworkConnected) matchLineActivity?.showMatchLinePopUp()
+        if (!isNetworkConnected()) matchLineActivity?.showMatchLinePopUp()
     }
     private fun bindSessionCard(viewItem: MatchOddsGroupItem?) {
         if (!isAdded ||!isViewReady || viewItem == null) {

@@ -158,7 +158,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
             // A live line subscribes by match key whenever a connection exists. Offline, the error
             // shows only if nothing is listed and no live subscription was made, so a dropped
             // connection keeps content already shown.
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 liveSubscribed = true
                 viewModel.let { vm -> liveSubscriber?.observeMatchKey(vm.matchKey) { message, dispatchingCallback -> viewModel.processMiniScore(message, dispatchingCallback)} }
             } else if (viewModel.items.size == 0 && !liveSubscribed) {

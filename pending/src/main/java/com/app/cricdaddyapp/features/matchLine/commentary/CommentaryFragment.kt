@@ -393,7 +393,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
 
     private fun loadCommentary() {
         if (viewModel.matchType == ListType.LIVE_LINE) {
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 val model = viewModel
                 val kv = model.matchKey
                 if (kv != null) {
