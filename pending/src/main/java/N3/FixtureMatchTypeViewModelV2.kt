@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import app.error.StandardError
 import app.peldabex.util.formatVenue
 import s7.FixtureResponse
-import u7.CommentaryUiState
+import app.uistate.CommentaryUiState
 import u7.postError
 import app.resid.R
 import app.resources2.R as CommonR
@@ -159,7 +159,7 @@ class FixtureMatchTypeViewModelV2(
     private fun readCachedJson(key: String): String {
         // Throws AppNotInitialized if settings have not been set up yet.
         val settings = SettingsCache.instance ?: throw AppNotInitialized
-        val preferences = settings.context.getSharedPreferences("prefsName", Context.MODE_PRIVATE)
+        val preferences = settings.appContext.getSharedPreferences("prefsName", Context.MODE_PRIVATE)
         // A missing key yields "". Gson then returns null for that input, which sends the cache
         // path on to a network load.
         return preferences.getString(key, "") as String
@@ -528,7 +528,7 @@ class FixtureMatchTypeViewModelV2(
         // Checked across the whole list, not just this page, and ignores case.
         hasToday = uiItems.any { it is MatchDateItem && it.date.contains("Today", ignoreCase = true) }
 
-        state.k(CommentaryUiState.Ok)
+        state.k(CommentaryUiState.Success)
 
     }
 

@@ -17,7 +17,7 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.ChangeLangBottomSheetLayoutBinding
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
-import com.app.cricdaddyapp.models.language.AppLanguage
+import app.language.AppLanguage
 import com.app.cricdaddyapp.models.language.ChangeLanguageExtra
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.sybelix.cricdaddyapp.cache.CacheManager
@@ -71,7 +71,7 @@ class ChangeLanguageFragment : BaseBottomSheetFragment<ChangeLangBottomSheetLayo
      * item tap.
      */
     override fun onDialogDismissed() {
-        SettingsCache.setHomeThemeCache(value = true)
+        SettingsCache.cachedHomeLanguage = true
         CacheManager.putValue(true, CacheKey.HOME_LANGUAGE.toString())
     }
 

@@ -21,7 +21,7 @@ import service.ServiceHolder
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.ui.sheet.BaseBottomSheetFragment
-import state.UiState
+import app.state.UiState
 import util.loadImageWithTransform
 
 class SquadTeamFragment:
@@ -109,23 +109,23 @@ class SquadTeamFragment:
 
     private fun stateDispatcher(state: UiState) {
         when (state) {
-            UiState.EMPTY -> {
+            UiState.Empty -> {
                 binding?.playerSquadView?.visibility = View.GONE
                 binding?.errorView?.visibility = View.VISIBLE
             }
 
-            UiState.InProgress -> {
+            UiState.LoadingState -> {
                 binding?.errorView?.visibility = View.GONE
                 binding?.playerSquadView?.visibility = View.GONE
                 binding?.loadingView?.loadingStarts()
             }
 
-            is UiState.Error -> {
+            is UiState.ErrorState -> {
                 binding?.playerSquadView?.visibility = View.GONE
                 binding?.errorView?.visibility = View.VISIBLE
             }
 
-            is UiState.Success<*> -> {
+            is UiState.DataLoaded<*> -> {
                 (state.data as List<DelegateAdapterItem>).forEach {
                     // Each role feeds exactly one list. Items of any other role or type are
                     // skipped without an error.
@@ -147,6 +147,7 @@ class SquadTeamFragment:
                     binding?.playerSquadView?.visibility = View.VISIBLE
                     binding?.errorView?.visibility = View.GONE
             }
+            else -> {}
         }
     }
 }

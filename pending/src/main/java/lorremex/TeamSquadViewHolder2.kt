@@ -35,12 +35,12 @@ class TeamSquadViewHolder2(
             // API 24+ uses the newer placeholder artwork
             val placeholder = if (Build.VERSION.SDK_INT >= 24) {
                 ContextCompat.getDrawable(
-                    (SettingsCache.instance ?: throw AppNotInitialized).context,
+                    (SettingsCache.instance ?: throw AppNotInitialized).appContext,
                     DrawableIds.ic_team_new_placeholder
                 )!!
             } else {
                 ResourcesCompat.getDrawable(
-                    (SettingsCache.instance ?: throw AppNotInitialized).context.resources,
+                    (SettingsCache.instance ?: throw AppNotInitialized).appContext.resources,
                     DrawableIds.ic_placeholder_team,
                     null
                 )!!

@@ -15,10 +15,8 @@ import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import kotlinx.coroutines.launch
 import news.model.NewsDetailRequestParam
 import news.model.NewsDetailResponse
-import state.UiState
-import state.setError
-import state.setLoading
-import state.setSuccess
+import app.state.UiState
+import app.state.OddsHistoryStateHelper
 
 class NewsDetailViewModel(
     newsDetailExtra: NewsDetailExtra?,
@@ -38,22 +36,22 @@ class NewsDetailViewModel(
 
     fun loadNewsDetailAPI(uiState: MutableLiveData<UiState>){
         if (!isNetworkConnected()) {
-            uiState.setError(NoNetworkError)
+            OddsHistoryStateHelper.setError(uiState, NoNetworkError)
             return
         }
 
         // TextUtils.isEmpty is also true for null, so the !! below cannot throw.
         if(TextUtils.isEmpty(newsUrl)) {
-            uiState.setError(StandardError(displayErrorRes = StringResources.something_went_wrong_error))
+            OddsHistoryStateHelper.setError(uiState, StandardError(displayErrorRes = StringResources.something_went_wrong_error))
             return
         }
 
-        uiState.setLoading()
-        uiState.setLoading()
+        OddsHistoryStateHelper.setLoading(uiState)
+        OddsHistoryStateHelper.setLoading(uiState)
         val param = NewsDetailRequestParam(newsId = newsUrl!!)
         viewModelScope.launch {
             when (val result = apiCall{ (repository.delegate as ListenerAdapter).fetchNewsDetail(param.newsId) }) {
-                is ApiResult.Error -> uiState.setError(result.error)
+                is ApiResult.Error -> OddsHistoryStateHelper.setError(uiState, result.error)
                 is ApiResult.Ok2<Any?> -> {
                     val data = result.value as NewsDetailResponse
                     val newsData = data.responseData?.news
@@ -62,7 +60,7 @@ class NewsDetailViewModel(
                     publishedDate = newsData?.createdDate
                     headline = newsData?.title
                     description = newsData?.description
-                    uiState.setSuccess()
+                    OddsHistoryStateHelper.setSuccess(uiState)
                 }
             }
         }

@@ -23,8 +23,8 @@ import com.sybelix.cricdaddyapp.utils.NewsV2
 import kotlinx.coroutines.launch
 import news.model.NewsListRequestParam
 import news.model.NewsResponse
-import state.CommentaryUiState
-import state.NewsWrapper
+import app.uistate.CommentaryUiState
+import news.NewsWrapper
 
 class NewsListViewModel constructor(private val repository: ListenerAdapter) : ItemListViewModel() {
     private val newsItemMapper = NewsItemMapper
@@ -41,7 +41,7 @@ class NewsListViewModel constructor(private val repository: ListenerAdapter) : I
         if (isLoadFromCache) {
             val key = CacheManager.CacheKey.News_DATA.toString()
             val settingsCache = SettingsCache.getInstance() ?: throw AppNotInitialized
-            val sharedPreferences = settingsCache.getAppContext().getSharedPreferences("prefsName", MODE_PRIVATE)
+            val sharedPreferences = settingsCache.appContext.getSharedPreferences("prefsName", MODE_PRIVATE)
             // A missing key yields "", which Gson.fromJson turns into null, forcing a network
             // load.
             val jsonCache = sharedPreferences.getString(key, "") as String

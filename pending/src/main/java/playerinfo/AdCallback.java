@@ -11,7 +11,7 @@ import app.error.StandardError;
 import app.settings.items.SpacerItem;
 import callbacks.ActionCallback;
 import com.google.android.gms.ads.AdView;
-import state.UiState;
+import app.state.UiState;
 import unsignedtypes.Unit;
 
 import java.util.ArrayList;

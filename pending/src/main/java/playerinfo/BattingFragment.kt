@@ -22,7 +22,7 @@ import app.commentary.adapter.InfoViewHolderFactory
 import app.commentary.adapter.ViewHolderFactory
 import kotlin.jvm.internal.FunctionAdapter
 import service.ServiceHolder
-import state.UiState
+import app.state.UiState
 
 class BattingFragment  : BaseFragment<FragmentBattingBinding>(FragmentBattingBinding::bind), RecentFormItemHolder.RecentFormListener {
     val stateLiveData = MutableLiveData<UiState>()

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.ListItem
 import app.base.BaseViewModel
 import app.clicks.ListenerAdapter
-import app.error.ErrorMessage
 import app.net.auth.ApiResult
 import app.settings.AppSettings
 import app.settings.items.SpacerItem
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
 import player.PlayerBattingInfoResponse
 import player.PlayerCareerInfoParam
 import player.list.BattingMapper
-import state.UiState
+import app.state.UiState
 
 class BattingViewModel(playerInfo: PlayerInfoExtra?, private val api:ListenerAdapter) : BaseViewModel() {
     private val category = "batting"
@@ -84,7 +83,7 @@ class BattingViewModel(playerInfo: PlayerInfoExtra?, private val api:ListenerAda
                         }
                         stateMachine.value = UiState.RankingStateLoaded
                     } else {
-                        stateMachine.value = UiState.ErrorState(ErrorMessage(message = "No Data Available"))
+                        stateMachine.value = UiState.ErrorState(StandardError(displayError = "No Data Available"))
                     }
                 }
 

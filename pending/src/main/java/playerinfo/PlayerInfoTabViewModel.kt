@@ -22,7 +22,7 @@ import player.AboutPlayerItem
 import player.PlayerInfoItem
 import player.PlayerTeam
 import player.PlayerTeamsItem
-import ui.UiState
+import app.state.UiState
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat

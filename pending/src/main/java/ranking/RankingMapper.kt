@@ -27,9 +27,9 @@ internal object RankingMapper {
                 RankingItem(
                     isTeam      = isTeamTab,
                     imageUrl    = if (isTeamTab) {
-                                      "${(SettingsCache.instance ?: throw AppNotInitialized).languageCode()}${item.e()}"
+                                      "${(SettingsCache.instance ?: throw AppNotInitialized).getLanguageCode()}${item.e()}"
                                   } else {
-                                      "${(SettingsCache.instance ?: throw AppNotInitialized).playersBucketUrl()}${item.e()}"
+                                      "${(SettingsCache.instance ?: throw AppNotInitialized).getPlayersBucketUrl()}${item.e()}"
                                   },
                     playerId    = item.d(),
                     teamName    = item.r(),

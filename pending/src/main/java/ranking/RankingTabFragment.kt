@@ -12,14 +12,14 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.RankingTabFragmentLayoutBinding
 import com.app.cricdaddyapp.navigation.RankingTabExtra
 import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget
-import common.Gender
+import app.model.Gender
 import app.series.HolderFactory
 import kotlinx.coroutines.launch
 import match.MatchFormat
 import network.RankingService
 import segment.SegmentFixedMode
 import service.ServiceHolder
-import state.UiState
+import app.state.UiState
 import com.sybelix.cricdaddyapp.R as SharedR
 
 class RankingTabFragment :
@@ -72,7 +72,7 @@ class RankingTabFragment :
                         binding?.recyclerView?.visible()
                     }
 
-                     is UiState.ShowErrorState -> {
+                     is UiState.ErrorState -> {
                          binding?.loadingView?.hide()
                         // Only the loader and error view change here; the list and segment keep
                         // their previous visibility.

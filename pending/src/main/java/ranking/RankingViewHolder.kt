@@ -40,12 +40,12 @@ internal class RankingViewHolder(
                 // API 24 and above use ic_player_round, older ones placeholder; the !! throws if
                 // the drawable can't be loaded.
                 ContextCompat.getDrawable(
-                    (SettingsCache.instance ?: throw AppNotInitialized).appContext(),
+                    (SettingsCache.instance ?: throw AppNotInitialized).appContext,
                     DrawableIds.ic_player_round
                 )!!
             else
                 ResourcesCompat.getDrawable(
-                    (SettingsCache.instance ?: throw AppNotInitialized).appContext().resources,
+                    (SettingsCache.instance ?: throw AppNotInitialized).appContext.resources,
                     DrawableIds.placeholder,
                     null
                 )!!

@@ -39,10 +39,10 @@ class SeriesFilterViewHolder(parent: ViewGroup, val filterView: SeriesFilterView
             // Throws AppNotInitialized if SettingsCache has no instance, and !! throws if the
             // drawable cannot be loaded.
             val settings = SettingsCache.instance ?: throw AppNotInitialized
-            ContextCompat.getDrawable(settings.context(), DrawableIds.ic_team_new_placeholder)!!
+            ContextCompat.getDrawable(settings.appContext, DrawableIds.ic_team_new_placeholder)!!
         } else {
             val settings = SettingsCache.instance ?: throw AppNotInitialized
-            settings.context().resources.getDrawable(DrawableIds.ic_placeholder_team, null)!!
+            settings.appContext.resources.getDrawable(DrawableIds.ic_placeholder_team, null)!!
         }
         binding.iconImage.loadImageWithTransform(
             context, placeholder, team.logo, true

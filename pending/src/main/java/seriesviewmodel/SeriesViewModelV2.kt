@@ -19,9 +19,8 @@ import app.resid.StringResources
 import app.series2.SeriesItem
 import app.series2.SeriesListItem
 import app.settings.SettingsCache
-import state.UiState
-import state.setError
-import state.setSuccess
+import app.state.UiState
+import app.state.OddsHistoryStateHelper
 import ui.DisplayMode
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,7 +43,7 @@ class SeriesViewModelV2(
         stateMachine.k(UiState.LoadingState)
 
         if (fromCache) {
-            val cachedResponse = CacheManager.getSeries()
+            val cachedResponse = CacheManager.series
             if (cachedResponse?.series != null) {
                 showSeries(cachedResponse, stateMachine)
             } else {
@@ -151,8 +150,8 @@ class SeriesViewModelV2(
                     // The match count label is looked up but not placed on the card
                     when (item.noOfMatches) {
                         null, 0 -> Unit
-                        1 -> SettingsCache.instance.appContext.resources.getString(StringResources.match)
-                        else -> SettingsCache.instance.appContext.resources.getString(StringResources.matches)
+                        1 -> SettingsCache.getInstance().appContext.resources.getString(StringResources.match)
+                        else -> SettingsCache.getInstance().appContext.resources.getString(StringResources.matches)
                     }
 
                     val status = MatchStatus.fromShortCode(item.status ?: "")
@@ -163,7 +162,7 @@ class SeriesViewModelV2(
                         dateRange = "$startText - $endText",
                         pointsTable = (item.isPtable == true),
                         matchCount = item.noOfMatches ?: 0,
-                        seriesLogo = (SettingsCache.instance.seriesBucketUrl.plus(
+                        seriesLogo = (SettingsCache.getInstance().seriesBucketUrl.plus(
                             item.logo ?: ""
                         )),
                         status2 = status.matchCardStatus2,
@@ -197,10 +196,10 @@ class SeriesViewModelV2(
 
             }
 
-            stateMachine.setSuccess()
+            OddsHistoryStateHelper.setSuccess(stateMachine)
 
         } ?: run {
-            stateMachine.setError(
+            OddsHistoryStateHelper.setError(stateMachine,
                 StandardError(
                     message = resources.getString(StringResources.no_series_fond),
                 )

@@ -91,7 +91,7 @@ class AdManager2(i: Int) : a0_2(i), AdManager {
             val request = AdRequest.Builder().build()
             try {
                 appContext?.get()?.let { context ->
-                    AppOpenAd.load(context, settings.cachedValueI, request, object : AppOpenAd.AppOpenAdLoadCallback() {
+                    AppOpenAd.load(context, SettingsCache.cachedValueI, request, object : AppOpenAd.AppOpenAdLoadCallback() {
                         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                             super.onAdFailedToLoad(loadAdError)
                            print(StandardError(developerError = loadAdError.message))

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.material.snackbar.Snackbar
 import com.sybelix.cricdaddyapp.widgets.Toolbar
-import language.AppLanguage
+import app.language.AppLanguage
 import network.NetworkViewVisibility
 import app.settings.AppNotInitialized
 import settings.AppSettings
@@ -82,7 +82,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
         // Settings must be loaded before any activity is created. A null cache throws
         // AppNotInitialized.
         val settings = SettingsCache.instance ?: throw AppNotInitialized
-        when (ThemeMode.fromTag(settings.themeMode)) {
+        when (ThemeMode.fromTag(settings.getPlaybackLanguage())) {
             ThemeMode.DARK -> {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             }
@@ -144,7 +144,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
         applyOverrideConfiguration(newConfiguration)
         val updatedBase =
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                val locale = AppLanguage.fromCode((SettingsCache.instance ?: throw AppNotInitialized).appLanguage).locale
+                val locale = AppLanguage.fromCode((SettingsCache.instance ?: throw AppNotInitialized).getAppLanguage()).locale
                 val resources = newBase.resources
                 val configuration = resources.configuration
                 val localeList = LocaleList(Locale(locale))
@@ -163,7 +163,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
                     newBase
                 }
             } else {
-                val locale = AppLanguage.fromCode((SettingsCache.instance ?: throw AppNotInitialized).appLanguage).locale
+                val locale = AppLanguage.fromCode((SettingsCache.instance ?: throw AppNotInitialized).getAppLanguage()).locale
                 val resources = newBase.resources
                 val configuration = resources.configuration
                 // Below API 24 only the single deprecated locale field exists.
@@ -206,7 +206,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
                             // with the first activity that reaches here, then reused.
                             if (BannerAds.adView == null) {
                                 BannerAds.adView = AdView(this)
-                                BannerAds.adView?.adUnitId = (SettingsCache.instance ?: throw AppNotInitialized).bannerAdUnitId
+                                BannerAds.adView?.adUnitId = SettingsCache.bannerAdUnitId
                             }
                             val adRequest = AdRequest.Builder().build()
 
@@ -266,7 +266,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
             // bars instead.
             WindowCompat.setDecorFitsSystemWindows(window, false)
             val isLightTheme =
-                ThemeMode.fromTag((SettingsCache.instance ?: throw AppNotInitialized).themeMode) == ThemeMode.LIGHT
+                ThemeMode.fromTag((SettingsCache.instance ?: throw AppNotInitialized).getPlaybackLanguage()) == ThemeMode.LIGHT
 
             // Dark status-bar icons only for the LIGHT setting. DARK and SYSTEM both get light
             // icons.
@@ -314,7 +314,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
         super.onConfigurationChanged(newConfig)
 
         // only follow the system night mode when the theme setting is SYSTEM
-        if ((SettingsCache.instance ?: throw AppNotInitialized).themeMode == ThemeMode.SYSTEM.tag) {
+        if ((SettingsCache.instance ?: throw AppNotInitialized).getPlaybackLanguage() == ThemeMode.SYSTEM.tag) {
             when (newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_NO -> {
                     // Night mode is not active, use the light theme

@@ -13,7 +13,7 @@ import app.base.ViewModelFactory
 import app.clicks.DispatchRunnable
 import app.clicks.ServiceHolder
 import app.common.TabPagerAdapter
-import app.common.UiState
+import app.state.UiState
 import app.databinding.FragmentHomeLayoutV2Binding
 import app.domain.HomeUseCase
 import app.events.ShowDialogEvent
@@ -170,9 +170,9 @@ class HomeFragment :
 
     private fun handleUiState(): (UiState) -> Unit = {
         when (it) {
-            is UiState.Success -> {
+            is UiState.RankingStateLoaded -> {
             }
-            is UiState.Error -> {
+            is UiState.ErrorState -> {
             }
             else -> {
             }

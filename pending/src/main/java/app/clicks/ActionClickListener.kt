@@ -11,7 +11,7 @@ import app.dbinfo.DbInfoFragment
 import app.home.match.AppUpdateDialogFragment
 import app.home.match.UpdateAppFragment
 import app.home2.HomeItemHolder
-import app.language.Language
+import app.language.AppLanguage
 import app.match.mapper.Match100RulesBottomSheet
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
@@ -328,7 +328,7 @@ class ActionClickListener(
                     }
                 } else {
                     val selected = vm.selectedAppLanguage
-                    if (selected != null && Language.currentAppLanguage() != selected) {
+                    if (selected != null && AppLanguage.current() != selected) {
                         val lang = selected.language
                         SettingsCache.appLanguageCache = lang
                         CacheManager.putValue(

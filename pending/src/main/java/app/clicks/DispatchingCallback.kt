@@ -16,8 +16,8 @@ import app.ads.AdManager
 import base.CommonDrawableIds
 import callbacks.FragmentCallback
 import config.ConfigState
-import core.AppContextProvider
-import core.AppNotInitializedError
+import app.settings.SettingsCache
+import app.settings.AppNotInitialized
 import app.cricket.DateFormatter
 import app.ui.sheet.MatchStatus
 import app.error.NoNetworkError
@@ -54,7 +54,7 @@ import app.resid.StringResources
 import series.SeriesMatchesFragment
 import app.matchcard.TeamRetryAction
 import state.TabPagerAdapter
-import state.UiState
+import app.state.UiState
 import stats.SeriesStatsFragment
 import stats.StatsDetailFragment
 import app.stats.StatsRetryAction
@@ -233,7 +233,7 @@ class DispatchingCallback(
                                 themeMode == ThemeMode.LIGHT.tag -> DrawableIds.ic_no_live_match_v2
                                 themeMode == ThemeMode.DARK.tag -> DrawableIds.ic_no_live_dark
                                 themeMode == ThemeMode.SYSTEM.tag -> {
-                                    val isDarkMode = isDarkMode(app.getAppContext())
+                                    val isDarkMode = isDarkMode(app.appContext)
                                     if (isDarkMode) DrawableIds.ic_no_live_dark else DrawableIds.ic_no_live_match_v2
                                 }
                                 else -> DrawableIds.ic_no_live_dark
@@ -452,18 +452,18 @@ class DispatchingCallback(
 
                             // On API 24 and above the player placeholder is used, and below that a
                             // different placeholder is loaded through Resources.getDrawable(id,
-                            // theme). Both paths throw AppNotInitializedError when no app context
+                            // theme). Both paths throw AppNotInitialized when no app context
                             // provider exists. Both also throw at `!!` if the drawable resolves to
                             // null.
                             val fallbackDrawable = if (Build.VERSION.SDK_INT >= 24) {
-                                val app = AppContextProvider.instance ?: throw AppNotInitializedError
+                                val app = SettingsCache.instance ?: throw AppNotInitialized
                                 ContextCompat.getDrawable(
-                                    app.getAppContext(),
+                                    app.appContext,
                                     DrawableIds.ic_player_placeholder
                                 )!!
                             } else {
-                                val app = AppContextProvider.instance ?: throw AppNotInitializedError
-                                app.getAppContext().resources.getDrawable(DrawableIds.placeholder, null)!!
+                                val app = SettingsCache.instance ?: throw AppNotInitialized
+                                app.appContext.resources.getDrawable(DrawableIds.placeholder, null)!!
                             }
 
                             loadImageOrPlaceholder(
@@ -652,8 +652,8 @@ class DispatchingCallback(
                         activity.binding.backButton.setOnClickListener { activity.finish() }
                         // Throws AppNotInitializedError when there is no app context provider. The
                         // `!!` throws if the placeholder resolves to null.
-                        val app = AppContextProvider.instance ?: throw AppNotInitializedError
-                        val placeholder = app.getAppContext().resources
+                        val app = SettingsCache.instance ?: throw AppNotInitialized
+                        val placeholder = app.appContext.resources
                             .getDrawable(DrawableIds.ic_news_image_placeholder, null)!!
                         activity.binding.image.loadTransformPlaceholder(activity, placeholder, activity.viewModel.newsTitle, false, null)
                         // A null publishedDate is formatted as 0 ms.

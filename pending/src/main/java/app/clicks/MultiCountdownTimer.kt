@@ -97,8 +97,8 @@ class MultiCountdownTimer : CountDownTimer {
                             sheet.submitRenbeVik()
                         } else {
                             sheet.adLoadAttempts++
-                            val settings = SettingsCache.instance ?: throw AppNotInitialized.error
-                            val message = settings.context.getString(
+                            val settings = SettingsCache.instance ?: throw AppNotInitialized
+                            val message = settings.appContext.getString(
                                 StringResources.failed_to_load_ad_please_try_again,
                             )
                             val spannable = SpannableString(message)

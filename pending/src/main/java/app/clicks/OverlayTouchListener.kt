@@ -214,7 +214,7 @@ class OverlayTouchListener(
                         }
 
                         val matchKey = OddsHistoryRepository.matchKey
-                        val isAppVisible = CacheManager.isAppVisible()
+                        val isAppVisible = CacheManager.isAppVisible
 
                         val matchSnapshot = service.matchSnapshot
                         // Skipped when the app is visible and its current match key equals the

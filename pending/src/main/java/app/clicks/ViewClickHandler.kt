@@ -21,7 +21,7 @@ import app.stats.StatsFragment
 import app.stories2.StoryViewHolder
 import app.story.StoryFragment
 import app.ui.theme.ThemeBottomSheetFragment
-import app.ui.theme.ThemeMode
+import theme.ThemeMode
 import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFiltersView

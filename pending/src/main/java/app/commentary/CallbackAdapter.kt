@@ -31,7 +31,7 @@ import com.sybelix.cricdaddyapp.cache.CacheManager
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import sorting.ModeComparator
-import uistate.CommentaryUiState
+import app.uistate.CommentaryUiState
 import java.util.Date
 
 /**
@@ -176,7 +176,7 @@ class CallbackAdapter(
                                     viewModel.addBall(it)
                                 }
                                 Log.e("State", "3")
-                                viewModel.state?.k(CommentaryUiState.Loaded)
+                                viewModel.state?.k(CommentaryUiState.Success)
                             }
                             (payload as CommentaryRepository).balls.addAll(preparedBalls)
                         } else {

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import android.util.Log
 import kotlin.jvm.internal.Ref
 import sorting.ListSorter
-import state.UiState
+import app.uistate.CommentaryUiState
 
 /**
  * Snapshot listener for one balls collection. changed is shared with CommentaryUpdateListener and
@@ -134,7 +134,7 @@ class CommentaryListener(
                                         }
                                     }
                                     Log.e("State", "5")
-                                    commentaryViewModel.state?.setValue(UiState.Success)
+                                    commentaryViewModel.state?.setValue(CommentaryUiState.Success)
                                 }
                             }
 

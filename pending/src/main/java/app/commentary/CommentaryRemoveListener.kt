@@ -2,7 +2,7 @@ package app.commentary
 
 import app.adapter.ListItem
 import app.commentary2.BaseItem
-import app.state.CommentaryUiState
+import app.uistate.CommentaryUiState
 import com.app.cricdaddyapp.models.commentary.CommentaryBall
 import com.applovin.impl.k0_2
 import com.google.android.gms.tasks.OnCompleteListener
@@ -62,7 +62,7 @@ class CommentaryRemoveListener(
                 // ListUpdated is sent only when a row was actually removed. A null state skips it.
                 if (!itemsToRemove.isEmpty()) {
                     vm.items.removeAll(itemsToRemove)
-                    vm.state?.k(CommentaryUiState.ListUpdated)
+                    vm.state?.k(CommentaryUiState.Success)
                 }
             }
             // The document is recorded whenever a ball was removed, even with no callback

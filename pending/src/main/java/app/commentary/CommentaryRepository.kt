@@ -47,7 +47,7 @@ class CommentaryRepository {
         // Throws AppNotInitialized before any filter is looked at when SettingsCache has no
         // instance.
         val settings = SettingsCache.instance ?: throw AppNotInitialized
-        val resources = settings.getAppContext().resources
+        val resources = settings.appContext.resources
         if (specialFilter != null) {
             if (specialFilter.size == 1 && T7.i_2.m(specialFilter, ScorecardFilter.FIFTIES.filterValue)) {
                 return StandardError(description = resources.getString(StringResources.no_fifties_in_this_inning_args, scorecardId))
@@ -111,7 +111,7 @@ class CommentaryRepository {
             if (SettingsCache.instance == null) {
                 throw AppNotInitialized
             }
-            val collectionName = SettingsCache.collectionName
+            val collectionName = SettingsCache.matchesCollection
             // An existing matchDocument is kept even when a different scorecardId is passed.
             if (this.matchDocument == null) {
                 this.matchDocument = FirebaseFirestore.getInstance().collection(collectionName).document(scorecardId)

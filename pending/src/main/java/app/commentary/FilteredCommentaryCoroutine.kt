@@ -36,7 +36,7 @@ class FilteredCommentaryCoroutine(
                         if (viewModel.isFirstPage()) {
                             viewModel.state?.error(StandardError(errorMessage = "No Commentary Available for the applied filter"))
                         } else {
-                            viewModel.state?.k(CommentaryUiState.EndOfList)
+                            viewModel.state?.k(CommentaryUiState.Empty)
                         }
                     }
                 } else {

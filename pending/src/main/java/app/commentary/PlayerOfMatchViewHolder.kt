@@ -36,10 +36,10 @@ class PlayerOfMatchViewHolder private constructor(
         // SettingsCache, and !! throws if the drawable is missing.
         if (Build.VERSION.SDK_INT >= 24) {
             val settings = SettingsCache.instance ?: throw AppNotInitialized
-            placeHolder = G.a_2.getDrawable(settings.getAppContext(), DrawableIds.ic_player_placeholder_small)!!
+            placeHolder = G.a_2.getDrawable(settings.appContext, DrawableIds.ic_player_placeholder_small)!!
         } else {
             val settings = SettingsCache.instance ?: throw AppNotInitialized
-            val resources = settings.getAppContext().resources
+            val resources = settings.appContext.resources
             placeHolder = resources.getDrawable(DrawableIds.placeholder, null)!!
         }
         binding.labelText.text = playerItem.name

@@ -32,7 +32,7 @@ import ordering.ModeComparator
 import persistence.SQLiteEventStore
 import scheduling.DefaultScheduler
 import sorting.ListSorter
-import state.UiState
+import app.uistate.CommentaryUiState
 import synchronization.SynchronizationGuard
 import transport.TransportContext
 import transport.TransportEvent
@@ -99,10 +99,10 @@ class TaskCallback(val owner: Any?,
 
                         }
                         Log.e("State", "2")
-                        commentaryViewModel.state?.setValue(UiState.Success)
+                        commentaryViewModel.state?.setValue(CommentaryUiState.Success)
                     } else {
                         commentaryViewModel.state?.setValue(
-                            UiState.Error(
+                            CommentaryUiState.Error(
                                 StandardError(
                                     displayErrorId = StringResources.err_no_commentary_found_desc
                                 )

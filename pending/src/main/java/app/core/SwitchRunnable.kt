@@ -54,7 +54,7 @@ import o0.D_2
 import r0.y_2
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import ui.UiState
+import app.state.UiState
 import java.util.HashMap
 
 /** Deferred action whose work is selected by [kind] and applied to [target] and [payload]. */
@@ -109,7 +109,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                 if (documentReference == null) {
                     val firebaseFirestore = FirebaseFirestore.getInstance()
                     if (SettingsCache.instance == null) {
-                        throw AppNotInitialized.error
+                        throw AppNotInitialized
                     }
                     commentaryRepository.matchDocument = firebaseFirestore.collection(SettingsCache.matchesCollection).document(matchId)
                 }
@@ -125,7 +125,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                     if (callback != null) {
                         val state = callback.viewModel.state
                         if (state != null) {
-                            state.k(UiState.Loading)
+                            state.k(UiState.LoadingState)
                         }
                     }
                     commentaryRepository.balls.clear()

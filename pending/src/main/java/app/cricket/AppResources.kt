@@ -14,7 +14,7 @@ object AppResources {
      * Throws AppNotInitialized.exception until the settings cache holds a context.
      */
     val appContext: Context
-        get() = SettingsCache.instance?.appContext ?: throw AppNotInitialized.exception
+        get() = SettingsCache.instance?.appContext ?: throw AppNotInitialized
 
     val placeholderDrawable: Drawable
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

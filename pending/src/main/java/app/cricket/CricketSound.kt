@@ -74,9 +74,9 @@ enum class CricketSound {
                     // An uninitialized settings cache throws, and the catch then releases the
                     // player.
                     val isVoiceGuidanceEnabled =
-                        SettingsCache.instance?.isPlaySpeech ?: throw AppNotInitialized.exception
+                        SettingsCache.instance?.isPlaySpeech() ?: throw AppNotInitialized
                     val isEnglish =
-                        (SettingsCache.instance?.audioLanguage ?: throw AppNotInitialized.exception) == AppLanguage.ENGLISH.language
+                        (SettingsCache.instance?.getAudioLanguage() ?: throw AppNotInitialized) == AppLanguage.ENGLISH.language
 
                     // Any key other than "yes" or "no" does nothing. "yes" with voice guidance off
                     // also plays nothing.

@@ -16,7 +16,7 @@ object XorBase64Decoder {
             // Input that is not valid Base64 decodes to null
             null
         } ?: return null
-        if (SettingsCache.settings == null) {
+        if (SettingsCache.instance == null) {
             throw AppNotInitialized
         }
         val base = SettingsCache.xorKey

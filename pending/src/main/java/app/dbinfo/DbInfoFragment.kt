@@ -37,13 +37,13 @@ class DbInfoFragment : BaseBottomSheetFragment<FirebaseDbInfoBottomSheetLayoutBi
         binding?.fsInfoProceedBtn?.setOnClickListener(ViewClickHandler(this, 25))
         viewModel.items.let {
             // Counts comma-separated entries, so a value with no comma counts as 1.
-            val size = CacheManager.getFirebaseUrl().split(",").size
+            val size = CacheManager.firebaseUrl.split(",").size
             it.add(TitleActionViewItem(title = "$size"))
             it.add(SpacerItem())
             it.add(TitleActionViewItem(title = viewModel.dbInfo.text))
             it.add(SpacerItem())
             // A missing token makes ?.first null, so the title reads "Token null".
-            it.add(TitleActionViewItem(title = "Token " + CacheManager.getDeviceTokenV2()?.first))
+            it.add(TitleActionViewItem(title = "Token " + CacheManager.deviceTokenV2?.first))
             it.add(SpacerItem())
         }
         adapter?.updateItems(viewModel.items, false)

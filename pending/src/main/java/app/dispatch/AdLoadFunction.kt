@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.error.StandardError
 import app.match.adapter.LoadLiveLineInfoCoroutine
 import app.match.adapter.MatchLineViewModel
-import app.odds.OddsHistoryStateHelper
+import app.state.OddsHistoryStateHelper
 import app.resid.StringResources
 import com.inmobi.ads.AdMetaInfo
 import com.inmobi.ads.InMobiNative

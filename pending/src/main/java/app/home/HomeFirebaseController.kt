@@ -193,8 +193,8 @@ object HomeFirebaseController {
                             for (key in allMatches.keys) {
                                 // The raw map is turned back into JSON so Gson can build a
                                 // MatchSnapshot from it.
-                                val json = CacheManager.gson.toJson(allMatches[key])
-                                val match = CacheManager.gson.fromJson(
+                                val json = CacheManager.getGson().toJson(allMatches[key])
+                                val match = CacheManager.getGson().fromJson(
                                     json,
                                     MatchSnapshot::class.java
                                 )

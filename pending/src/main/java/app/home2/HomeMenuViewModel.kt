@@ -1,5 +1,7 @@
 package app.home2
 
+import app.model.Gender
+import theme.ThemeMode
 import android.util.Log
 import app.base.BaseViewModel
 import app.consent.ConsentManager
@@ -105,7 +107,7 @@ class HomeMenuViewModel : BaseViewModel() {
                 DrawableIds.ic_update_app_icon,
                 CustomUrl(CustomUrlExtra(SettingsCache.storeUrl)),
                 showArrow = false,
-                isSoftUpdate = CacheManager.isSoftUpdate()
+                isSoftUpdate = CacheManager.isSoftUpdate
             )
         )
 
@@ -187,7 +189,7 @@ class HomeMenuViewModel : BaseViewModel() {
         val settingItems = arrayListOf(
             LanguageSettingItem(StringResources.app_language, DrawableIds.ic_app_language, ChangeLanguage(
                 ChangeLanguageExtra(false))),
-            NavigationSettingItem(StringResources.notification, DrawableIds.ic_more_noti, NotificationSettings, isOn = CacheManager.isNotificationSetting()),
+            NavigationSettingItem(StringResources.notification, DrawableIds.ic_more_noti, NotificationSettings, isOn = CacheManager.isNotificationSetting),
             SettingItem(StringResources.dark_theme, DrawableIds.ic_dark_theme, Theme(ThemeExtra(0)))
         )
 
@@ -197,11 +199,11 @@ class HomeMenuViewModel : BaseViewModel() {
             type = MenuSection.SETTINGS.tag
         )
 
-        Log.e("Soft Update",CacheManager.isSoftUpdate().toString())
+        Log.e("Soft Update",CacheManager.isSoftUpdate.toString())
         val sectionList = ArrayList<SettingSection>()
         // The update section is inserted between settings and follow-us only in the soft-update
         // case; otherwise the remaining six sections keep the same relative order.
-        if (CacheManager.isSoftUpdate()) {
+        if (CacheManager.isSoftUpdate) {
             sectionList.add(browseSection)
             sectionList.add(rankingSection)
             sectionList.add(settingsSection)

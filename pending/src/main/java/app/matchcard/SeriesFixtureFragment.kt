@@ -21,7 +21,7 @@ import app.resid.LayoutIds
 import app.resid.StringResources
 import app.series.SeriesFixtureMatchCardItem
 import app.state.UiState
-import app.state.postState
+import app.state.OddsHistoryStateHelper
 import app.util.isNetworkConnected
 import com.app.cricdaddyapp.databinding.FragmentSeriesFixtureLayoutBinding
 import com.app.cricdaddyapp.models.TitleTextItem
@@ -93,7 +93,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
 
             // With no network the error is posted and no request is made.
             if (!isNetworkConnected()) {
-                stateLiveData.postState(NoNetworkError)
+                OddsHistoryStateHelper.setError(stateLiveData, NoNetworkError)
                 return
             }
 
@@ -262,7 +262,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
                 errHandler(
                     null,
                     StandardError(
-                        normalMessage = it.app.context.getString(StringResources.Teams_not_confirmed)
+                        normalMessage = it.app.appContext.getString(StringResources.Teams_not_confirmed)
                     )
                 )
                 return

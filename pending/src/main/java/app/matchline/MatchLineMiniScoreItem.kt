@@ -111,7 +111,7 @@ data class MatchLineMiniScoreItem (
 
             // The settings cache must be initialised before any item is built, even for a null
             // snapshot, or AppNotInitialized is thrown.
-            val settings = SettingsCache.instanceOrNull ?: throw AppNotInitialized
+            val settings = SettingsCache.instance ?: throw AppNotInitialized
             val langCode = settings.languageCode
 
             if (snapshot != null) {
@@ -174,7 +174,7 @@ data class MatchLineMiniScoreItem (
                 // For abandoned, no result or delay the numeric part is null, and the text is the
                 // match label with the status on a second line.
                 ballStatus = if (isMatchAbandoned.not() &&  isMatchNoResult.not() && isMatchDelay.not()) ballEventStatus(snapshot) else {
-                    val appSettings = SettingsCache.instanceOrNull ?: throw AppNotInitialized
+                    val appSettings = SettingsCache.instance ?: throw AppNotInitialized
                     Pair(null, "${appSettings.appContext.resources.getString(StringResources.match)}\n${matchStatus?.matchCardStatus2}")
                 }
                 isTestMatch = testMatch
@@ -381,7 +381,7 @@ data class MatchLineMiniScoreItem (
                 // shows the status label instead of the last ball event. Text size drops back to
                 // the default.
                 if (matchStatus == MatchStatus.MATCH_FINISHED) {
-                    val appSettings = SettingsCache.instanceOrNull ?: throw AppNotInitialized
+                    val appSettings = SettingsCache.instance ?: throw AppNotInitialized
                     ballStatus = Pair(null, "${appSettings.appContext.resources.getString(StringResources.match)}\n${MatchStatus.MATCH_FINISHED.matchCardStatus2}")
                     smTextSize = 14f
                 }

@@ -12,7 +12,7 @@ import com.app.cricdaddyapp.models.ralvaNix.OddsHistorySnapshot
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import app.error.StandardError
 import match.graph.RalvaNixItem
-import state.OddsHistoryStateHelper
+import app.state.OddsHistoryStateHelper
 
 fun OddsHistoryMapper(
     lifecycleOwner: x_2,
@@ -21,7 +21,7 @@ fun OddsHistoryMapper(
     defaultText : String?
 ): (List<OddsHistorySnapshot>?, StandardError?) -> Unit = { data, error ->
     error?.let {
-        OddsHistoryStateHelper.showError(lifecycleOwner, it)
+        OddsHistoryStateHelper.setError(lifecycleOwner, it)
     }
     data?.let { list ->
         if (list.isNotEmpty()) {
@@ -123,10 +123,10 @@ fun OddsHistoryMapper(
                     }
                 }
             }
-            OddsHistoryStateHelper.showContent(lifecycleOwner)
+            OddsHistoryStateHelper.setSuccess(lifecycleOwner)
         } else {
             // An empty list is shown as "not available yet", not as content.
-            OddsHistoryStateHelper.showError(
+            OddsHistoryStateHelper.setError(
                 lifecycleOwner, StandardError(
                     displayErrorId = StringResources.odds_history_not_available_yet
                 )

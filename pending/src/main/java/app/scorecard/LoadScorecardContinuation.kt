@@ -20,7 +20,7 @@ import app.scorecard2.ScorecardRequestParam
 import app.scorecard2.ScorecardSectionItem
 import app.scorecard2.ScorecardYetToBatItem
 import app.state.UiState
-import app.state.postError
+import app.state.OddsHistoryStateHelper
 import app.state.postSuccess
 import app.ui.sheet.MatchStatus
 import com.sybelix.cricdaddyapp.model.MatchFormat
@@ -310,16 +310,16 @@ class LoadScorecardContinuation(
                         postSuccess(liveData)
                     } else {
                         // The response had no result or no innings.
-                        postError(liveData, viewModel.notFoundState)
+                        OddsHistoryStateHelper.setError(liveData, viewModel.notFoundState)
                     }
                 } else {
                     // The status was not 1.
-                    postError(liveData, viewModel.notFoundState)
+                    OddsHistoryStateHelper.setError(liveData, viewModel.notFoundState)
                 }
             }
             is ApiResult.Error -> {
                 // The request error is passed on unchanged.
-                postError(liveData, result.error)
+                OddsHistoryStateHelper.setError(liveData, result.error)
             }
         }
     }

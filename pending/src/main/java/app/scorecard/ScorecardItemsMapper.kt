@@ -37,17 +37,17 @@ class ScorecardItemsMapper(
     ) {
         // An error takes precedence over any data delivered with it.
         if (error != null) {
-            OddsHistoryStateHelper.showState(lifecycleOwner, error)
+            OddsHistoryStateHelper.setError(lifecycleOwner, error)
             return
         }
         // A null or empty innings list shows the upcoming state for an upcoming match and the
         // not-found state otherwise.
         if (scorecardItemsArray.isNullOrEmpty()) {
             if (viewModel.matchStatus == MatchStatus.MATCH_UPCOMING) {
-                OddsHistoryStateHelper.showState(lifecycleOwner, viewModel.upcomingState)
+                OddsHistoryStateHelper.setError(lifecycleOwner, viewModel.upcomingState)
                 return
             }
-            OddsHistoryStateHelper.showState(lifecycleOwner, viewModel.notFoundState)
+            OddsHistoryStateHelper.setError(lifecycleOwner, viewModel.notFoundState)
             return
         }
         // On the first load the last innings starts expanded
@@ -269,6 +269,6 @@ class ScorecardItemsMapper(
         tList.forEach {
             it?.let(viewModel.items::add)
         }
-        OddsHistoryStateHelper.showContent(lifecycleOwner)
+        OddsHistoryStateHelper.setSuccess(lifecycleOwner)
     }
 }

@@ -17,8 +17,7 @@ import app.resid.DrawableIds
 import app.resid.StringResources
 import app.scorecard2.ScorecardRequestParam
 import app.state.UiState
-import app.state.postState
-import app.state.showLoading
+import app.state.OddsHistoryStateHelper
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import kotlinx.coroutines.launch
@@ -61,18 +60,18 @@ class ScorecardViewModelV2(
         Log.e("Key Status",matchStatus.toString())
         // No network posts the error and returns before any loading state is shown.
         if (isNetworkConnected().not()) {
-            liveData.postState(error = NoNetworkError)
+            OddsHistoryStateHelper.setError(liveData, NoNetworkError)
             return
         }
         // An upcoming match with a null or empty key has nothing to fetch, so it shows the
         // not-started error and stops before the request is built.
         if ((documentKey == null || documentKey == "") && matchStatus == MatchStatus.MATCH_UPCOMING) {
-            liveData.postState(error = upcomingState)
+            OddsHistoryStateHelper.setError(liveData, upcomingState)
             return
         }
         // The loading state is shown only for an explicit refresh.
         if (refresh) {
-            liveData.showLoading()
+            OddsHistoryStateHelper.setLoading(liveData)
         }
         val request = ScorecardRequestParam(
             documentKey = documentKey!!,

@@ -6,7 +6,7 @@ import com.sybelix.cricdaddyapp.cache.CacheManager
 import com.sybelix.cricdaddyapp.cache.CacheManager.CacheKey
 import com.sybelix.cricdaddyapp.firebase.Configuration
 import java.lang.ref.WeakReference
-import localization.Language
+import app.language.AppLanguage
 
 class SettingsCache {
 
@@ -22,8 +22,8 @@ class SettingsCache {
 
     // The in-memory value wins; otherwise the stored preference is read
     fun getAppLanguage(): Int {
-        // Language.ENGLISH.language is the default only when nothing is stored under APP_LANG.
-        return appLanguageCache ?: CacheManager.getValue<Int>(CacheKey.APP_LANG.toString(), Language.ENGLISH.language)
+        // AppLanguage.ENGLISH.language is the default only when nothing is stored under APP_LANG.
+        return appLanguageCache ?: CacheManager.getValue<Int>(CacheKey.APP_LANG.toString(), AppLanguage.ENGLISH.language)
     }
 
     // Falls back to the stored value without keeping it in the field
@@ -41,7 +41,7 @@ class SettingsCache {
     fun getAudioLanguage(): Int {
         return audioLanguageCache ?: CacheManager.getValue<Int>(
             CacheKey.AUDIO_LANGUAGE.toString(),
-            Language.ENGLISH.language
+            AppLanguage.ENGLISH.language
         )
     }
 
@@ -56,26 +56,26 @@ class SettingsCache {
         return Configuration.getRemoteConfig()?.getString("cApiKey") ?: ""
     }
 
-    fun getNewsBucketUrl(): String = CacheManager.getValue<String>(CacheKey.NEWS_BUCKET_URL.toString())
+    val newsBucketUrl: String get() = CacheManager.getValue<String>(CacheKey.NEWS_BUCKET_URL.toString())
 
     fun getPlayersBucketUrl(): String = CacheManager.getValue<String>(CacheKey.PLAYERS_BUCKET_URL.toString())
 
-    fun getAppContext(): Context {
+    val appContext: Context get() {
         // A cleared or never-set reference both end in AppNotInitialized, so callers cannot tell
         // the two cases apart.
         return appContextRef?.get() ?: throw AppNotInitialized
     }
 
-    fun getSeriesBucketUrl(): String = CacheManager.getValue<String>(CacheKey.SERIES_BUCKET_URL.toString())
+    val seriesBucketUrl: String get() = CacheManager.getValue<String>(CacheKey.SERIES_BUCKET_URL.toString())
 
-    fun getStoriesBucketUrl(): String = CacheManager.getValue<String>(CacheKey.STORIES_BUCKET_URL.toString())
+    val storiesBucketUrl: String get() = CacheManager.getValue<String>(CacheKey.STORIES_BUCKET_URL.toString())
 
     // Falls back to the stored value without keeping it in the field
     fun getLanguageCode(): String {
         var code = languageCode
         // An empty code counts as unset and is looked up again on every call.
         if (code.isEmpty())
-            code = CacheManager.getLanguageCode()
+            code = CacheManager.teamsBucketUrl
         return code
     }
 
@@ -88,6 +88,10 @@ class SettingsCache {
     }
 
     var playSpeech: Boolean? = null
+
+    // Read where the home screen builds its API client; empty sends it on to the stored or
+    // configured base URL.
+    var baseUrl = ""
 
     fun isPlaySpeech(): Boolean {
         // This reads the instance field playSpeech, not the companion's playSpeechCache.
@@ -131,6 +135,21 @@ class SettingsCache {
         var cachedValueX: String = ""
         var cachedValueY: String = ""
         var cachedValueZ: String = ""
+        // Settings that a run supplies (the start code or a test sets them); empty until then.
+        var cachedValue: String = ""
+        var storeUrl: String = ""
+        var playStoreLink: String = ""
+        var youtubeUrl: String = ""
+        var instagramUrl: String = ""
+        var facebookUrl: String = ""
+        var termsUrl: String = ""
+        var privacyPolicyUrl: String = ""
+        var bannerAdUnitId: String = ""
+        var inlineAdUnitId: String = ""
+        var interstitialId: String = ""
+        var matchesCollection: String = ""
+        var xorKey: String = ""
+        var encodedDataKey: String = ""
         /**
          * These caches live in the companion, so all SettingsCache instances share them; null
          * sends reads to CacheManager.
@@ -139,5 +158,8 @@ class SettingsCache {
         var homeThemeCache: Boolean? = null
         var playSpeechCache: Boolean? = null
         var audioLanguageCache: Int? = null
+        var cachedHomeLanguage: Boolean? = null
+
+        fun getInstance(): SettingsCache = instance ?: throw AppNotInitialized
     }
 }

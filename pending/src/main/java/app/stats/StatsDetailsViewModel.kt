@@ -15,8 +15,8 @@ import provider.ViewModelProviderHelper
 import repository.SeriesRepository
 import app.series.StatsDetailsResponse
 import service.ServiceHolder
-import ui.OddsHistoryStateHelper
-import ui.UiState
+import app.state.OddsHistoryStateHelper
+import app.state.UiState
 
 /**
  * Holds the top-ranked player of one stats option in the leader fields and adds the remaining
@@ -81,7 +81,7 @@ class StatsDetailsViewModel(
                         )
                     }
                 }
-                is ApiResult.Failure -> stateMachine.value = UiState.Error(result.error)
+                is ApiResult.Failure -> stateMachine.value = UiState.ErrorState(result.error)
             }
         }
     }

@@ -21,7 +21,7 @@ import app.clicks.DispatchingCallback
 import repository.SeriesRepository
 import service.ServiceHolder
 import ui.TabPagerAdapter
-import ui.UiState
+import app.state.UiState
 
 /**
  * Hosts the stats tabs. Its StatsViewModel is built from the StatsExtra passed in the fragment

@@ -8,7 +8,7 @@ import com.app.cricdaddyapp.models.matchCard.Innings
 import app.match.ui.MatchLineInfoFragment
 import app.match.ui.OddsHistoryFragment
 import app.matchline.MatchLineMiniScoreItem
-import state.UiState
+import app.state.UiState
 import utils.isOverDivisible
 
 /**
@@ -38,6 +38,7 @@ class StatusObserver(@JvmField val observer: Any, @JvmField val callerId: Int) :
                 is UiState.ErrorState -> {
                     (observer as HomeStoriesDetailsActivity).isLoading = false
                 }
+                else -> {}
             }
         } else if (callerId == 1) {
             val miniScoreItem = t as MatchLineMiniScoreItem

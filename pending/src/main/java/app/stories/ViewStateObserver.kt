@@ -9,7 +9,7 @@ import app.match.ui.MatchLineInfoFragment
 import app.match.ui.OddsHistoryFragment
 import app.match.ui.ScorecardFragment
 import app.matchline.MatchLineMiniScoreItem
-import state.UiState
+import app.state.UiState
 import utils.isOverDivisible
 
 /**
@@ -43,6 +43,7 @@ class ViewStateObserver(@JvmField val observer: Any, @JvmField val callerId: Int
                 is UiState.ErrorState -> {
 
                 }
+                else -> {}
             }
         } else if (callerId == 1) {
             // Callers 1 to 3 clear their refresh flag here, while the ScorecardFragment branch

@@ -3,7 +3,7 @@ package app.story
 import androidx.lifecycle.Observer
 import clicks.FetchScorecardCall
 import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
-import error.UiState
+import app.state.UiState
 import app.match.ui.ScorecardFragment
 import app.matchline.MatchLineMiniScoreItem
 import stories.StoryPageTransformer
@@ -49,6 +49,7 @@ class StoryEventObserver(
                             FetchScorecardCall(viewerActivity, 12)
                         )
                     }
+                    else -> {}
                 }
             }
 

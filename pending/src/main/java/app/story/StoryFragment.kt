@@ -80,7 +80,7 @@ class StoryFragment :
                 // Any SettingsCache read here throws AppNotInitialized if the cache has no
                 // instance yet.
                 val imageUrl =
-                    (SettingsCache.instance ?: throw AppNotInitialized).imageBaseUrl + viewModel?.story?.image
+                    (SettingsCache.instance ?: throw AppNotInitialized).storiesBucketUrl + viewModel?.story?.image
                 // API N and above use ic_player_round, older ones use placeholder. Either !!
                 // throws if the drawable cannot be resolved.
                 val placeholder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -99,7 +99,7 @@ class StoryFragment :
             }
 
             binding?.tvStoryTitleHeader?.text = viewModel?.story?.title
-            val mediaUrl = (SettingsCache.instance ?: throw AppNotInitialized).imageBaseUrl + sub.media
+            val mediaUrl = (SettingsCache.instance ?: throw AppNotInitialized).storiesBucketUrl + sub.media
 
             binding?.ivStories?.loadBitmap(
                 requireActivity(),
@@ -158,7 +158,7 @@ class StoryFragment :
         currentSub?.let { sub ->
             viewModel?.updateProgressBars(binding?.progressContainer)
 
-            val mediaUrl = (SettingsCache.instance ?: throw AppNotInitialized).imageBaseUrl + sub.media
+            val mediaUrl = (SettingsCache.instance ?: throw AppNotInitialized).storiesBucketUrl + sub.media
             binding?.ivStories?.loadBitmap(
                 requireActivity(),
                 mediaUrl, object : StoryImageCallback {

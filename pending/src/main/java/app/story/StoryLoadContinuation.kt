@@ -2,7 +2,7 @@ package app.story
 
 import androidx.lifecycle.MutableLiveData
 import app.home.items.ParentStoriesListItem
-import app.uistate.UiState
+import app.state.UiState
 import app.uistate.emit
 
 class StoryLoadContinuation(

@@ -27,7 +27,7 @@ suspend fun loadVenueListing(viewModel: VenueListViewModel, stateMachine: Mutabl
             // empty success.
             if (venues != null && !venues.isEmpty()) {
                 // Venue images are stored relative to the cached bucket URL
-                val bucketKey = CacheManager.Key.VENUE_BUCKET_URL.toString()
+                val bucketKey = CacheManager.CacheKey.VENUE_BUCKET_URL.toString()
                 // Throwing here happens after items were cleared, which leaves the list empty.
                 val settings = SettingsCache.instance ?: throw AppNotInitialized
                 // A missing key gives an empty prefix, so the image stays just the relative path.

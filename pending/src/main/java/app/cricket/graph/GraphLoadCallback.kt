@@ -6,9 +6,8 @@ import app.resid.StringResources
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricdaddyapp.models.ralvaNix.OddsHistorySnapshot
 import com.app.cricketapp.models.matchLine.graph.GraphEachInningItem
-import state.UiState
-import state.setError
-import state.setSuccess
+import app.state.UiState
+import app.state.OddsHistoryStateHelper
 
 class GraphLoadCallback(
     private val viewModel: GraphViewModel,
@@ -55,7 +54,7 @@ class GraphLoadCallback(
                         GraphEachInningItem(innings = inningsList, inning = innings)
                 }
 
-                setSuccess(stateMachine)
+                OddsHistoryStateHelper.setSuccess(stateMachine)
 
             }
         } else if (innings == Innings.FIRST_INNING) {

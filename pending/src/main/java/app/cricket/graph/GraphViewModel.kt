@@ -12,9 +12,8 @@ import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricketapp.models.matchLine.graph.GraphEachInningItem
 import com.app.cricketapp.models.matchLine.graph.GraphExtra
 import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
-import state.UiState
-import state.setError
-import state.setLoading
+import app.state.UiState
+import app.state.OddsHistoryStateHelper
 import java.util.Locale
 
 class GraphViewModel (extra: GraphExtra?) : BaseViewModel()
@@ -79,11 +78,11 @@ class GraphViewModel (extra: GraphExtra?) : BaseViewModel()
 
     fun loadGraph(stateMachine: x_2<UiState>, innings: Innings){
         if (!isNetworkConnected()){
-            setError(stateMachine, NoNetworkError)
+            OddsHistoryStateHelper.setError(stateMachine, NoNetworkError)
             return
         }
 
-        setLoading(stateMachine)
+        OddsHistoryStateHelper.setLoading(stateMachine)
         graphService.loadOddsHistory(innings, GraphLoadCallback(this, innings, stateMachine))
     }
 

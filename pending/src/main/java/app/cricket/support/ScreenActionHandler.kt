@@ -84,10 +84,10 @@ class ScreenActionHandler(
                                 // Placeholder shown until the ad image is loaded
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     val settings = SettingsCache.instance ?: throw AppNotInitialized
-                                    G.a_2.getDrawable(settings.appContext(), DrawableIds.ic_team_new_placeholder)!!
+                                    G.a_2.getDrawable(settings.appContext, DrawableIds.ic_team_new_placeholder)!!
                                 } else {
                                     val settings = SettingsCache.instance ?: throw AppNotInitialized
-                                    settings.appContext().resources.getDrawable(DrawableIds.ic_placeholder_team, null)!!
+                                    settings.appContext.resources.getDrawable(DrawableIds.ic_placeholder_team, null)!!
                                 }
                             )
                             fragment.firstLoad = false

@@ -91,7 +91,7 @@ class HomeActionHandler(
       val settings = viewModel.settings
       // The in-memory cached value comes first, and CacheManager is read only when it is null.
       val languageSelected: Boolean = SettingsCache.cachedHomeLanguage
-        ?: CacheManager.get<Boolean>(CacheManager.Key.HOME_LANGUAGE.toString())
+        ?: CacheManager.getValue<Boolean>(CacheManager.CacheKey.HOME_LANGUAGE.toString())
       // Prompts for a language only if none is chosen yet and the settings allow the prompt.
       if (!languageSelected && settings.isLanguagePromptEnabled()) {
         NavigationRouter.navigate(
@@ -124,7 +124,7 @@ class HomeActionHandler(
   ) {
     // Pinning needs overlay permission. Without it the handler routes to the permission screen
     // instead.
-    val canDrawOverlays = Settings.canDrawOverlays(viewModel.settings.context)
+    val canDrawOverlays = Settings.canDrawOverlays(viewModel.app.appContext)
     if (canDrawOverlays) {
       if (viewModel.canRenbeVik()) {
         val matchKey = viewModel.matchSnapshot?.matchKey
@@ -140,7 +140,7 @@ class HomeActionHandler(
         } else {
           // Throws AppNotInitialized if the settings cache was never set.
           val settings = SettingsCache.instance ?: throw AppNotInitialized
-          val message = settings.context.getString(R.string.this_match_is_already_pinned)
+          val message = settings.appContext.getString(R.string.this_match_is_already_pinned)
           handler.invoke(null, StandardError(message = message))
         }
       }

@@ -29,7 +29,7 @@ import app.ui.common.TitleDelegate
 import app.ui.home.MatchCardViewHolder
 import app.ui.home.TitleViewHolder
 import app.ui.matchcard.MatchCardDelegate
-import app.ui.state.UiState
+import app.state.UiState
 import app.home.LiveMatchRepository
 import app.home.data.HomeMatchLocalSource
 import app.home.domain.HomeMatchUseCase

@@ -244,7 +244,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
                 showLoadingState()
             }
 
-            is UiState.SuccessState<*> -> {
+            is UiState.DataLoaded<*> -> {
                 // The update check runs only after a successful load.
                 viewModel?.let { checkAppUpdate() }
                 bind()
@@ -260,7 +260,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
 
     private fun onStoryStateChanged(state: UiState?) {
         // Refresh the stories row once the stories have loaded
-        if (state is UiState.SuccessState<*>) {
+        if (state is UiState.DataLoaded<*>) {
             // Index 1 is the stories row, the same slot onMessageEvent writes as items2[1].
             recyclerAdapter?.updateItem(1, viewModel?.items2)
         }
@@ -539,7 +539,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
                                 k++
                             }
                             // Regenerate top-story list items after marking stories viewed
-                            val mappedList = NewsItemMapper.toStoryItems(recyclerViewData.app.getStoriesBucketUrl(), story.stories)
+                            val mappedList = NewsItemMapper.toStoryItems(recyclerViewData.app.storiesBucketUrl, story.stories)
                             // Rebuilt for each parent story, so the last parent's list is the one
                             // left in the row.
                             recyclerViewData.items2[1] = HomeStoriesListItem(mappedList)
@@ -549,7 +549,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
                             recyclerViewData.viewModelScope.launch{
                                 recyclerViewData.saveDataLocal(story.stories)
                             }
-                            OddsHistoryStateHelper.clearState(recyclerViewData.storyLiveData)
+                            OddsHistoryStateHelper.setSuccess(recyclerViewData.storyLiveData)
                         }
                     }
                     // matchFound is reset for each row, so only a stories row with a marked story

@@ -14,7 +14,7 @@ import app.net.auth.apiCall
 import app.resid.StringResources
 import app.scorecard.MultiTypeProvider
 import app.settings.items.SpacerItem
-import app.state.NewsWrapper
+import news.NewsWrapper
 import app.state.UiState
 import com.app.cricdaddyapp.features.home.AdsResponseItem
 import com.app.cricdaddyapp.features.home.extra.UpdateAppExtra
@@ -74,7 +74,7 @@ class HomeMatchViewModel(
 
             // An empty stored last-time is sent as null rather than as an empty string.
             val previousLastTime =
-                if (TextUtils.isEmpty(CacheManager.getHomeApiLastTime())) null else CacheManager.getHomeApiLastTime()
+                if (TextUtils.isEmpty(CacheManager.homeApiLastTime)) null else CacheManager.homeApiLastTime
 
             val api = apiHolder.provider as MultiTypeProvider
             when (val result = apiCall {
@@ -97,25 +97,25 @@ class HomeMatchViewModel(
                         // the server's. These checks must run before the new timestamps are
                         // written below, or every comparison would match.
                         res?.let { api ->
-                            if (CacheManager.getRankingTimeStamp() != api.playerRanking) {
+                            if (CacheManager.rankingTimeStamp != api.playerRanking) {
                                 CacheManager.clearPlayerCache()
                             }
-                            if (CacheManager.getSeriesTimeStamp() != api.series) {
+                            if (CacheManager.seriesTimeStamp != api.series) {
                                 CacheManager.removePref(CacheKey.SERIES_JSON.toString())
                             }
-                            if (CacheManager.getPlayersTimeStamp() != api.player) {
+                            if (CacheManager.playersTimeStamp != api.player) {
                                 CacheManager.removePref(CacheKey.TRENDING_PLAYER.toString())
                             }
-                            if (CacheManager.getTeamsTimeStamp() != api.team) {
+                            if (CacheManager.teamsTimeStamp != api.team) {
                                 CacheManager.removePref(CacheKey.TRENDING_TEAM.toString())
                             }
-                            if (CacheManager.getMatchesTimeStamp() != api.match) {
+                            if (CacheManager.matchesTimeStamp != api.match) {
                                 CacheManager.clearMatchCache()
                             }
-                            if (CacheManager.getTrendingSeriesTimeStamp() != api.trendingSeries) {
+                            if (CacheManager.trendingSeriesTimeStamp != api.trendingSeries) {
                                 CacheManager.removePref(CacheKey.HOME_TRENDING_SERIES.toString())
                             }
-                            if (CacheManager.getNewsTimeStamp() != api.newsTimestamp) CacheManager.removePref(CacheKey.News_DATA.toString())
+                            if (CacheManager.newsTimeStamp != api.newsTimestamp) CacheManager.removePref(CacheKey.News_DATA.toString())
 
                             api.newsTimestamp?.let { newsTimeStamp ->
                                 CacheManager.putValue(
@@ -217,7 +217,7 @@ class HomeMatchViewModel(
                     // ads timestamp. Ads are saved again only when it differs from the last saved
                     // one.
                     if (CacheManager.isAdsApiHitFirstTime) {
-                        if (CacheManager.getApiAdsTime() != CacheManager.saveTimeForFirstTime) {
+                        if (CacheManager.apiAdsTime != CacheManager.saveTimeForFirstTime) {
                             CacheManager.saveAdItems(response.res?.ads)
                             response.res?.api?.let { api ->
                                 api.customAdsTimestamp?.let { latestTimestamp ->

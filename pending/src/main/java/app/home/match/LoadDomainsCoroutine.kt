@@ -1,5 +1,7 @@
 package app.home.match
 
+import app.state.OddsHistoryStateHelper
+import app.state.UiState
 import androidx.lifecycle.x_2
 import app.crypto.XorBase64Decoder
 import app.error.NoNetworkError
@@ -12,7 +14,7 @@ import com.sybelix.cricdaddyapp.cache.CacheManager
  * refreshed. It returns without any state change when decoding gives null or empty.
  */
 suspend fun loadDomains(viewModel: HomeViewModel, liveData: x_2<UiState>) {
-    val xorString = XorBase64Decoder.decode(SettingsCache.getEncodedDomainsUrl())
+    val xorString = XorBase64Decoder.decode(SettingsCache.encodedDataKey)
     if(xorString.isNullOrEmpty()) return
 
     when (val result = viewModel.repository.fetchDomains(xorString)) {
@@ -22,7 +24,7 @@ suspend fun loadDomains(viewModel: HomeViewModel, liveData: x_2<UiState>) {
                 val joinedString = domains.joinToString(",")
                 CacheManager.putValue(joinedString, CacheManager.CacheKey.FIREBASE_URL.toString())
                 DatabaseRoot.refresh()
-                OddsHistoryStateHelper.update(liveData)
+                OddsHistoryStateHelper.setSuccess(liveData)
             } else {
                 // A response without a domain list is reported the same way as a failed request.
                 liveData.k(UiState.ErrorState(NoNetworkError))

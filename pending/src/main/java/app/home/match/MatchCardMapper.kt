@@ -16,7 +16,7 @@ import app.cricket.teamScoreSummary
 import app.cricket.testResultValue
 import app.cricket.venueName
 import app.peldabex.util.isDarkModeNow
-import app.common.ThemeMode
+import theme.ThemeMode
 import app.model.match.MatchCardItemV2
 import app.model.match.Team
 import app.resid.DrawableIds

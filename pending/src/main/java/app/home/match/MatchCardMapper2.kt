@@ -87,7 +87,7 @@ object MatchCardMapper2 {
                 // Every status other than upcoming needs the app context to resolve its status
                 // string. This throws AppNotInitialized when the settings cache is not ready.
                 val cache = SettingsCache.getInstance() ?: throw AppNotInitialized
-                landingText = cache.getAppContext().getString(matchStatus.status)
+                landingText = cache.appContext.getString(matchStatus.status)
                 // Special case: finished match may carry a custom landing text (from snapshot)
                 if (matchStatus == MatchStatus.MATCH_FINISHED) {
                     // For a finished match, a non-empty landing text from the snapshot replaces

@@ -8,11 +8,11 @@ import androidx.sqlite.SQLiteConnection
 import app.R
 import app.cache.entity.ParentStory
 import app.cache.story.ParentStoryDao
-import app.common.PagedUiState
+import app.uistate.CommentaryUiState
 import app.common.TabPagerAdapter
-import app.common.UiState
+import app.state.UiState
 import app.settings.AppNotInitialized
-import app.core.ContextProvider
+import app.settings.SettingsCache
 import app.peldabex.util.hide
 import app.peldabex.util.isNetworkAvailable
 import app.peldabex.util.loadImageOrPlaceholder
@@ -146,8 +146,8 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
       val newsImage = activity.binding.newsImage
       val viewModel = activity.viewModel
       // Throws AppNotInitialized if no context provider has been set.
-      val provider = ContextProvider.instance ?: throw AppNotInitialized
-      val resources = provider.getContext().resources
+      val provider = SettingsCache.instance ?: throw AppNotInitialized
+      val resources = provider.appContext.resources
       // The !! throws if the placeholder drawable cannot be resolved.
       val placeholder = ResourcesCompat.getDrawable(resources, R.drawable.ic_news_image_placeholder, null)!!
       newsImage.loadImageOrPlaceholder(activity, viewModel.imageUrl, placeholder)
@@ -215,7 +215,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
                   }
                 }
               }
-              // A blocked build skips the optional/mandatory decision, so setUpdateOptional is not
+              // A blocked build skips the optional/mandatory decision, so setSoftUpdate is not
               // called. It still falls through to the dialog check below.
               if (!isBlockedVersion) {
                 // version code of this build
@@ -228,11 +228,11 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
                 // For example, minVersion 103 makes the update mandatory. With minVersion 100 and
                 // recommendedVersion 104, 102 < 104 makes it optional instead.
                 if (minVersion > currentVersion) {
-                  cacheManager.setUpdateOptional(false)
+                  cacheManager.setSoftUpdate(false)
                 } else if (currentVersion < recommendedVersion) {
-                  cacheManager.setUpdateOptional(true)
+                  cacheManager.setSoftUpdate(true)
                 } else if (currentVersion >= minVersion && 102 < recommendedVersion.toInt()) {
-                  cacheManager.setUpdateOptional(true)
+                  cacheManager.setSoftUpdate(true)
                 } else {
                   // This is reached only when this build is at or above the recommended version.
                   // For example, recommended 101 and latest 105 still mark the update optional,
@@ -240,14 +240,14 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
                   if (!(currentVersion >= recommendedVersion) || !(recommendedVersion < latestVersion)) {
                     return Unit
                   }
-                  cacheManager.setUpdateOptional(true)
+                  cacheManager.setSoftUpdate(true)
                 }
               }
-              val key = CacheManager.Keys.IS_SHOW_UPDATE_MORE.toString()
-              val provider = ContextProvider.instance ?: throw AppNotInitialized
+              val key = CacheManager.CacheKey.IS_SHOW_UPDATE_MORE.toString()
+              val provider = SettingsCache.instance ?: throw AppNotInitialized
               // Mode 0 is Context.MODE_PRIVATE. This file must be the same one the flag is written
               // to elsewhere, or the dialog will show on every load.
-              val preferences = provider.getContext().getSharedPreferences("prefsName", 0)
+              val preferences = provider.appContext.getSharedPreferences("prefsName", 0)
               // valueType is fixed to Boolean, so only the getBoolean branch runs. A missing key
               // reads as false, which means the dialog is shown.
               val valueType: KClass<*> = Boolean::class
@@ -582,18 +582,18 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
       24 -> return (target as x1.m_2).g(value as x1.b_2)
       25 -> return onNewsDetailState(value)
       else -> {
-        val state = value as PagedUiState
+        val state = value as CommentaryUiState
         val fragment = target as NewsListFragment
         when (state) {
-          PagedUiState.Loading -> {
+          CommentaryUiState.Loading -> {
             fragment.binding?.errorView?.hide()
             fragment.binding?.loader?.show()
           }
           // Loading more leaves the current list and views untouched.
-          PagedUiState.LoadingMore -> {}
-          PagedUiState.Loaded -> fragment.showContent()
-          PagedUiState.LoadedMore -> fragment.showContent()
-          is PagedUiState.Error -> {
+          CommentaryUiState.LoadingMore -> {}
+          CommentaryUiState.Success -> fragment.showContent()
+          CommentaryUiState.Empty -> fragment.showContent()
+          is CommentaryUiState.Error -> {
             val error = state.error
             fragment.binding?.loader?.hide()
             fragment.binding?.errorView?.show()

@@ -1,9 +1,9 @@
 package app.home.match
 
-import app.ui.state.UiState
-import app.ui.state.UiState.ErrorState
-import app.ui.state.UiState.LoadingState
-import app.ui.state.UiState.RankingStateLoaded
+import app.state.UiState
+import app.state.UiState.ErrorState
+import app.state.UiState.LoadingState
+import app.state.UiState.RankingStateLoaded
 import app.error.NoNetworkError
 import app.util.hide
 import app.util.isNetworkConnected

@@ -58,7 +58,7 @@ public final class CheckNotificationCoroutine extends SuspendLambdaImpl implemen
             this.viewModel.cacheManager.getClass();
             // Both topics move together: both are subscribed when the setting is on and both
             // unsubscribed when it is off, so repeated runs give the same state.
-            if (CacheManager.isNotificationSetting()) {
+            if (CacheManager.isNotificationSetting) {
                 TopicManager.INSTANCE.getClass();
                 TopicManager.Topics.subscribe("cricd_an");
                 TopicManager.Topics.subscribe("news_cricd_an");

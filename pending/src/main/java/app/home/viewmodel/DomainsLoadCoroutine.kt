@@ -3,8 +3,8 @@ package app.home.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.error.NoNetworkError
 import app.net.auth.ApiResult
-import app.scorecard.OddsHistoryStateHelper
-import app.scorecard.UiState
+import app.state.OddsHistoryStateHelper
+import app.state.UiState
 import app.settings.SettingsCache
 import app.crypto.XorBase64Decoder
 import app.core.DatabaseRoot
@@ -37,7 +37,7 @@ class DomainsLoadCoroutine(
                 // The reset runs only after the new domain list is stored, and before the state is
                 // published.
                 DatabaseRoot.reset()
-                OddsHistoryStateHelper.publish(resultLiveData)
+                OddsHistoryStateHelper.setSuccess(resultLiveData)
             } else {
                 resultLiveData.value = UiState.ErrorState(NoNetworkError)
             }

@@ -41,9 +41,9 @@ import news.model.NewsThumbnailListItem
 import widgets.ViewMoreItem
 import pending.PendingAction
 import stories.ParentStory
-import common.NewsWrapper
-import common.OddsHistoryStateHelper
-import common.UiState
+import news.NewsWrapper
+import app.state.OddsHistoryStateHelper
+import app.state.UiState
 
 /**
  * Builds the home feed in items2 from the home API response. Each section falls back to its cached
@@ -70,7 +70,7 @@ class HomeMatchViewModel(
         }
 
         if (storyList.isNullOrEmpty().not()) {
-            t.value = UiState.RankingStateLoaded2
+            t.value = UiState.RankingStateLoaded
         }
     }
 
@@ -120,7 +120,7 @@ class HomeMatchViewModel(
         }
         Log.d("sdsddsdds", "-----sas--")
         // State is published on both paths, including when the stories rows are removed.
-        OddsHistoryStateHelper.publish(viewModel.stateMachine)
+        OddsHistoryStateHelper.setSuccess(viewModel.stateMachine)
     }
 
     private fun viewMoreNewsItem() = StringResources.view_more_news
@@ -133,7 +133,7 @@ class HomeMatchViewModel(
         viewModelScope.launch {
             // An empty stored time is sent as null.
             val time =
-                if (TextUtils.isEmpty(CacheManager.getHomeApiLastTime)) null else CacheManager.getHomeApiLastTime
+                if (TextUtils.isEmpty(CacheManager.homeApiLastTime)) null else CacheManager.homeApiLastTime
             Log.e("Last time:", ":$time")
             when (val result = apiCall{ repository.source.fetchHomeData(time)}) {
                 is ApiResult.Ok2 -> {
@@ -143,26 +143,26 @@ class HomeMatchViewModel(
                         CacheManager.putString(it.toString(), CacheKey.HOME_API_LAST_TIME)
                     }
                     result1?.api?.let { api ->
-                        if (api!!.playerRanking == null || CacheManager.getRankingTimeStamp != api!!.playerRanking) {
+                        if (api!!.playerRanking == null || CacheManager.rankingTimeStamp != api!!.playerRanking) {
                             CacheManager.clearPlayerCache()
                         }
-                        if (api.series == null || CacheManager.getSeriesTimeStamp != api.series) {
+                        if (api.series == null || CacheManager.seriesTimeStamp != api.series) {
                             CacheManager.removePref(CacheKey.SERIES_JSON)
                         }
-                        if (api!!.player == null || CacheManager.getPlayersTimeStamp != api!!.player) {
+                        if (api!!.player == null || CacheManager.playersTimeStamp != api!!.player) {
                             CacheManager.removePref(CacheKey.TRENDING_PLAYER)
                         }
-                        if (api.team == null || CacheManager.getTeamsTimeStamp != api.team) {
+                        if (api.team == null || CacheManager.teamsTimeStamp != api.team) {
                             CacheManager.removePref(CacheKey.TRENDING_TEAM)
                         }
-                        if (api.match == null || CacheManager.getMatchesTimeStamp != api.match) {
+                        if (api.match == null || CacheManager.matchesTimeStamp != api.match) {
                             CacheManager.clearMatchCache()
                         }
 
-                        if (api.trendingSeries == null || CacheManager.getTrendingSeriesTimeStamp != api.trendingSeries) {
+                        if (api.trendingSeries == null || CacheManager.trendingSeriesTimeStamp != api.trendingSeries) {
                             CacheManager.removePref(CacheKey.HOME_TRENDING_SERIES)
                         }
-                        if (api.newsTimestamp == null || CacheManager.getNewsTimeStamp != api.newsTimestamp) {
+                        if (api.newsTimestamp == null || CacheManager.newsTimeStamp != api.newsTimestamp) {
                             CacheManager.removePref(CacheKey.News_DATA)
                         }
 
@@ -228,7 +228,7 @@ class HomeMatchViewModel(
                         array3 = 0L
                     }
                     val saveUpdateTimeKey = CacheKey.SAVE_SOFT_UPDATE_TIME
-                    val value: Long = SettingsCache.getLong(saveUpdateTimeKey.toString(), 0)
+                    val value: Long = CacheManager.getValue<Long>(saveUpdateTimeKey.toString(), 0L)
                     val currentTimeMillis = System.currentTimeMillis()
                     CacheManager.putString(currentTimeMillis, CacheKey.HOME_API_TIME_STAMP)
                     // Any change, including a drop back to 0, stores the new value and sets
@@ -243,7 +243,7 @@ class HomeMatchViewModel(
                     // Only a non-null, nonzero fsUpdate overwrites FS_SERVER_UPD_TIME, so a zero
                     // in the response keeps the last stored time.
                     if (array2 != null && array2 != 0L) {
-                        CacheManager.getFsServerUpdateTime
+                        CacheManager.getFsServerUpdateTime()
                         CacheManager.putString(array2, CacheKey.FS_SERVER_UPD_TIME)
                     }
 
@@ -266,7 +266,7 @@ class HomeMatchViewModel(
                         addSeriesItems(series!!)
                     } else {
                         Log.e("Stories", "Series Data loading from Cache $series")
-                        val seriesFromCache = CacheManager.getHomeTrendingSeries
+                        val seriesFromCache = CacheManager.homeTrendingSeries
                         if (seriesFromCache != null) {
                             usingCachedSeries = true
                             addSeriesItems(seriesFromCache)
@@ -278,7 +278,7 @@ class HomeMatchViewModel(
                     // skips them.
                     when(remoteConfig.commentaryFilterConfig()?.enabled){
                         true ->{
-                            when(CacheManager.getStoryApiLastTime){
+                            when(CacheManager.storyApiLastTime){
                                 // A stored story time of 0 means stories were never fetched. They
                                 // are fetched once the response carries a story time.
                                 0L -> {
@@ -303,7 +303,7 @@ class HomeMatchViewModel(
                                 else ->{
                                     Log.e("Stories", "2")
                                     result1?.api?.story?.let { homeTime ->
-                                        if(CacheManager.getStoryApiLastTime != homeTime){
+                                        if(CacheManager.storyApiLastTime != homeTime){
                                             CacheManager.putString(
                                                 homeTime,
                                                 CacheKey.STORY_API_LAST_TIME
@@ -334,7 +334,7 @@ class HomeMatchViewModel(
                         CacheManager.saveAdItems(ad)
                         addAds(ad!!)
                     } else {
-                        val cachedAds = CacheManager.getAdItems
+                        val cachedAds = CacheManager.adItems
                         if (cachedAds != null) {
                             addAds(cachedAds)
                         }
@@ -359,10 +359,10 @@ class HomeMatchViewModel(
                     }
                     // Once the first-hit flag is set, ads are saved again only when API_ADS_TIME,
                     // written just above, differs from the time saved at the last refresh.
-                    if (CacheManager.getIsAdsApiHitFirstTime) {
-                        val newAdsTime = CacheManager.getApiAdsTime
+                    if (CacheManager.isAdsApiHitFirstTime) {
+                        val newAdsTime = CacheManager.apiAdsTime
 
-                        if (newAdsTime != CacheManager.getSaveTimeForFirstTime) {
+                        if (newAdsTime != CacheManager.saveTimeForFirstTime) {
                             CacheManager.saveAdItems(result1?.ads)
                             result1?.api?.customAdsTimestamp?.let { ts ->
                                 CacheManager.putString(ts, CacheKey.SAVE_TIME_FOR_FIRST_TIME)
@@ -372,7 +372,7 @@ class HomeMatchViewModel(
                     }
                     // The first-hit flag is set only when the response has a custom ads timestamp.
                     // Without one, every response takes this branch and saves the ads again.
-                    if (!CacheManager.getIsAdsApiHitFirstTime) {
+                    if (!CacheManager.isAdsApiHitFirstTime) {
                         result1?.api?.customAdsTimestamp?.let { ts ->
                             CacheManager.putString(ts, CacheKey.SAVE_TIME_FOR_FIRST_TIME)
                             CacheManager.putString(true, CacheKey.IS_ADS_API_HIT_FIRST_TIME)
@@ -387,7 +387,7 @@ class HomeMatchViewModel(
                     // On failure the feed is rebuilt from cached series, news and parent stories
                     // before the error state is posted.
                     items.clear()
-                    val cache = CacheManager.getHomeTrendingSeries
+                    val cache = CacheManager.homeTrendingSeries
                     if (cache != null) {
                         usingCachedSeries = true
                         addSeriesItems(cache)
@@ -506,7 +506,7 @@ class HomeMatchViewModel(
         list.forEach { item ->
             ads.add(
                 CustomAdItem(
-                    CacheManager.getSaveAdBaseUrl,
+                    CacheManager.saveAdBaseUrl,
                     item?.link,
                     item?.media,
                     item?.type
@@ -525,7 +525,7 @@ class HomeMatchViewModel(
      * the flag as it was.
      */
     fun loadCachedNews() {
-        val wrapper = CacheManager.getHomeNews?.news
+        val wrapper = CacheManager.homeNews?.news
         val list = wrapper
         when {
             list != null -> {
@@ -559,7 +559,7 @@ class HomeMatchViewModel(
      */
     fun loadParentStories() {
         val cache = CacheKey.SAVE_PARENT_STORY_DATA.toString()
-        val saveStoryData = SettingsCache.getString(cache,"")
+        val saveStoryData = CacheManager.getValue<String>(cache, "")
         val listType = parentStoryApiType()
         val getParentStoriesCache = Gson().fromJson<List<ParentStory>>(saveStoryData, listType)
 
@@ -589,7 +589,7 @@ class HomeMatchViewModel(
     fun refreshIfStale(stateMachine: MutableLiveData<UiState>) {
         when {
             !firstLoad -> {
-                val lastLoadTime = CacheManager.getHomeApiTimeStamp
+                val lastLoadTime = CacheManager.homeApiTimeStamp
                 when(lastLoadTime){
                     0L -> {
                         loadHomeApi(stateMachine)

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import concurrent.CoroutineScope;
 
-import ui.UiState;
+import app.state.UiState;
 
 import intrinsics.CoroutineSingletons;
 

@@ -2,8 +2,8 @@ package app.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.home.items.ParentStoriesListItem
-import app.scorecard.OddsHistoryStateHelper
-import app.scorecard.UiState
+import app.state.OddsHistoryStateHelper
+import app.state.UiState
 
 class LocalStoriesCoroutine(
     private val viewModel: HomeStoriesViewModel,
@@ -41,7 +41,7 @@ class LocalStoriesCoroutine(
                 }
 
             }
-            OddsHistoryStateHelper.publish(resultLiveData)
+            OddsHistoryStateHelper.setSuccess(resultLiveData)
         }
     }
 }

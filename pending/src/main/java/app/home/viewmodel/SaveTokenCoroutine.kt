@@ -3,7 +3,7 @@ package app.home.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.net.auth.ApiResult
-import app.scorecard.UiState
+import app.state.UiState
 import com.app.cricdaddyapp.models.SaveNotificationTokenParams
 import com.sybelix.cricdaddyapp.cache.CacheManager
 

@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.net.auth.ApiResult
-import app.scorecard.OddsHistoryStateHelper
-import app.scorecard.UiState
+import app.state.OddsHistoryStateHelper
+import app.state.UiState
 import com.google.gson.Gson
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import com.sybelix.cricdaddyapp.utils.Story
@@ -28,7 +28,7 @@ class StoriesLoadCoroutine(
                 val newStories = viewModel.pendingAction?.storyListResponse?.story
                     ?: emptyList()
                 if (newStories.isEmpty()) {
-                    OddsHistoryStateHelper.publish(resultLiveData)
+                    OddsHistoryStateHelper.setSuccess(resultLiveData)
                 } else {
                     // Use the cached stories to keep the seen state of
                     // stories that are already known.
@@ -56,7 +56,7 @@ class StoriesLoadCoroutine(
                             SaveStoryDataCoroutine(viewModel, correctNewStories)()
                         }
                         // Also publish an update right now
-                        OddsHistoryStateHelper.publish(viewModel.stateMachine)
+                        OddsHistoryStateHelper.setSuccess(viewModel.stateMachine)
                     }
                     // Parents are read again from the repository and copied as JSON under
                     // SAVE_PARENT_STORY_DATA.
@@ -69,7 +69,7 @@ class StoriesLoadCoroutine(
                     viewModel.parentStories?.forEach {
                         HomeMatchViewModelV2.applySeriesList(viewModel, it.subs)
                     }
-                    OddsHistoryStateHelper.publish(resultLiveData)
+                    OddsHistoryStateHelper.setSuccess(resultLiveData)
                 }
             }
             is ApiResult.Error -> Unit // ignored

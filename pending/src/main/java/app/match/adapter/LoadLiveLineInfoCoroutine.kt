@@ -37,8 +37,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import state.OddsHistoryStateHelper
-import state.UiState
+import app.state.OddsHistoryStateHelper
+import app.state.UiState
 import com.sybelix.cricdaddyapp.R as SharedR
 
 class LoadLiveLineInfoCoroutine(
@@ -457,12 +457,12 @@ class LoadLiveLineInfoCoroutine(
 					items.add(SeriesFixtureMatchCardItem(data = it))
 				}
 				TextUtils.isEmpty(infoData.ground)
-				OddsHistoryStateHelper.success(onResult)
+				OddsHistoryStateHelper.setSuccess(onResult)
 			}
 			is ApiResult.Error -> {
 				// An API error clears nothing, so whatever items were built earlier stay in the
 				// list.
-				OddsHistoryStateHelper.error(onResult, apiResult.error)
+				OddsHistoryStateHelper.setError(onResult, apiResult.error)
 			}
 		}
 	}

@@ -19,15 +19,13 @@ import app.resid.DrawableIds
 import app.resid.StringResources
 import app.resources2.ColorRes
 import app.resources2.DrawableRes
-import app.settings.AppHolder
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.settings.items.SpacerItem
 import app.series.SeriesFixtureMatchCardData
 import app.series.SeriesFixtureMatchCardItem
 import app.state.UiState
-import app.state.setError
-import app.state.setSuccess
+import app.state.OddsHistoryStateHelper
 import app.ui.sheet.MatchStatus
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import com.sybelix.cricdaddyapp.model.TeamItemV2
@@ -97,7 +95,7 @@ class MatchLineInfoLoadCoroutine(
           // This throws AppNotInitialized before any row is built if the holder has no instance.
           val metaInfoList = ArrayList<TitleDetailItem>().apply {
             // Fails when the app holder has not been initialized yet
-            (AppHolder.instance ?: throw AppNotInitialized).context
+            (SettingsCache.instance ?: throw AppNotInitialized).appContext
 
             // Series Name
             add(
@@ -212,7 +210,7 @@ class MatchLineInfoLoadCoroutine(
 
             // The ad row sits inside the squad section, so it is shown only when the squad section
             // is (both teams with names present) and the setting is true.
-            if (SettingsCache.isPlaySpeech() == true) {
+            if (SettingsCache.getInstance().isPlaySpeech() == true) {
               matchItems.add(
                 SpacerItem(null)
               )
@@ -352,7 +350,7 @@ class MatchLineInfoLoadCoroutine(
           if (!TextUtils.isEmpty(matchInfo.city) && !TextUtils.isEmpty(matchInfo.temperature)) {
 
             // The temperature is inserted as a format argument of the localized string.
-            val temp = (AppHolder.instance ?: throw AppNotInitialized).context.getString(
+            val temp = (SettingsCache.instance ?: throw AppNotInitialized).appContext.getString(
               StringResources.temp, matchInfo.temperature
             )
             // The weather time is in seconds; it is multiplied by 1000 for Calendar, e.g.
@@ -554,13 +552,13 @@ class MatchLineInfoLoadCoroutine(
 
         // Success is reported even when the response carries no match, in which case no rows are
         // added to infoItems.
-        result.setSuccess()
+        OddsHistoryStateHelper.setSuccess(result)
       }
 
       is ApiResult.Error -> {
         // On error no rows are added, and the list keeps whatever it held before.
         viewModel.isRefreshing = false
-        result.setError(response.error)
+        OddsHistoryStateHelper.setError(result, response.error)
       }
 
     }

@@ -16,8 +16,8 @@ class MatchLinePrefCheck(
                 val viewModel = activity.viewModel
                 // true only while the stored flag for this key is still unset
                 MatchLineCallback(activity, 0)(
-                    viewModel.isVisible && !viewModel.cacheManager.getUserPrefs<Boolean>(
-                        CacheManager.PrefKey.MATCH_LINE_GRAPH.toString()
+                    viewModel.isVisible && !viewModel.cacheManager.getValue<Boolean>(
+                        CacheManager.CacheKey.MATCH_LINE_GRAPH.toString()
                     )
                 )
             }
@@ -26,8 +26,8 @@ class MatchLinePrefCheck(
                 val viewModel = activity.viewModel
                 // Passes true only for an ongoing match whose pin-score flag is still unset.
                 StateDispatcher(activity, 14)(
-                    viewModel.isMatchOngoing() && !viewModel.cacheManager.getUserPrefs<Boolean>(
-                        CacheManager.PrefKey.MATCH_LINE_PIN_SCORE.toString()
+                    viewModel.isMatchOngoing() && !viewModel.cacheManager.getValue<Boolean>(
+                        CacheManager.CacheKey.MATCH_LINE_PIN_SCORE.toString()
                     )
                 )
             }

@@ -37,7 +37,7 @@ object MatchSnapshotMapper {
      * any builder here is called, or initialising the object throws AppNotInitialized.
      */
     private val appContext =
-        (SettingsCache.instance ?: throw AppNotInitialized).getAppContext()
+        (SettingsCache.instance ?: throw AppNotInitialized).appContext
 
     /** At this stage summary */
     fun buildStageSummary(snapshot: MatchSnapshot?): AtThisStageItem {

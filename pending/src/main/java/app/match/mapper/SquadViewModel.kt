@@ -4,14 +4,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.x_2
 import app.base.BaseViewModel
 import app.clicks.ListenerAdapter
-import app.peldabex.util.OddsHistoryStateHelper
+import app.state.OddsHistoryStateHelper
 import app.error.StandardError
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
 import app.resid.DrawableIds
 import app.resid.StringResources
 import app.service.ServiceHolder
-import app.settings.UiState
+import app.state.UiState
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import com.sybelix.cricdaddyapp.model.TeamV2
 import kotlinx.coroutines.launch

@@ -32,8 +32,8 @@ import network.ApiClientBuilder
 import repository.MatchLineRepository
 import services.MatchLineService
 import squad.SquadItem
-import state.UiState
-import state.postError
+import app.state.UiState
+import app.state.OddsHistoryStateHelper
 import state.postLoading
 import tabs.StatusObserverTab
 import app.commentary2.ListType
@@ -174,7 +174,7 @@ class MatchLineInfoFragment :
         val liveData = stateLiveData
         // While a refresh is in progress, being offline does not abort this call.
         if (!isNetworkConnected() && !vm.isRefreshing) {
-            liveData.postError(NoNetworkError)
+            OddsHistoryStateHelper.setError(liveData, NoNetworkError)
             return
         }
 
@@ -214,7 +214,7 @@ class MatchLineInfoFragment :
             else -> {
                 // Without a match id there is nothing to request.
                 if (vm.matchId == null) {
-                    liveData.postError(
+                    OddsHistoryStateHelper.setError(liveData,
                         StandardError(message = R.string.something_went_wrong_error)
                     )
                 } else {

@@ -36,7 +36,7 @@ import app.scorecard.ScorecardViewModelV2
 import app.story.StoryEventObserver
 import app.stories.ViewStateObserver
 import app.ui.sheet.MatchStatus
-import app.util.UiState
+import app.state.UiState
 import ads.inline.InlineAdLoader
 import com.app.cricdaddyapp.ads.InlineAdView
 import com.app.cricdaddyapp.common.ui.LoadingView

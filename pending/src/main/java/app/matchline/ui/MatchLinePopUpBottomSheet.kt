@@ -8,7 +8,7 @@ import app.databinding.MatchLineBottomMenuLayoutBinding
 import app.resid.DrawableIds
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import app.theme.ThemeMode
+import theme.ThemeMode
 import app.ui.sheet.BaseBottomSheetFragment
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.navigation.MatchLinePopUpBottomSheetExtra

@@ -42,10 +42,10 @@ class MatchViewHolder private constructor(val binding: PointTableItemBinding, va
                 // Both branches throw AppNotInitialized if SettingsCache has no instance. The !!
                 // fails if the drawable cannot be resolved.
                 val settings = SettingsCache.instance ?: throw AppNotInitialized
-                ContextCompat.getDrawable(settings.context, DrawableIds.ic_team_new_placeholder)!!
+                ContextCompat.getDrawable(settings.appContext, DrawableIds.ic_team_new_placeholder)!!
             } else {
                 val settings = SettingsCache.instance ?: throw AppNotInitialized
-                ResourcesCompat.getDrawable(settings.context.resources, DrawableIds.ic_placeholder_team, null)!!
+                ResourcesCompat.getDrawable(settings.appContext.resources, DrawableIds.ic_placeholder_team, null)!!
             }
             loadImageOrPlaceholder(icLogo, context, item.logoUrl, placeholder)
 

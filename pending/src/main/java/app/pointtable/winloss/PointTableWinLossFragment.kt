@@ -119,10 +119,10 @@ class PointTableWinLossFragment :
             // Older platforms fall back to the legacy team placeholder
             val placeholder: Drawable = if (Build.VERSION.SDK_INT >= 24) {
                 val settings = SettingsCache.instance ?: throw AppNotInitialized
-                ContextCompat.getDrawable(settings.context(), DrawableIds.ic_team_new_placeholder)!!
+                ContextCompat.getDrawable(settings.appContext, DrawableIds.ic_team_new_placeholder)!!
             } else {
                 val settings = SettingsCache.instance ?: throw AppNotInitialized
-                settings.context().resources.getDrawable(DrawableIds.ic_placeholder_team, null)!!
+                settings.appContext.resources.getDrawable(DrawableIds.ic_placeholder_team, null)!!
             }
             secondImage.loadImageWithTransform(
                 hostActivity, placeholder, viewModel.teamLogo, true

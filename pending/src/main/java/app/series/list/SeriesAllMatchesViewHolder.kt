@@ -43,9 +43,9 @@ class SeriesAllMatchesViewHolder(parent: ViewGroup, val activity: SeriesAllMatch
             // older devices use placeholder. A null drawable from either lookup throws.
             teamAIv.loadImageOrPlaceholder(
                 itemView.context, item.logo, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    ContextCompat.getDrawable(SettingsCache.appContext, DrawableIds.ic_series_new_placeholder)!!
+                    ContextCompat.getDrawable(SettingsCache.getInstance().appContext, DrawableIds.ic_series_new_placeholder)!!
                 } else {
-                    SettingsCache.appContext.resources.getDrawable(DrawableIds.placeholder, null)!!
+                    SettingsCache.getInstance().appContext.resources.getDrawable(DrawableIds.placeholder, null)!!
                 }
             )
             // Every branch sets a colour, so a recycled holder never keeps the previous item's

@@ -82,9 +82,9 @@ class SeriesItemViewHolder(parent: ViewGroup, val listener: SeriesClickListener)
             // drawable throws.
             teamAIv.loadImageOrPlaceholder(
                 itemView.context, item.logo, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    ContextCompat.getDrawable(SettingsCache.appContext, DrawableIds.ic_series_new_placeholder)!!
+                    ContextCompat.getDrawable(SettingsCache.getInstance().appContext, DrawableIds.ic_series_new_placeholder)!!
                 } else {
-                    SettingsCache.appContext.resources.getDrawable(DrawableIds.placeholder, null)!!
+                    SettingsCache.getInstance().appContext.resources.getDrawable(DrawableIds.placeholder, null)!!
                 }
             )
             // Replaced on every bind, so a click refers to the current item.

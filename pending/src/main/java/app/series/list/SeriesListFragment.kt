@@ -17,7 +17,7 @@ import app.resid.LayoutIds
 import app.resid.StringResources
 import app.service.ServiceBuilder
 import app.ui.sheet.ToolbarItem
-import app.ui.state.UiState
+import app.state.UiState
 import com.app.cricdaddyapp.databinding.FragmentSeriesListLayoutBinding
 import com.app.cricdaddyapp.models.series.SeriesListExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
@@ -75,17 +75,17 @@ class SeriesListFragment :
 
     private fun renderState(state: UiState) {
         when (state) {
-            is UiState.Loading -> {
+            is UiState.LoadingState -> {
                 binding?.loadingView?.show()
                 binding?.errorView?.hide()
             }
-            is UiState.Success -> {
+            is UiState.RankingStateLoaded -> {
                 binding?.loadingView?.hide()
                 binding?.errorView?.hide()
                 // Success replaces the whole list. States other than these three are ignored.
                 adapter?.updateItems(state.items, true)
             }
-            is UiState.Error -> {
+            is UiState.ErrorState -> {
                 binding?.loadingView?.hide()
                 binding?.errorView?.show()
             }

@@ -4,8 +4,8 @@ import androidx.lifecycle.x_2
 import app.net.auth.ApiResult
 import app.ranking.MatchTab
 import app.series2.VenueMatchesParam
-import uistate.OddsHistoryStateHelper
-import uistate.UiState
+import app.state.OddsHistoryStateHelper
+import app.state.UiState
 
 /**
  * Posts exactly one state to uiState: the matches through updateMatches, noDataError for a null
@@ -21,8 +21,8 @@ internal suspend fun VenueDetailMatchesViewModel.loadUpcomingMatchesCoroutine(ui
     when (val result = repository.fetchCached(request)) {
         is ApiResult.Ok -> {
             result.value?.let { updateMatches(it, MatchTab.UPCOMING, uiState) }
-                ?: OddsHistoryStateHelper.postState(uiState, noDataError)
+                ?: OddsHistoryStateHelper.setError(uiState, noDataError)
         }
-        is ApiResult.Error -> OddsHistoryStateHelper.postState(uiState, result.error)
+        is ApiResult.Error -> OddsHistoryStateHelper.setError(uiState, result.error)
     }
 }

@@ -67,16 +67,16 @@ class VenueMatchesFragment : BaseFragment<VenueMatchesFragmentLayoutBinding>(Ven
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
         matchesState.observe(viewLifecycleOwner, Observer {
             when (it) {
-                UiState.Loading -> {
+                UiState.LoadingState -> {
                     getBinding()?.teamDetailMatchLoadingLl?.show()
                 }
 
-                is UiState.Error -> {
+                is UiState.ErrorState -> {
                     getBinding()?.teamDetailMatchLoadingLl?.hide()
                     getBinding()?.teamDetailErrorView?.show()
                 }
 
-                UiState.Success -> {
+                UiState.RankingStateLoaded -> {
                     // Items are read from the view model only when the state is Success.
                     adapter.items = viewModel.getMatchCardItems()
                     getBinding()?.teamDetailMatchLoadingLl?.hide()
@@ -88,6 +88,7 @@ class VenueMatchesFragment : BaseFragment<VenueMatchesFragmentLayoutBinding>(Ven
                     getBinding()?.teamDetailMatchLoadingLl?.hide()
                     getBinding()?.teamDetailErrorView?.show()
                 }
+                else -> {}
             }
         })
         getBinding()?.teamDetailMatchRecyclerView?.adapter = adapter

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.adapter.BaseDelegate
 import app.adapter.DelegateViewHolder
 import app.home2.HomeListener
-import app.language.Language
+import app.language.AppLanguage
 
 /**
  * Reads the current language once per holder at creation, not on each bind.
@@ -12,7 +12,7 @@ import app.language.Language
 class LanguageDelegate(val listener: HomeListener) : BaseDelegate() {
     override fun createViewHolder(parent: ViewGroup): DelegateViewHolder {
         return LanguageViewHolder(parent, listener).also {
-            it.language = Language.current()
+            it.language = AppLanguage.current()
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.settings.items
 
 import app.adapter.ListItem
-import app.language.Language
+import app.language.AppLanguage
 
 /**
  * Identity key is the checked flag alone, not the language.
  */
 class LanguageItem(
-    val language: Language,
+    val language: AppLanguage,
     public var checked: Boolean
 ) : ListItem {
     override val unique: Any?

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.adapter.ListItem
 import app.util.show2
 import app.home2.PlayerHolder
-import app.language.Language
+import app.language.AppLanguage
 
 class LanguageViewHolder(
     parent: ViewGroup,
@@ -14,7 +14,7 @@ class LanguageViewHolder(
     /**
      * Set by LanguageDelegate right after construction; null until then.
      */
-    public var language: Language? = null
+    public var language: AppLanguage? = null
 
     override fun bind(item: ListItem) {
         val listItem = item as LanguageSettingItem
@@ -22,8 +22,8 @@ class LanguageViewHolder(
         // Calls show2 on the status view only for English or Hindi; any other or null language
         // leaves it as it was.
         when (language) {
-            Language.ENGLISH -> binding.statusView.show2()
-            Language.HINDI -> binding.statusView.show2()
+            AppLanguage.ENGLISH -> binding.statusView.show2()
+            AppLanguage.HINDI -> binding.statusView.show2()
             else -> {
             }
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.adapter.BaseDelegate
 import app.adapter.DelegateViewHolder
 import app.home2.HomeListener
-import app.theme.ThemeMode
+import theme.ThemeMode
 import com.sybelix.cricdaddyapp.cache.CacheManager
 
 class ThemeDelegate(val listener: HomeListener) : BaseDelegate() {
@@ -12,7 +12,7 @@ class ThemeDelegate(val listener: HomeListener) : BaseDelegate() {
         return ThemeViewHolder(parent, listener).also {
             // Theme is read from the cache once at creation, so an existing holder does not see
             // later changes.
-            it.theme = ThemeMode.fromInt(CacheManager.getTheme())
+            it.theme = ThemeMode.fromTag(CacheManager.getTheme())
         }
     }
 }

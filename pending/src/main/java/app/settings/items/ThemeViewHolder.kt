@@ -3,7 +3,7 @@ package app.settings.items
 import android.view.ViewGroup
 import app.adapter.ListItem
 import app.home2.PlayerHolder
-import app.theme.ThemeMode
+import theme.ThemeMode
 
 class ThemeViewHolder(
     parent: ViewGroup,

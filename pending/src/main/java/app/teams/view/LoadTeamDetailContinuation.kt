@@ -15,8 +15,7 @@ import app.resources2.DrawableRes
 import app.series.SeriesFixtureMatchCardData
 import app.series.SeriesFixtureMatchCardItem
 import app.state.UiState
-import app.state.setError
-import app.state.setSuccess
+import app.state.OddsHistoryStateHelper
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.models.TitleTextItem
 import com.sybelix.cricdaddyapp.model.MatchFormat
@@ -46,7 +45,7 @@ suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailViewModel, liveData:
                 // list.
                 if (items.isNullOrEmpty()) {
                     val msg = viewModel.context.getString(StringResources.err_no_matches_found)
-                    liveData.setError(
+                    OddsHistoryStateHelper.setError(liveData,
                         StandardError(
                             message = msg,
                             image = DrawableIds.ic_no_live_match_v2
@@ -193,7 +192,7 @@ suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailViewModel, liveData:
                     }
 
                     // Success is set only after every header and card has been added.
-                    liveData.setSuccess()
+                    OddsHistoryStateHelper.setSuccess(liveData)
                 }
             }
         }

@@ -98,7 +98,7 @@ class MatchCardViewHolder2(
 
         // The placeholder comes from the application-wide context, not the item view's
         val placeholder =
-            if (Build.VERSION.SDK_INT >= 24) getDrawable((SettingsCache.instance ?: throw AppNotInitialized).context, DrawableIds.ic_team_new_placeholder)!! else ResourcesCompat.getDrawable((SettingsCache.instance ?: throw AppNotInitialized).context.resources, DrawableIds.ic_placeholder_team, null)!!
+            if (Build.VERSION.SDK_INT >= 24) getDrawable((SettingsCache.instance ?: throw AppNotInitialized).appContext, DrawableIds.ic_team_new_placeholder)!! else ResourcesCompat.getDrawable((SettingsCache.instance ?: throw AppNotInitialized).appContext.resources, DrawableIds.ic_placeholder_team, null)!!
         // Both team images share the one placeholder drawable built above.
         loadImageOrPlaceholder(binding.teamBIv, itemView.context, cardItem.teamB.icon, placeholder)
         loadImageOrPlaceholder(binding.teamAIv, itemView.context, cardItem.teamA.icon, placeholder)

@@ -1,5 +1,6 @@
 package app.ui.theme
 
+import theme.ThemeMode
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
@@ -79,7 +80,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?
         // Runs on every dismissal while settings are held, picked or not. After onDestroy clears
         // themeSettings it skips the writes.
         if (themeSettings != null) {
-            SettingsCache.themeChanged = true
+            SettingsCache.homeThemeCache = true
             CacheManager.putValue(
                 true,
                 CacheManager.CacheKey.HOME_THEME.toString()
@@ -94,7 +95,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?
         // is applied.
         themeSettings?.playbackLanguage?.let { theme ->
 
-            selectedTheme = ThemeMode.fromValue(theme)
+            selectedTheme = ThemeMode.fromTag(theme)
 
             when (selectedTheme) {
                 ThemeMode.DARK -> {
@@ -143,7 +144,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?
                 setRadioGroupEnabled(false)
             } else {
                 // Turning the toggle off restores the stored theme's look, not selectedTheme.
-                val theme = themeSettings?.playbackLanguage?.let { ThemeMode.fromValue(it) }
+                val theme = themeSettings?.playbackLanguage?.let { ThemeMode.fromTag(it) }
                 when (theme) {
                     ThemeMode.LIGHT -> {
                         applyLightThemeStyle()

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import app.peldabex.util.AppUtilsKt;
 import app.resid.ViewIds;
 import app.settings.SettingsCache;
-import app.theme.model.ThemeMode;
+import theme.ThemeMode;
 
 public final class ThemeCheckListener implements CompoundButton.OnCheckedChangeListener {
 

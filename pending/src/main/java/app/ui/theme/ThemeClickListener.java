@@ -4,7 +4,7 @@ import app.compat.ContextCompat;
 import app.databinding.SettingsOptionsBinding;
 import app.resid.DrawableIds;
 import app.settings.SettingsCache;
-import app.theme.model.ThemeMode;
+import theme.ThemeMode;
 
 import com.sybelix.cricdaddyapp.cache.CacheManager;
 
@@ -57,7 +57,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             SettingsCache themeSettings = dialog1.themeSettings;
             ThemeMode localTheme = null;
             ThemeMode.Companion companion = ThemeMode.Companion;
-            Number savedTag = themeSettings != null ? themeSettings.getThemeTag() : null;
+            Number savedTag = themeSettings != null ? themeSettings.getPlaybackLanguage() : null;
             if (savedTag != null) {
                int j = savedTag.intValue();
                companion.getClass();

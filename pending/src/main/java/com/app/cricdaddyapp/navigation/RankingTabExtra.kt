@@ -2,7 +2,7 @@ package com.app.cricdaddyapp.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.gender.Gender
+import app.model.Gender
 import app.ranking.PlayerType
 
 /**

@@ -62,7 +62,7 @@ class NotificationService : FirebaseMessagingService() {
             }
 
             // While the app is visible, nothing is posted and the message is only logged.
-            if (!CacheManager.isAppVisible()) {
+            if (!CacheManager.isAppVisible) {
 
                 val mNotifyBuilder: NotificationCompat.Builder
 
@@ -184,7 +184,7 @@ class NotificationService : FirebaseMessagingService() {
                 try {
                     mNotifyBuilder.setSmallIcon(com.app.cricdaddyapp.R.drawable.ic_notification_new).setColor(
                         ContextCompat.getColor(
-                            (SettingsCache.instance ?: throw AppNotInitialized).getAppContext(),
+                            (SettingsCache.instance ?: throw AppNotInitialized).appContext,
                             com.app.cricdaddyapp.R.color.white
                         )
                     )
@@ -230,7 +230,7 @@ class NotificationService : FirebaseMessagingService() {
          * has an instance, which ends onMessageReceived early.
          */
         val notificationChannelId: String
-            get() = (SettingsCache.instance ?: throw AppNotInitialized).getAppContext()
+            get() = (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getString(com.app.cricdaddyapp.R.string.notification_channel_id)
     }
 

@@ -1,16 +1,18 @@
 package com.sybelix.cricdaddyapp.cache
 
 import android.content.Context
-import S7.l_2
-import S7.q_2
+import kotlin.Pair
+import kotlin.Triple
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sybelix.cricdaddyapp.cache.CacheManager.CacheKey.*
 import com.sybelix.cricdaddyapp.model.BaseURLObject
+import com.sybelix.cricdaddyapp.model.RankingResponseV2
 import com.sybelix.cricdaddyapp.model.SeriesListResponse
 import com.sybelix.cricdaddyapp.utils.AdCache
 import com.sybelix.cricdaddyapp.utils.HomeTrendingSeries
 import news.NewsWrapper
+import app.model.Gender
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import theme.ThemeMode
@@ -31,7 +33,7 @@ object CacheManager {
      * The key is a raw string. Callers pass CacheKey names so reads and writes agree.
      */
     fun putValue(value: Any, key: String) {
-        val sharedPref = (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+        val sharedPref = (SettingsCache.instance ?: throw AppNotInitialized).appContext
             .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
         with(sharedPref.edit()) {
             // Only these five types are written. A value of any other type leaves the key
@@ -49,12 +51,45 @@ object CacheManager {
         }
     }
 
+    fun putString(value: Any, key: CacheKey) = putValue(value, key.toString())
+
+    /**
+     * The stored value under key, or default when nothing is stored (false, 0, "" when no
+     * default is given).
+     */
+    inline fun <reified T> getValue(key: String, default: T? = null): T {
+        val prefs = SettingsCache.getInstance().appContext.getSharedPreferences("prefsName", Context.MODE_PRIVATE)
+        val value: Any = when (T::class) {
+            Boolean::class -> prefs.getBoolean(key, default as Boolean? ?: false)
+            Int::class -> prefs.getInt(key, default as Int? ?: 0)
+            Long::class -> prefs.getLong(key, default as Long? ?: 0L)
+            Float::class -> prefs.getFloat(key, default as Float? ?: 0f)
+            else -> prefs.getString(key, default as String? ?: "")!!
+        }
+        return value as T
+    }
+
+    fun removePref(key: CacheKey) = removePref(key.toString())
+
+    // The last ranking response stored for the gender (see loadRanks), or null before the first.
+    fun getBatterRanking(gender: Gender) = getRanking(if (gender == Gender.MEN) BATTER_JSON else WOMEN_BATTER_JSON)
+
+    fun getBowlerRanking(gender: Gender) = getRanking(if (gender == Gender.MEN) BOWLER_JSON else WOMEN_BOWLER_JSON)
+
+    fun getAllRounderRanking(gender: Gender) =
+        getRanking(if (gender == Gender.MEN) ALL_ROUNDER_JSON else WOMEN_ALL_ROUNDER_JSON)
+
+    fun getTeamRanking(gender: Gender) = getRanking(if (gender == Gender.MEN) TEAMS_JSON else WOMEN_TEAMS_JSON)
+
+    private fun getRanking(key: CacheKey): RankingResponseV2? =
+        gson.fromJson(getValue<String>(key.toString()), RankingResponseV2::class.java)
+
     /**
      * Removing a missing key is a no-op.
      */
     fun removePref(key: String) {
         with(
-            (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).edit()
         ) {
             remove(key)
@@ -92,7 +127,7 @@ object CacheManager {
      */
     val isAdsApiHitFirstTime: Boolean
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getBoolean(
                     IS_ADS_API_HIT_FIRST_TIME.toString(), false
@@ -104,7 +139,7 @@ object CacheManager {
      */
     val apiAdsTime: Long
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getLong(API_ADS_TIME.toString(), 0)
         }
@@ -125,7 +160,7 @@ object CacheManager {
     val adItems: ArrayList<AdCache>
         get() {
             val dataString =
-                (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+                (SettingsCache.instance ?: throw AppNotInitialized).appContext
                     .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                     .getString(SAVE_AD_ITEM.toString(), "")!!
             // The element type must match what saveAdItems serialized, a list of AdCache, for Gson
@@ -150,7 +185,7 @@ object CacheManager {
             // the getter return null instead of propagating.
             try {
                 val dataString =
-                    (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+                    (SettingsCache.instance ?: throw AppNotInitialized).appContext
                         .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                         .getString(BASE_URL_JSON.toString(), "")!!
                 val itemType = object : TypeToken<BaseURLObject?>() {
@@ -166,14 +201,14 @@ object CacheManager {
 
     // Reads the stored value without returning it.
     fun getFsServerUpdateTime() {
-        (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+        (SettingsCache.instance ?: throw AppNotInitialized).appContext
             .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
             .getLong(FS_SERVER_UPD_TIME.toString(), 0L)
     }
 
     val saveAdBaseUrl: String
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getString(SAVE_AD_BASE_URL.toString(), "")!!
         }
@@ -281,7 +316,7 @@ object CacheManager {
      */
     fun getTheme(): Int {
         val key = THEME.toString()
-        return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+        return (SettingsCache.instance ?: throw AppNotInitialized).appContext
             .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
             .getInt(key, ThemeMode.LIGHT.tag)
     }
@@ -291,7 +326,7 @@ object CacheManager {
      */
     val isNotificationSetting: Boolean
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getBoolean(
                     NOTIFICATION_SETTING.toString(), true
                 )
@@ -303,7 +338,7 @@ object CacheManager {
      */
     val isNormalUpdatePopUpShown: Boolean
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getBoolean(
                     NORMAL_UPDATE_POP_UP_SHOW_VERSION.toString(), false
                 )
@@ -314,7 +349,7 @@ object CacheManager {
      */
     val saveTimeForFirstTime: Long
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getLong(
                     SAVE_TIME_FOR_FIRST_TIME.toString(), 0
@@ -322,7 +357,7 @@ object CacheManager {
         }
     val isAppVisible: Boolean
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getBoolean(
                     IS_APP_VISIBLE.toString(), false
@@ -330,7 +365,7 @@ object CacheManager {
         }
     val homeApiTimeStamp: Long
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getLong(
                     HOME_API_TIME_STAMP.toString(), 0
@@ -338,7 +373,7 @@ object CacheManager {
         }
     val teamsTimeStamp: Long
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getLong(
                     TEAMS_TIME_STAMP.toString(), 0
@@ -355,7 +390,7 @@ object CacheManager {
 
     val storyApiLastTime: Long
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getLong(
                     STORY_API_LAST_TIME.toString(), 0
@@ -363,7 +398,7 @@ object CacheManager {
         }
     val isSoftUpdate: Boolean
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getBoolean(
                     IS_SOFT_UPDATE.toString(), false
                 )
@@ -374,7 +409,7 @@ object CacheManager {
      */
     val homeNews: NewsWrapper
         get() {
-            val data = (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            val data = (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(
                     HOME_NEWS.toString(), ""
                 )!!
@@ -384,7 +419,7 @@ object CacheManager {
         }
     val homeTrendingSeries: List<HomeTrendingSeries>
         get() {
-            val data = (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            val data = (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(
                     HOME_TRENDING_SERIES.toString(), ""
                 )!!
@@ -394,7 +429,7 @@ object CacheManager {
         }
     val seriesTimeStamp: Long
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getLong(
                     SERIES_TIME_STAMP.toString(), 0
@@ -406,7 +441,7 @@ object CacheManager {
      */
     val series: SeriesListResponse.Res
         get() {
-            val data = (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            val data = (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(
                     SERIES_JSON.toString(), ""
                 )!!
@@ -415,7 +450,7 @@ object CacheManager {
 
     val teamsBucketUrl: String
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getString(
                     TEAMS_BUCKET_URL.toString(), ""
@@ -423,7 +458,7 @@ object CacheManager {
         }
     val playersTimeStamp: Long
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getLong(
                     PLAYERS_TIME_STAMP.toString(), 0
@@ -431,14 +466,14 @@ object CacheManager {
         }
     val rankingTimeStamp: Long
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getLong(
                     RANKING_TIME_STAMP.toString(), 0
                 )
         }
     val newsTimeStamp: Long
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getLong(
                     NEWS_TIME_STAMP.toString(), 0
@@ -446,7 +481,7 @@ object CacheManager {
         }
     val trendingSeriesTimeStamp: Long
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getLong(
                     TRENDING_SERIES_TIME_STAMP.toString(), 0
@@ -454,7 +489,7 @@ object CacheManager {
         }
     val matchesTimeStamp: Long
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE)
                 .getLong(
                     MATCHES_TIME_STAMP.toString(), 0
@@ -462,38 +497,38 @@ object CacheManager {
         }
     val homeApiLastTime: String
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(
                     HOME_API_LAST_TIME.toString(), ""
                 )!!
         }
     /**
-     * Read back as JSON into l_2 using the shared Gson instance.
+     * Read back as JSON into Pair using the shared Gson instance.
      */
-    val deviceTokenV2: l_2
+    val deviceTokenV2: Pair<*, *>
         get() {
-            val cacheValue = (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            val cacheValue = (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(
                     CacheKey.DEVICE_TOKEN_V2.toString(), ""
                 )!!
-            return getGson().fromJson(cacheValue, l_2::class.java)
+            return getGson().fromJson(cacheValue, Pair::class.java)
         }
 
     /**
-     * Read back as JSON into q_2 using the shared Gson instance.
+     * Read back as JSON into Triple using the shared Gson instance.
      */
-    val secondaryDbCredential: q_2
+    val secondaryDbCredential: Triple<*, *, *>
         get() {
-            val cacheValue = (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            val cacheValue = (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(
                     CacheKey.SECONDARY_DB_CREDENTIAL.toString(), ""
                 )!!
-            return getGson().fromJson(cacheValue, q_2::class.java)
+            return getGson().fromJson(cacheValue, Triple::class.java)
         }
 
     val firebaseUrl: String
         get() {
-            return (SettingsCache.instance ?: throw AppNotInitialized).appContext()
+            return (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(
                     FIREBASE_URL.toString(), ""
                 )!!

@@ -75,7 +75,7 @@ class AppTourActivity(
         // them.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
 
-        val context = viewModel.settingsCache.getAppContext()
+        val context = viewModel.settingsCache.appContext
         val items = viewModel.items
         // Items live on the ViewModel, so they can survive activity recreation. Clearing first
         // stops a second onCreate from appending six more pages.

@@ -150,10 +150,10 @@ class TeamHeaderView(context: Context, attr: AttributeSet?) :
     private fun getPlaceholder(): Drawable {
         return if (Build.VERSION.SDK_INT >= 24) {
             val settingsCache = SettingsCache.instance ?: throw AppNotInitialized
-            ContextCompat.getDrawable(settingsCache.getAppContext(), DrawableIds.ic_team_new_placeholder)!!
+            ContextCompat.getDrawable(settingsCache.appContext, DrawableIds.ic_team_new_placeholder)!!
         } else {
             val settingsCache = SettingsCache.instance ?: throw AppNotInitialized
-            settingsCache.getAppContext().resources.getDrawable(DrawableIds.ic_placeholder_team, null)!!
+            settingsCache.appContext.resources.getDrawable(DrawableIds.ic_placeholder_team, null)!!
         }
     }
 

@@ -69,10 +69,10 @@ class WicketStatView(context: Context, attributeSet: AttributeSet?) :
     private fun getPlayerPlaceholder(): Drawable {
         return if (Build.VERSION.SDK_INT >= 24) {
             val settingsCache = SettingsCache.instance ?: throw AppNotInitialized
-            ContextCompat.getDrawable(settingsCache.getAppContext(), DrawableIds.ic_player_round)!!
+            ContextCompat.getDrawable(settingsCache.appContext, DrawableIds.ic_player_round)!!
         } else {
             val settingsCache = SettingsCache.instance ?: throw AppNotInitialized
-            settingsCache.getAppContext().resources.getDrawable(DrawableIds.placeholder, null)!!
+            settingsCache.appContext.resources.getDrawable(DrawableIds.placeholder, null)!!
         }
     }
 

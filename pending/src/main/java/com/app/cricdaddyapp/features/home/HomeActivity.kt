@@ -91,7 +91,7 @@ class HomeActivity : BaseActivity(), HomeBottomBarView.BottomBarListener {
 
     override fun onCreate(bundle: Bundle?) {
         // Runs before super.onCreate so the cached theme is in place before any view is inflated.
-        ThemeMode.setTheme(CacheManager.getTheme())
+        ThemeMode.applyTheme(CacheManager.getTheme())
         super.onCreate(bundle)
         setContentView(binding.rootLayout)
         binding.bottomBar.setOnItemSelectedListener(this)

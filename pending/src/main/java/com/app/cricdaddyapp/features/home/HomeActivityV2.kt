@@ -21,7 +21,7 @@ import service.ServiceHolder
 import app.settings.AppNotInitialized
 import settings.FeatureFlags
 import app.settings.SettingsCache
-import state.UiState
+import app.state.UiState
 import theme.ThemeMode
 import app.ui.theme.ThemeBottomSheetFragment
 import util.hide
@@ -280,7 +280,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
         super.recreate()
     }
 
-    override fun onThemeSelected(theme: ThemeMode) {
+    override fun onThemeSelected(theme: ThemeMode?) {
         restartActivity()
     }
 
@@ -340,7 +340,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
             if (TextUtils.isEmpty(baseURL)) {
                 // The base URL comes from the settings cache first, then CacheManager, then
                 // Configuration.
-                baseURL = CacheManager.getBaseUrl()?.url ?: Configuration.getBaseUrl()?.url
+                baseURL = CacheManager.baseUrl?.url ?: Configuration.getBaseUrl()?.url
             }
             // Trim the URL and strip every non-printable ASCII character.
             val sanitizedBaseUrl: String? = baseURL?.let { baseUrl ->

@@ -289,16 +289,16 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
                     // A missing entry counts as true, and the value is written false right after,
                     // so the rules dialog for a hundred-format match appears only until this flag
                     // has been stored.
-                    val showRules = getCacheManager().getValue<Boolean>(
+                    val showRules = CacheManager.getValue<Boolean>(
                         CacheManager.CacheKey.SHOW_RULES.toString(),
                         true
                     )
                     if (showRules == true) {
                         showRulesDialog()
                     }
-                    getCacheManager().putValue<Boolean>(
-                        CacheManager.CacheKey.SHOW_RULES.toString(),
-                        false
+                    CacheManager.putValue(
+                        false,
+                        CacheManager.CacheKey.SHOW_RULES.toString()
                     )
                 }
             }

@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.databinding.ActivityNewsDetailBinding
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import data.NewsRepository
 import news.NewsDetailViewModel
-import state.UiState
+import app.state.UiState
 import app.toolbar.ToolbarItem
 
 class NewsDetailActivity : BaseActivity() {

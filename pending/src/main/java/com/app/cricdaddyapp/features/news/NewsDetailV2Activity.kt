@@ -17,7 +17,7 @@ import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import com.sybelix.cricdaddyapp.R as SharedR
 import data.NewsRepository
 import news.NewsDetailViewModel
-import state.UiState
+import app.state.UiState
 import util.hide
 import util.invisible
 import util.show

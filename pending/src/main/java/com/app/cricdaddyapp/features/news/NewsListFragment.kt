@@ -17,7 +17,7 @@ import app.navigation.NavigationRouter
 import news.NewsListViewModel
 import news.NewsSpanSizeLookup
 import app.cricket.support.FixturesScrollListener
-import state.CommentaryUiState
+import app.uistate.CommentaryUiState
 import app.toolbar.ToolbarItem
 import util.hide
 import util.show

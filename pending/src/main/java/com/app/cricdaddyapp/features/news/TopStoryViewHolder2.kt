@@ -38,7 +38,7 @@ class TopStoryViewHolder2(parent: ViewGroup, listener: TopStoryListener) : Deleg
 
         // Throws AppNotInitialized until SettingsCache holds an instance.
         val settings = SettingsCache.instance ?: throw AppNotInitialized
-        val drawable = settings.context.resources.getDrawable(DrawableIds.ic_news_image_placeholder, null)!!
+        val drawable = settings.appContext.resources.getDrawable(DrawableIds.ic_news_image_placeholder, null)!!
         binding.avatarImage.loadImageOrPlaceholder(itemView.context, item.thumbnail, drawable)
         binding.detailText.setHtmlText(item.imageUrl)
         binding.nameText.text = item.link

@@ -89,10 +89,10 @@ class RenbeVikService : LifecycleService() {
         val placeholder =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val cache = SettingsCache.instance ?: throw AppNotInitialized
-                ContextCompat.getDrawable(cache.appContext(), R.drawable.ic_team_new_placeholder)!!
+                ContextCompat.getDrawable(cache.appContext, R.drawable.ic_team_new_placeholder)!!
             } else {
                 val cache = SettingsCache.instance ?: throw AppNotInitialized
-                ResourcesCompat.getDrawable(cache.appContext().resources, R.drawable.ic_placeholder_team, null)!!
+                ResourcesCompat.getDrawable(cache.appContext.resources, R.drawable.ic_placeholder_team, null)!!
             }
         mainBinding.teamFlagIv.loadImageWithTransform(this, placeholder, data.logoUrl, true)
         mainBinding.teamNameTv.text = data.name

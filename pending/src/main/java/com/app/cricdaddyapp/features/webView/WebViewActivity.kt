@@ -25,7 +25,7 @@ class WebViewActivity : BaseActivity() {
      * Read once when the activity is constructed, so a theme change made while it is open is not
      * picked up.
      */
-    val themeMode = ThemeMode.fromValue(CacheManager.getTheme())
+    val themeMode = ThemeMode.fromTag(CacheManager.getTheme())
 
     var extra: WebViewExtra? = null
     fun getViewBinding() = viewBinding.value

@@ -24,7 +24,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.x_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
-import u7.UiState
+import app.state.UiState
 
 class HomeStoriesDetailsActivity : BaseActivity() {
 

@@ -18,7 +18,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.x_2
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
-import u7.UiState
+import app.state.UiState
 
 class StoryViewerActivity : BaseActivity() {
 

@@ -50,7 +50,7 @@ class HomeBottomBarViewV2(context: Context,  attrs: AttributeSet?) :   LinearLay
     private var listener:BottomBarV2Listener? = null
 
     init {
-        val theme = CacheManager.theme
+        val theme = CacheManager.getTheme()
         adapterBinding.secondRow.setOnClickListener(this)
         adapterBinding.fourthRow.setOnClickListener(this)
         adapterBinding.firstRow.setOnClickListener(this)

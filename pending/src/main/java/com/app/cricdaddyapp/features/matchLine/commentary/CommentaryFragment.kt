@@ -37,7 +37,7 @@ import app.navigation.NavigationRouter
 import app.observers.MatchUpdateObserver
 import app.observers.MiniScoreObserver
 import app.scorecard.MultiTypeProvider
-import app.state.CommentaryUiState
+import app.uistate.CommentaryUiState
 import app.tabs.FixtureTab
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.R

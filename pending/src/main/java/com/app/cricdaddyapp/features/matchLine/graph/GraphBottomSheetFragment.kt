@@ -20,7 +20,7 @@ import graph.RetryCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import state.UiState
+import app.state.UiState
 import util.hide
 import util.show
 

@@ -33,7 +33,7 @@ class GraphTabBarView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     /**
      * Read once at construction, so a later theme change shows only after the view is rebuilt.
      */
-    private val themeTag = CacheManager.getThemeTag()
+    private val themeTag = CacheManager.getTheme()
 
     private fun getSelectedGraphTextColor(): Int {
         return ContextCompat.getColor(context, R.color.black)

@@ -30,9 +30,9 @@ class AtThisStageView @JvmOverloads constructor(
         // API 24 and up uses ic_team_new_placeholder, older releases use ic_placeholder_team. Both
         // are loaded from the app context, and the !! throws if the drawable cannot be loaded.
         val placeHolder =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ContextCompat.getDrawable(SettingsCache.getInstanceSafe().appContext, R.drawable.ic_team_new_placeholder)!!
+            ContextCompat.getDrawable(SettingsCache.getInstance().appContext, R.drawable.ic_team_new_placeholder)!!
         } else {
-            SettingsCache.getInstanceSafe().appContext.resources.getDrawable(R.drawable.ic_placeholder_team, null)!!
+            SettingsCache.getInstance().appContext.resources.getDrawable(R.drawable.ic_placeholder_team, null)!!
         }
         binding.team1Logo.loadImageWithTransform(context, placeHolder, item.team1Logo, true)
         binding.team2Logo.loadImageWithTransform(context, placeHolder, item.team2Logo, true)

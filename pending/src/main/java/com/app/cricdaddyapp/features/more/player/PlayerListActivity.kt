@@ -17,7 +17,7 @@ import res.R
 import app.series.HolderFactory
 import app.series.StatsTabAdapter
 import service.ServiceHolder
-import state.UiState
+import app.state.UiState
 import app.toolbar.ToolbarItem
 import util.hide
 import util.show
@@ -75,8 +75,8 @@ class PlayerListActivity : BaseActivity() {
         // observer.
         playersData.observe(this) { state ->
             when (state) {
-                is UiState.Success -> showContent()
-                is UiState.Error -> showError(state.error)
+                is UiState.RankingStateLoaded -> showContent()
+                is UiState.ErrorState -> showError(state.error)
                 else -> {}
             }
         }

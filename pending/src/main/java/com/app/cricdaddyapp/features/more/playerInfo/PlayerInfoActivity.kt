@@ -169,10 +169,10 @@ class PlayerInfoActivity : BaseActivity(), AdDataListener {
             // Throws AppNotInitialized when SettingsCache has no instance, and `!!` throws if the
             // drawable cannot be loaded.
             val settings = SettingsCache.instance ?: throw AppNotInitialized
-            ContextCompat.getDrawable(settings.context, drawableId)!!
+            ContextCompat.getDrawable(settings.appContext, drawableId)!!
         } else {
             val settings = SettingsCache.instance ?: throw AppNotInitialized
-            ResourcesCompat.getDrawable(settings.context.resources, defaultId, null)!!
+            ResourcesCompat.getDrawable(settings.appContext.resources, defaultId, null)!!
         }
     }
 

@@ -10,7 +10,7 @@ import app.clicks.FeatureClickListener
 import com.app.cricdaddyapp.models.ranking.RankingExtra
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabPagerToolbarBinding
-import gender.Gender
+import app.model.Gender
 import ranking.GenderRankingViewModel
 import ranking.RankingTabFragment
 import app.resid.StringResources

@@ -18,7 +18,7 @@ import service.ServiceHolder
 import teams.TeamDetailsViewModel
 import app.teams.view.VenueMatchesAdapter
 import app.toolbar.ToolbarItem
-import ui.UiState
+import app.state.UiState
 
 /**
  * For show match with team.
@@ -59,7 +59,7 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.ItemClickListene
 
         // Only success updates the list; other states leave the current items unchanged.
         stateLiveData.observe(this) { state ->
-            if (state is UiState.Success<*>) {
+            if (state is UiState.DataLoaded<*>) {
                 teamAdapter.updateItems(viewModel.matches, false)
             }
         }

@@ -19,7 +19,7 @@ import service.ServiceHolder
 import app.teams.view.TeamSearchListener
 import teams.TeamsViewModel
 import app.toolbar.ToolbarItem
-import ui.UiState
+import app.state.UiState
 import utils.hide
 import utils.show
 
@@ -53,7 +53,7 @@ class TeamsActivity : BaseActivity() {
         // the list is refreshed from viewModel.items.
         stateLiveData.observe(this) { state ->
             when (state) {
-                is UiState.Error -> {
+                is UiState.ErrorState -> {
                     showError(state.error)
                 }
                 else -> {

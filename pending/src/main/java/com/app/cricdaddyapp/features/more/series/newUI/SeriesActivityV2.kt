@@ -24,7 +24,7 @@ import serieslist.SeriesListAdapter
 import app.series.list.SeriesRowViewHolder
 import seriesviewmodel.SeriesViewModelV2
 import app.toolbar.ToolbarItem
-import ui.UiState
+import app.state.UiState
 
 class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolder.SeriesRowListener {
 
@@ -71,7 +71,7 @@ class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolde
         // The list is filled from viewModel.items on success; the state object's own payload is
         // not read.
         stateLiveData.observe(this) { state ->
-            if (state is UiState.Success<*>) {
+            if (state is UiState.DataLoaded<*>) {
                 adapter?.updateItems(viewModel.items, false)
             }
         }

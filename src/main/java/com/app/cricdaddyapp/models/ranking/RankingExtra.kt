@@ -3,7 +3,7 @@ package com.app.cricdaddyapp.models.ranking
 import android.os.Parcel
 import android.os.Parcelable
 
-import enums.Gender
+import app.model.Gender
 
 /**
  * Parcels only the enum constant's name, not its ordinal.
