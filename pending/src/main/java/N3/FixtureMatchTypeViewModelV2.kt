@@ -330,7 +330,7 @@ class FixtureMatchTypeViewModelV2(
 
             val matchCardItems = ArrayList<ListItem>()
 
-            val baseUrl = settings.imageBaseUrl
+            val baseUrl = settings.getLanguageCode()
 
             matchList.forEach { match ->
 

@@ -55,7 +55,7 @@ class TeamsSquadsViewModel(extra: StatsExtra, val repository: ServiceHolder<Seri
                     // This is false when squads or teams is null or teams is empty. All of these
                     // show squad_not_available.
                     if (teams != null && teams.teams?.isNotEmpty() == true) {
-                        val list = mapper.transformSquadData(teams.teams, app.languageCode)
+                        val list = mapper.transformSquadData(teams.teams, app.getLanguageCode())
                         for (item in list) {
                             // Every team starts expanded.
                             item.isExpanded = true

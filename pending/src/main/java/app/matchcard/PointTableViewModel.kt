@@ -58,7 +58,7 @@ class PointTableViewModel(
                                 // A group without teams still gets a tab but adds no map entry.
                                 pointSeries?.teams?.let { teams ->
                                     val settings = SettingsCache.instance ?: throw AppNotInitialized
-                                    val imageBaseUrl = settings.imageBaseUrl
+                                    val imageBaseUrl = settings.getLanguageCode()
                                     val pointTableTeams = ArrayList<PointTableTeam>()
                                     // A null team still takes a position, so the next team's
                                     // number matches its place in the response.

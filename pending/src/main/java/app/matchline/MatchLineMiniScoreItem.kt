@@ -112,7 +112,7 @@ data class MatchLineMiniScoreItem (
             // The settings cache must be initialised before any item is built, even for a null
             // snapshot, or AppNotInitialized is thrown.
             val settings = SettingsCache.instance ?: throw AppNotInitialized
-            val langCode = settings.languageCode
+            val langCode = settings.getLanguageCode()
 
             if (snapshot != null) {
 

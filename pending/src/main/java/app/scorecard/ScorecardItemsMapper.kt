@@ -59,7 +59,7 @@ class ScorecardItemsMapper(
         // This runs after the emptiness check above, which needs the previous contents to tell a
         // first load from a refresh.
         viewModel.items.clear()
-        data?.transformToTeamHeaderViewItem(viewModel.app.imageBaseUrl(), false, true, "")
+        data?.transformToTeamHeaderViewItem(viewModel.app.getLanguageCode(), false, true, "")
             ?.let(viewModel::setUiState)
 
         scorecardItemsArray.size

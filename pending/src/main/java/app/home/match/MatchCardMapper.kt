@@ -328,7 +328,7 @@ object MatchCardMapper {
             score = teamARuns,
             overs = balls_of_over_for_team_A,
             img_code =
-                "${(SettingsCache.instance ?: throw AppNotInitialized).languageCode}${matchSnapshot.team1ImageCode}",
+                "${(SettingsCache.instance ?: throw AppNotInitialized).getLanguageCode()}${matchSnapshot.team1ImageCode}",
             last_score = team1_last_innings,
             team_icon = "",
             isTest = matchSnapshot.isTestMatch!!,
@@ -343,7 +343,7 @@ object MatchCardMapper {
             score = teamBRuns,
             overs = balls_of_over_for_team_B,
             img_code =
-                "${(SettingsCache.instance ?: throw AppNotInitialized).languageCode}${matchSnapshot.team2ImageCode}",
+                "${(SettingsCache.instance ?: throw AppNotInitialized).getLanguageCode()}${matchSnapshot.team2ImageCode}",
             last_score = team2_last_innings,
             team_icon = "",
             isTest = matchSnapshot.isTestMatch!!,

@@ -113,7 +113,7 @@ class LoadLiveLineInfoCoroutine(
 				items.add(SpacerItem())
 				items.add(matchInfoItem2)
 				items.add(SpacerItem())
-				val lang = viewModel.settingsCache.languageCode
+				val lang = viewModel.settingsCache.getLanguageCode()
 				val tEAM1: String = matchInfo?.team1Name() ?: "Team - A"
 				val tEAM2: String = matchInfo?.team2Name() ?: "Team - B"
 
@@ -168,7 +168,7 @@ class LoadLiveLineInfoCoroutine(
 								val t1score = parts.getOrNull(1) ?: ""
 								val t2name = parts.getOrNull(2) ?: ""
 								val t2score = parts.getOrNull(3) ?: ""
-								val lang = (SettingsCache.instance ?: throw AppNotInitialized).languageCode
+								val lang = (SettingsCache.instance ?: throw AppNotInitialized).getLanguageCode()
 								// Only digits are kept for the total. For example, "12 wins" and
 								// "9 wins" give 12 + 9, so matchesCount is "21". A score with no
 								// digits counts as 0, but the raw score text is still displayed.

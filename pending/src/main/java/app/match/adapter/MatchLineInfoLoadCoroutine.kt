@@ -64,7 +64,7 @@ class MatchLineInfoLoadCoroutine(
           // comes from an empty string.
           if (viewModel.matchInfo == ListType.FIXTURE) {
 
-            val appState = viewModel.app.languageCode
+            val appState = viewModel.app.getLanguageCode()
             val winnerMessage = matchInfo.result?.message ?: ""
 
             val teamA = matchInfo.teams?.team1
@@ -181,7 +181,7 @@ class MatchLineInfoLoadCoroutine(
           matchItems.add(SpacerItem(null))
 
 
-          val appState = viewModel.app.languageCode
+          val appState = viewModel.app.getLanguageCode()
           val infoSquadItem: MatchInfoSquadItem? = run {
             val team1 = matchInfo.teams?.team1
             val team2 = matchInfo.teams?.team2
@@ -413,7 +413,7 @@ class MatchLineInfoLoadCoroutine(
               SpacerItem(null)
             )
 
-            val appState = viewModel.app.languageCode
+            val appState = viewModel.app.getLanguageCode()
             val recentMatchCardList: List<SeriesFixtureMatchCardData>? =
               matchInfo.venueRecentMatches?.map { match ->
 
