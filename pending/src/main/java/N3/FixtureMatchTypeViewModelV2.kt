@@ -330,7 +330,7 @@ class FixtureMatchTypeViewModelV2(
 
             val matchCardItems = ArrayList<ListItem>()
 
-            val baseUrl = settings.getLanguageCode()
+            val baseUrl = app.getLanguageCode()
 
             matchList.forEach { match ->
 

@@ -34,7 +34,6 @@ import services.MatchLineService
 import squad.SquadItem
 import app.state.UiState
 import app.state.OddsHistoryStateHelper
-import state.postLoading
 import tabs.StatusObserverTab
 import app.commentary2.ListType
 import util.isNetworkConnected
@@ -222,7 +221,7 @@ class MatchLineInfoFragment :
                     if (!vm.isRefreshing) {
                         vm.emptyPlaceholder.clear()
                         if (showError) {
-                            liveData.postLoading()
+                            OddsHistoryStateHelper.setLoading(liveData)
                         }
 
                         // viewModelScope lets the request outlive the view; results go to
