@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import news.model.NewsDetailRequestParam
 import news.model.NewsDetailResponse
 import app.state.UiState
+import retrofit2.Response
 import app.state.OddsHistoryStateHelper
 
 class NewsDetailViewModel(
@@ -35,7 +36,7 @@ class NewsDetailViewModel(
     var description: String? = ""
 
     fun loadNewsDetailAPI(uiState: MutableLiveData<UiState>){
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             OddsHistoryStateHelper.setError(uiState, NoNetworkError)
             return
         }
@@ -50,9 +51,9 @@ class NewsDetailViewModel(
         OddsHistoryStateHelper.setLoading(uiState)
         val param = NewsDetailRequestParam(newsId = newsUrl!!)
         viewModelScope.launch {
-            when (val result = apiCall{ (repository.delegate as ListenerAdapter).fetchNewsDetail(param.newsId) }) {
+            when (val result = apiCall{ (repository.delegate as ListenerAdapter).fetchNewsDetail(param.newsId) as Response<*> }) {
                 is ApiResult.Error -> OddsHistoryStateHelper.setError(uiState, result.error)
-                is ApiResult.Ok2<Any?> -> {
+                is ApiResult.Success<Any?> -> {
                     val data = result.value as NewsDetailResponse
                     val newsData = data.responseData?.news
                     // These fields are assigned before setSuccess, so observers reacting to

@@ -14,7 +14,7 @@ import app.resid.DrawableIds
 import app.resid.StringResources
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import app.settings.SettingsFlags
+import app.settings.AppSettings
 import app.settings.items.SpacerItem
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -25,6 +25,7 @@ import news.model.NewsListRequestParam
 import news.model.NewsResponse
 import app.uistate.CommentaryUiState
 import news.NewsWrapper
+import retrofit2.Response
 
 class NewsListViewModel constructor(private val repository: ListenerAdapter) : ItemListViewModel() {
     private val newsItemMapper = NewsItemMapper
@@ -66,7 +67,7 @@ class NewsListViewModel constructor(private val repository: ListenerAdapter) : I
         }
         viewModelScope.launch {
             val param = NewsListRequestParam(pageNumber)
-            when (val result = apiCall { (repository.delegate as ListenerAdapter).fetchNewsList(param.page) }) {
+            when (val result = apiCall { (repository.delegate as ListenerAdapter).fetchNewsList(param.page) as Response<*> }) {
                 is ApiResult.Error -> {
                     removeItem()
                     items.remove(itemState)
@@ -76,7 +77,7 @@ class NewsListViewModel constructor(private val repository: ListenerAdapter) : I
                         uiState.value = CommentaryUiState.Empty
                     }
                 }
-                is ApiResult.Ok2<Any?> -> {
+                is ApiResult.Success<Any?> -> {
                     val data = result.value as NewsResponse
                     val newsList = data.responseData?.news
                     if (newsList != null && !newsList.isEmpty()) {
@@ -123,7 +124,7 @@ class NewsListViewModel constructor(private val repository: ListenerAdapter) : I
                     items.add(newsItemMapper.toFeaturedItem(newsItem,newsImageBaseUrl))
                 }else if(newsItemPos== 3){
                     // A null flag counts as disabled.
-                    if(SettingsFlags.isInlineNewsAdEnabled()==true){
+                    if(AppSettings.adsEnabled()==true){
                         items.add(SpacerItem(null))
                         items.add(SpacerItem(null))
                         val adItem = AdItem()

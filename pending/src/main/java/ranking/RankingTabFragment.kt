@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import match.MatchFormat
 import network.RankingService
 import segment.SegmentFixedMode
-import service.ServiceHolder
+import app.data.ServiceHolder
 import app.state.UiState
 import com.sybelix.cricdaddyapp.R as SharedR
 
@@ -32,7 +32,7 @@ class RankingTabFragment :
         override fun createViewModel(): BaseViewModel {
             // Runs on the first access of viewModel, so loadData must have set tabExtra before
             // that; if it is still null, the !! throws a NullPointerException.
-            return RankingTabViewModel(tabExtra!!, ServiceHolder(RankingService().apply { api = RankingApi.apiClient }))
+            return RankingTabViewModel(tabExtra!!, ServiceHolder(RankingService().apply { api = RankingApi.service }))
         }
     }
     private val adapter = MultiTypeAdapter().apply {

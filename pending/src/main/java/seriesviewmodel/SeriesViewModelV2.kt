@@ -2,7 +2,7 @@ package seriesviewmodel
 
 import ads.InlineAdItem
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import api.IAPIHolder
 import app.base.BaseViewModel
 import com.sybelix.cricdaddyapp.cache.CacheManager
@@ -12,7 +12,7 @@ import app.error.StandardError
 import kotlinx.coroutines.launch
 import app.ui.sheet.MatchStatus
 import app.net.auth.ApiResult
-import network.apiCall
+import app.net.auth.apiCall
 import request.RequestFlag
 import app.resid.DrawableIds
 import app.resid.StringResources
@@ -37,10 +37,10 @@ class SeriesViewModelV2(
     var displayMode: DisplayMode = DisplayMode.DEFAULT
 
     fun loadSeries(
-        stateMachine: x_2<UiState>,
+        stateMachine: MutableLiveData<UiState>,
         fromCache: Boolean
     ) {
-        stateMachine.k(UiState.LoadingState)
+        stateMachine.postValue(UiState.LoadingState)
 
         if (fromCache) {
             val cachedResponse = CacheManager.series
@@ -59,7 +59,7 @@ class SeriesViewModelV2(
             val result = apiCall { apiHolder.api.getSeriesList(requestFlag) }
 
             when (result) {
-                is ApiResult.Ok -> {
+                is ApiResult.Success -> {
                     val resp = result.value
                     if (!resp.res?.series.isNullOrEmpty()) {
                         showSeries(resp.res!!, stateMachine)
@@ -67,7 +67,7 @@ class SeriesViewModelV2(
                 }
 
                 is ApiResult.Error -> {
-                    stateMachine.k(UiState.ErrorState(result.error))
+                    stateMachine.postValue(UiState.ErrorState(result.error))
                 }
             }
         }
@@ -75,7 +75,7 @@ class SeriesViewModelV2(
 
     fun showSeries(
         res: SeriesListResponse.Res,
-        stateMachine: x_2<UiState>
+        stateMachine: MutableLiveData<UiState>
     ) {
         // A null list leads to the error state, while an empty list still reaches success with no
         // items.

@@ -14,11 +14,11 @@ import com.sybelix.cricdaddyapp.widgets.Toolbar
 import app.language.AppLanguage
 import network.NetworkViewVisibility
 import app.settings.AppNotInitialized
-import settings.AppSettings
+import app.settings.AppSettings
 import app.settings.SettingsCache
 import theme.ThemeMode
 import util.ActivityHelper
-import util.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 import wrappers.CustomContextWrapper
 import android.app.NotificationManager
 import android.content.Context

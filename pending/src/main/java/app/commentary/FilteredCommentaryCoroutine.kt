@@ -18,7 +18,7 @@ class FilteredCommentaryCoroutine(
         // A successful call clears the items before the payload is checked, so an empty or missing
         // result leaves the list empty.
         when (val result = apiCall { service.getFilteredServerCommentary(filter) }) {
-            is ApiResult.Ok2 -> {
+            is ApiResult.Success -> {
                 viewModel.clearItems()
                 val data2 = result.value.res
                 if (data2 != null) {
@@ -29,14 +29,14 @@ class FilteredCommentaryCoroutine(
                         }
                         // The offset always advances by 25, whatever number of balls came back.
                         viewModel.updateOffset(25)
-                        viewModel.state?.k(CommentaryUiState.Success)
+                        viewModel.state?.postValue(CommentaryUiState.Success)
                     } else {
                         // An empty page is an error only on the first page. Later pages report end
                         // of list.
                         if (viewModel.isFirstPage()) {
                             viewModel.state?.error(StandardError(errorMessage = "No Commentary Available for the applied filter"))
                         } else {
-                            viewModel.state?.k(CommentaryUiState.Empty)
+                            viewModel.state?.postValue(CommentaryUiState.Empty)
                         }
                     }
                 } else {

@@ -11,13 +11,15 @@ import com.app.cricdaddyapp.common.ui.searchBar.SearchBar;
 import com.sybelix.cricdaddyapp.widgets.ErrorView;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
-import P1.a_2;
+import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import app.clicks.LazyValueSupplier;
 
 /**
  * Holds the error, loading, list, search bar and toolbar views of one layout. All fields are final
  * and set once.
  */
-public final class SearchListBinding implements a_2 {
+public final class SearchListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -58,5 +60,10 @@ public final class SearchListBinding implements a_2 {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SearchListBinding inflate(@NonNull LayoutInflater inflater) {
+    return (SearchListBinding) new LazyValueSupplier(inflater.getContext(), 26).invoke();
   }
 }

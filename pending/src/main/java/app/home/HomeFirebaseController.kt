@@ -1,14 +1,14 @@
 package app.home
 
 import listeners.ChildEventCallback
-import database.DatabaseRoot
+import app.database.DatabaseRoot
 import constants.ChildKeys
 import events.RemovedKeysEvent
 import events.ScoreUpdateEvent
 import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.cricket.applyFieldUpdate
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
@@ -60,7 +60,7 @@ object HomeFirebaseController {
         DatabaseRoot.root?.child("main")
 
     }
-    val liveMatches = x_2<List<MatchSnapshot>>()
+    val liveMatches = MutableLiveData<List<MatchSnapshot>>()
     val removedKeys= ArrayList<String>()
     var matchRemoved = false
     var scoreChanged = false
@@ -142,7 +142,7 @@ object HomeFirebaseController {
             if (data != null) {
                 // The field name is the child key. A null value arrives as the text "null" through
                 // the string template.
-                applyFieldUpdate(data, snapshot.key, "${snapshot.value}")
+                data.applyFieldUpdate(snapshot.key, "${snapshot.value}")
                 isDataChange = true
 
                 // Invoke call back on value change

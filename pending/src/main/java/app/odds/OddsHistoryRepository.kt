@@ -1,6 +1,5 @@
 package app.odds
 
-import app.dispatch.AdLoadFunction
 import android.util.Log
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchCard.Innings
@@ -11,12 +10,12 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import constants.ChildKeys
-import database.DatabaseRoot
+import app.database.DatabaseRoot
 import app.error.NoNetworkError
 import app.error.StandardError
 import graph.GraphExtraViewModel
 import app.home.SnapshotListener
-import utils.isNetworkConnected
+import app.peldabex.util.isNetworkConnected
 
 /**
  * Singleton, so the key, callbacks and listeners are shared by all callers.
@@ -26,7 +25,7 @@ object OddsHistoryRepository : OddsHistoryLoader {
     var matchKey: String? = null
     var oddsCallback: (GraphExtraViewModel)? = null
     var currentMatch: MatchSnapshot? = null
-    var matchTimeCallback: (AdLoadFunction)? = null
+    var matchTimeCallback: ((String) -> Any?)? = null
     var matchKeyCallback: ((String) -> Unit)? = null
     var matchLineActivity: MatchLineActivity? = null
 
@@ -39,7 +38,7 @@ object OddsHistoryRepository : OddsHistoryLoader {
         inning: Innings,
         callback: (List<OddsHistorySnapshot>?, StandardError?) -> Unit
     ) {
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             callback(null, NoNetworkError)
             return
         }
@@ -182,7 +181,7 @@ object OddsHistoryRepository : OddsHistoryLoader {
         }
     }
 
-    private val matchTimeListener = object : SnapshotListener {
+    val matchTimeListener = object : SnapshotListener {
         override fun onDataChange(snapshot: DataSnapshot) {
             when (snapshot.key) {
                 "mt" -> {

@@ -1,6 +1,6 @@
 package app.cricket.graph
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.error.StandardError
 import app.resid.StringResources
 import com.app.cricdaddyapp.models.matchCard.Innings
@@ -12,7 +12,7 @@ import app.state.OddsHistoryStateHelper
 class GraphLoadCallback(
     private val viewModel: GraphViewModel,
     private val innings: Innings,
-    private val stateMachine: x_2<UiState>
+    private val stateMachine: MutableLiveData<UiState>
 ) : (Any?, Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")

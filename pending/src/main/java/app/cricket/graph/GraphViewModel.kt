@@ -1,6 +1,6 @@
 package app.cricket.graph
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.peldabex.util.isNetworkConnected
 import app.cricket.inningTeamShortName
@@ -76,8 +76,8 @@ class GraphViewModel (extra: GraphExtra?) : BaseViewModel()
         } else null
     }
 
-    fun loadGraph(stateMachine: x_2<UiState>, innings: Innings){
-        if (!isNetworkConnected()){
+    fun loadGraph(stateMachine: MutableLiveData<UiState>, innings: Innings){
+        if (!isNetworkConnected){
             OddsHistoryStateHelper.setError(stateMachine, NoNetworkError)
             return
         }

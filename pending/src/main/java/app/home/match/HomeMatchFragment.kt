@@ -1,5 +1,6 @@
 package app.home.match
 
+import app.network.ServiceBuilder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,8 +35,8 @@ import app.home.LiveMatchRepository
 import app.home.data.HomeMatchLocalSource
 import app.home.domain.HomeMatchUseCase
 import app.home.repository.HomeMatchRepository
-import app.util.hide
-import app.util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Hosts the home match list and news list, and receives clicks from title, story and match cards
@@ -54,7 +55,7 @@ class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentH
                 matchExtra,
                 HomeMatchUseCase(
                     HomeMatchRepository(
-                        ServiceCreator(HomeMatchService::class.java).create(),
+                        ServiceBuilder(HomeMatchService::class.java).create(),
                         HomeMatchLocalSource.getInstance()
                     )
                 )

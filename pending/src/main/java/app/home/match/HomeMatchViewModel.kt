@@ -3,12 +3,12 @@ package app.home.match
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.home.items.HomeResponse.Res.VersionInfo
 import app.home.items.TitleActionViewItem
 import app.navigation.NavigationRoute
-import app.net.ServiceHolder
+import app.data.ServiceHolder
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
 import app.resid.StringResources
@@ -51,8 +51,8 @@ class HomeMatchViewModel(
     private var hasNews = false
 
     fun loadHomeData(
-        stateMachine: x_2<UiState>,
-        fsStateMachine: x_2<UiState>
+        stateMachine: MutableLiveData<UiState>,
+        fsStateMachine: MutableLiveData<UiState>
     ) {
 
         // Refetch on first load or when the cached home data is older than 30 minutes
@@ -68,7 +68,7 @@ class HomeMatchViewModel(
     }
 
     private fun fetchHomeDataFromServer(
-        stateMachine: x_2<UiState>, fsStateMachine: x_2<UiState>
+        stateMachine: MutableLiveData<UiState>, fsStateMachine: MutableLiveData<UiState>
     ) {
         viewModelScope.launch {
 
@@ -82,7 +82,7 @@ class HomeMatchViewModel(
                     previousLastTime
                 )
             }) {
-                is ApiResult.Ok2 -> {
+                is ApiResult.Success -> {
                     val response = result.value
                     response.res?.let {
                         val res = it.api
@@ -204,7 +204,7 @@ class HomeMatchViewModel(
                         )
                         addTrendingSeries(trendingSeries)
                     }
-                    stateMachine.k(UiState.RankingStateLoaded)
+                    stateMachine.postValue(UiState.RankingStateLoaded)
 
                     response.res?.api?.let { api ->
                         api.customAdsTimestamp?.let {
@@ -260,7 +260,7 @@ class HomeMatchViewModel(
                     } else {
                         usingCachedTrending = false
                     }
-                    stateMachine.k(UiState.ErrorState(result.error))
+                    stateMachine.postValue(UiState.ErrorState(result.error))
                 }
             }
         }
@@ -330,7 +330,7 @@ class HomeMatchViewModel(
                     TitleActionViewItem(
                         title = StringResources.featured_series,
                         isComingFromVM = false,
-                        NavigationRoute.NoExtraH
+                        NavigationRoute.Series
                     )
                 )
                 add(SpacerItem())

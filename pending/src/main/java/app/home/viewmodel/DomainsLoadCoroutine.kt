@@ -7,7 +7,7 @@ import app.state.OddsHistoryStateHelper
 import app.state.UiState
 import app.settings.SettingsCache
 import app.crypto.XorBase64Decoder
-import app.core.DatabaseRoot
+import app.database.DatabaseRoot
 import com.sybelix.cricdaddyapp.cache.CacheManager
 
 class DomainsLoadCoroutine(
@@ -21,7 +21,7 @@ class DomainsLoadCoroutine(
             return
         }
         val result = viewModel.dataSource.fetchDomains(dataKey)
-        if (result is ApiResult.Ok2) {
+        if (result is ApiResult.Success) {
             val domains = result.value.domains
             if (domains != null) {
                 val finalDomains = mutableListOf<String>()

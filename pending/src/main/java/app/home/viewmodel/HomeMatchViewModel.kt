@@ -136,7 +136,7 @@ class HomeMatchViewModel(
                 if (TextUtils.isEmpty(CacheManager.homeApiLastTime)) null else CacheManager.homeApiLastTime
             Log.e("Last time:", ":$time")
             when (val result = apiCall{ repository.source.fetchHomeData(time)}) {
-                is ApiResult.Ok2 -> {
+                is ApiResult.Success -> {
                     val result1 = result.value.res
                     // Stored so the next request sends it as the last time.
                     result1?.lastTime?.let {
@@ -276,7 +276,7 @@ class HomeMatchViewModel(
                     }
                     // Stories run only when the config flag is exactly true. A null or false flag
                     // skips them.
-                    when(remoteConfig.commentaryFilterConfig()?.enabled){
+                    when(configuration.commentaryFilterConfig()?.enabled){
                         true ->{
                             when(CacheManager.storyApiLastTime){
                                 // A stored story time of 0 means stories were never fetched. They
@@ -395,7 +395,7 @@ class HomeMatchViewModel(
                         usingCachedSeries = false
                     }
                     loadCachedNews()
-                    when(remoteConfig.commentaryFilterConfig()?.enabled){
+                    when(configuration.commentaryFilterConfig()?.enabled){
                         true ->{
                             loadParentStories()
                         }
@@ -437,7 +437,7 @@ class HomeMatchViewModel(
             items2.add(SpacerItem(40))
             Log.e("rowan", "call HomeMatchViewModel2")
             items2.add(
-                TitleActionViewItem(featuredSeriesTitle(), true, NavigationRoute.NoExtraH, null, 24)
+                TitleActionViewItem(featuredSeriesTitle(), true, NavigationRoute.Series, null, 24)
             )
             items2.add(SpacerItem(20))
             items2.add(matchMapper2.toSeriesList(app.seriesBucketUrl, list))

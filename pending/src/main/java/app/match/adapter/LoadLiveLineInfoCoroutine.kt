@@ -1,7 +1,7 @@
 package app.match.adapter
 
 import android.text.TextUtils
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.cricket.matchLabel
 import app.cricket.parsedMatchNumber
 import app.cricket.team1Name
@@ -16,7 +16,7 @@ import app.cricket.matchinfo.MatchInfoSquadItem
 import app.cricket.matchinfo.MatchResult
 import app.cricket.matchinfo.RecentPerformance
 import app.cricket.matchinfo.TeamFormItem
-import app.settings.AdSettings
+import app.settings.AppSettings
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.settings.items.SpacerItem
@@ -43,12 +43,12 @@ import com.sybelix.cricdaddyapp.R as SharedR
 
 class LoadLiveLineInfoCoroutine(
 	private val viewModel: MatchLineInfoViewModel,
-	private val onResult: x_2<UiState>
+	private val onResult: MutableLiveData<UiState>
 ) {
 	suspend fun loadLiveLineInfo() {
 		when (val apiResult: ApiResult<MatchLineInfoResponse> =
 			apiCall { viewModel.dataSource.api.matchlineInfoLiveData(viewModel.uniqueId) }) {
-			is ApiResult.Ok -> {
+			is ApiResult.Success -> {
 				// The list is cleared before any check, so a response without data or info leaves
 				// it empty. That early return reports neither success nor error to onResult.
 				viewModel.isRefreshing = true
@@ -132,9 +132,9 @@ class LoadLiveLineInfoCoroutine(
 				items.add(SpacerItem())
 				items.add(matchInfoSquadAdapter)
 
-				// isAdEnabled is compared with true, so a null result hides the ad block like
+				// adsEnabled is compared with true, so a null result hides the ad block like
 				// false does.
-				if (AdSettings.isAdEnabled() == true) {
+				if (AppSettings.adsEnabled() == true) {
 					items.add(SpacerItem())
 					items.add(SpacerItem())
 					items.add(viewModel.adHolder)
@@ -268,13 +268,13 @@ class LoadLiveLineInfoCoroutine(
 				if (!TextUtils.isEmpty(infoData.ground)) {
 					val venueGuide = VenueGuideItem(
 						ground = responseData.info?.ground ?: "-",
-						matchTypeTest = matchInfo?.isTestMatch() ?: false,
+						matchTypeTest = matchInfo?.isTestMatch ?: false,
 						matchLineInfoData = responseData
 					)
 					val venueElement = InfoVenueItem(venueGuide = venueGuide)
 					// The scoring pattern is shown only for non-Test matches. With no snapshot the
 					// comparison is false, so it is hidden as well.
-					if (matchInfo?.isTestMatch() == false) {
+					if (matchInfo?.isTestMatch == false) {
 						items.add(SpacerItem())
 						items.add(SectionHeaderItem(R.string.venue_scoring_pattern, null))
 						items.add(SpacerItem())

@@ -1,7 +1,7 @@
 package app.match.mapper
 
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.clicks.ListenerAdapter
 import app.state.OddsHistoryStateHelper
@@ -10,7 +10,7 @@ import app.net.auth.ApiResult
 import app.net.auth.apiCall
 import app.resid.DrawableIds
 import app.resid.StringResources
-import app.service.ServiceHolder
+import app.data.ServiceHolder
 import app.state.UiState
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import com.sybelix.cricdaddyapp.model.TeamV2
@@ -34,7 +34,7 @@ class SquadViewModel(squadBottomSheetExtra: SquadBottomSheetExtra?, repository: 
     val isActive: Boolean? = squadBottomSheetExtra?.isFromMatchLine
     val repository: ListenerAdapter = repository
 
-    fun loadSquad(state: x_2<UiState>) {
+    fun loadSquad(state: MutableLiveData<UiState>) {
         OddsHistoryStateHelper.setLoading(state)
         val query = squadId
         // A null or empty match key skips the network call and replaces the loading state with
@@ -45,10 +45,10 @@ class SquadViewModel(squadBottomSheetExtra: SquadBottomSheetExtra?, repository: 
                 
                 // The cast throws ClassCastException if the repository's service is not a
                 // ServiceHolder.
-                val continuation = GetSquadContinuation(repository.service as ServiceHolder, query, null)
+                val continuation = GetSquadContinuation(repository.service as ServiceHolder, query)
                 val apiResult = apiCall(continuation)
                 when (apiResult) {
-                    is ApiResult.Ok -> {
+                    is ApiResult.Success -> {
                         val squadResponse = apiResult.value
                         val match = squadResponse.response?.match
                         // clear() empties the list objects themselves, which may be the ones taken

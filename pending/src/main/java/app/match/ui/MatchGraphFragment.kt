@@ -11,9 +11,9 @@ import app.cricket.graph.GraphTeam
 import app.cricket.graph.GraphViewModel3
 import app.resid.StringResources
 import app.ui.sheet.BaseBottomSheetFragment
-import util.hide
-import util.invisible
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.invisible
+import app.peldabex.util.show
 import app.base.ViewModelFactory
 
 class MatchGraphFragment : BaseBottomSheetFragment<GraphV2Binding>(GraphBindingInflater), GraphView.GraphListener {
@@ -25,7 +25,7 @@ class MatchGraphFragment : BaseBottomSheetFragment<GraphV2Binding>(GraphBindingI
     private val viewModel: GraphViewModel3 by viewModels { extraSupplier }
 
     private var extra: GraphItemExtra? = null
-    private val extraSupplier = ViewModelFactory { GraphViewModel3(extra) }
+    private val extraSupplier = object : ViewModelFactory() { override fun createViewModel() = GraphViewModel3(extra) }
 
     /**
      * Refresh hides the score header without clearing its text. The next selection or title change

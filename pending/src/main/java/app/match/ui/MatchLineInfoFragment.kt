@@ -14,10 +14,10 @@ import com.app.cricdaddyapp.features.matchLine.matchlineInfo.SquadTag
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
-import database.FirebaseRefs
+import app.database.DatabaseRoot
 import app.error.NoNetworkError
 import app.error.StandardError
-import firebase.LiveLineFirebase
+import app.odds.OddsHistoryRepository
 import app.series.SeriesFixtureMatchCardItem
 import kotlinx.coroutines.launch
 import app.matchline.MatchLineMiniScoreItem
@@ -28,16 +28,16 @@ import matchlineinfo.MatchLineViewModel
 import app.match.adapter.RecentPerformanceFactory
 import matchlineinfo.SquadViewHolderFactory
 import navigation.ScreenAction
-import network.ApiClientBuilder
+import app.network.ServiceBuilder
 import repository.MatchLineRepository
 import services.MatchLineService
 import squad.SquadItem
 import app.state.UiState
+import tabs.FixtureTab
 import app.state.OddsHistoryStateHelper
-import tabs.StatusObserverTab
 import app.commentary2.ListType
-import util.isNetworkConnected
-import util.show
+import app.peldabex.util.isNetworkConnected
+import app.peldabex.util.show
 import venue.VenueViewHolder
 import venue.VenueViewHolderFactory
 import viewholder.CardItemFactory
@@ -64,10 +64,10 @@ class MatchLineInfoFragment :
      */
     val viewModel by viewModels<MatchLineViewModel> { viewModelFactory }
 
-    val viewModelFactory = object : ViewModelFactory {
+    val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val extra = matchLineExtra
-            val apiClient = ApiClientBuilder(MatchLineApiClient::class.java).build() as MatchLineApiClient
+            val apiClient = ServiceBuilder(MatchLineApiClient::class.java).build() as MatchLineApiClient
             val service = MatchLineService()
             service.apiClient = apiClient
             return MatchLineViewModel(extra, MatchLineRepository(service))
@@ -103,7 +103,7 @@ class MatchLineInfoFragment :
         // Live line only: the current mini score value is bound at once instead of waiting for the
         // next emission.
         if (viewModel.matchInfo == ListType.LIVE_LINE) {
-            binding?.miniScoreView?.observeMatchState(this, StatusObserverTab.INFO)
+            binding?.miniScoreView?.observeMatchState(this, FixtureTab.INFO)
             updateMiniScore(miniScoreData()?.value)
         }
     }
@@ -163,7 +163,7 @@ class MatchLineInfoFragment :
         // miniScoreItem for the next view.
         vm.primarySnapshot?.let { snapshot ->
             val isToggleOn = vm.app.isToggleOn()
-            vm.miniScoreItem = vm.mapper.buildLiveLine(snapshot, isToggleOn, StatusObserverTab.INFO)
+            vm.miniScoreItem = vm.mapper.buildLiveLine(snapshot, isToggleOn, FixtureTab.INFO)
             updateMiniScore(viewModel.miniScoreItem)
         }
     }
@@ -172,7 +172,7 @@ class MatchLineInfoFragment :
         val vm = viewModel
         val liveData = stateLiveData
         // While a refresh is in progress, being offline does not abort this call.
-        if (!isNetworkConnected() && !vm.isRefreshing) {
+        if (!isNetworkConnected && !vm.isRefreshing) {
             OddsHistoryStateHelper.setError(liveData, NoNetworkError)
             return
         }
@@ -182,7 +182,7 @@ class MatchLineInfoFragment :
                 val recentTillList = vm.emptyPlaceholder
                 // With matchInfo already LIVE_LINE, the else branch is reached only when offline,
                 // which the earlier check allows during a refresh.
-                if (vm.matchInfo == ListType.LIVE_LINE && isNetworkConnected()) {
+                if (vm.matchInfo == ListType.LIVE_LINE && isNetworkConnected) {
                     recentTillList.clear()
                     var requestCount = 0
                     requestCount++
@@ -191,16 +191,16 @@ class MatchLineInfoFragment :
                     liveLineFirebase.removeListeners()
                     // This callback is shared across instances, so the fragment that refreshed
                     // last receives match time changes.
-                    LiveLineFirebase.matchTimeCallback = { matchTime ->
+                    OddsHistoryRepository.matchTimeCallback = { matchTime ->
                         vm.onMatchTimeChanged(matchTime, requestCount, liveData)
                     }
                     // Listen to the "mt" node of the current match under "main"
-                    LiveLineFirebase.matchKey?.let { matchKey ->
-                        FirebaseRefs.rootReference
+                    OddsHistoryRepository.matchKey?.let { matchKey ->
+                        DatabaseRoot.rootReference
                             ?.child("main")
                             ?.child(matchKey)
                             ?.child("mt")
-                            ?.addValueEventListener(LiveLineFirebase.matchTimeListener)
+                            ?.addValueEventListener(OddsHistoryRepository.matchTimeListener)
                     }
                 } else {
                     // The error replaces the screen only when nothing is listed; value is set

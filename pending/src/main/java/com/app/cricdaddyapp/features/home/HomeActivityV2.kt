@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.home.items.BottomTab
 import changelanguage.ChangeLanguageFragment
-import connectivity.NetworkMonitor
+import network.NetworkMonitor
 import app.databinding.HomeBottomBarBinding
 import homematch.OnCloseListener
 import app.binding.HomeFragment
@@ -17,15 +17,15 @@ import app.net.auth.BasicAuthInterceptor
 import more.GraphExtraViewModel
 import app.home.viewmodel.NotificationViewModel
 import repository.NotificationRepository
-import service.ServiceHolder
+import app.data.ServiceHolder
 import app.settings.AppNotInitialized
-import settings.FeatureFlags
+import app.settings.AppSettings
 import app.settings.SettingsCache
 import app.state.UiState
 import theme.ThemeMode
 import app.ui.theme.ThemeBottomSheetFragment
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -117,7 +117,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
         )
         Log.e("AdConfig:::", Configuration.getAdConfig().toString())
         // A null flag counts as disabled.
-        if (FeatureFlags.isNotificationPromptEnabled() == true) permissionHelper.requestPermission()
+        if (AppSettings.isNotificationPromptEnabled() == true) permissionHelper.requestPermission()
     }
 
     override fun onResume() {
@@ -171,7 +171,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
     private fun validateBannerAdView() {
         Log.e("BannerAd", "validateBannerAdView method")
         // The banner is hidden on the MORE page or when the flag is not true, including null.
-        if (FeatureFlags.isBannerAdEnabled() == true &&
+        if (AppSettings.isBannerEnabled() == true &&
             binding.viewPager.currentItem != BottomTab.MORE.pageNumber
         ) {
             binding.homeBannerContainer.show()

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import app.ui.sheet.MatchStatus
-import cricket.isHundredFormat
+import app.cricket.isHundredFormat
 import app.databinding.ViewPagerToolbarBinding
 import events.MatchRemovedEvent
 import app.match.ui.MatchLineInfoFragment
@@ -42,12 +42,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.TabPagerAdapter
-import remote.ServiceHolder
+import app.data.ServiceHolder
 import repository.MatchLineRepository
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.settings.AppNotInitialized
-import settings.AppSettings
+import app.settings.AppSettings
 import app.settings.SettingsCache
 import tabs.FixtureTab
 import app.toolbar.ToolbarItem
@@ -83,7 +83,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
     /**
      * Reads matchLineExtra when the view model is first created, not when this factory is built.
      */
-    private val viewModelFactory = object : ViewModelFactory {
+    private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return MatchLineSummaryViewModel(
                 matchLineExtra,
@@ -143,14 +143,14 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             finish()
         }
         binding.toolbar.setUp(
-            toolbarItem = ToolbarItem(
+            item = ToolbarItem(
                 title = viewModel.matchTitle,
                 showBackButton = true,
                 onBackButtonClicked = {
                     onBackPressed()
                 },
                 showAppLogo = false,
-                showFilterIcon = null,
+                showFilterIcon = false,
                 showShareIcon = false,
                 showRenbeVikIcon = viewModel.isMatchOngoing(),
                 onNightButtonClicked = null,

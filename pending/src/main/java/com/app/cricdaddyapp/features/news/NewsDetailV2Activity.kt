@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.ActivityNewsDetailV2Binding
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
@@ -18,9 +18,9 @@ import com.sybelix.cricdaddyapp.R as SharedR
 import data.NewsRepository
 import news.NewsDetailViewModel
 import app.state.UiState
-import util.hide
-import util.invisible
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.invisible
+import app.peldabex.util.show
 
 class NewsDetailV2Activity : BaseActivity() {
     private val binding by lazy { ActivityNewsDetailV2Binding.inflate(layoutInflater) }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment
 import app.base.BaseViewModel
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentNewsLayoutBinding
 import com.app.cricdaddyapp.models.news.NewsExtra
@@ -19,8 +19,8 @@ import news.NewsSpanSizeLookup
 import app.cricket.support.FixturesScrollListener
 import app.uistate.CommentaryUiState
 import app.toolbar.ToolbarItem
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * The fragment serves as the click listener for both story view holder types. The adapter

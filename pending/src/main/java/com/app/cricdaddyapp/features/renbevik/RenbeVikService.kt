@@ -34,20 +34,20 @@ import com.sybelix.cricdaddyapp.firebase.Configuration
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.cricket.AppResources
-import cricket.formatMatchDateTime
-import cricket.isHundredFormat
-import cricket.matchTimeMillis
-import cricket.oversToBalls
-import cricket.team1Name
-import cricket.team2Name
-import cricket.venueName
+import app.cricket.formatMatchDateTime
+import app.cricket.isHundredFormat
+import app.cricket.matchTimeMillis
+import app.cricket.oversToBalls
+import app.cricket.team1Name
+import app.cricket.team2Name
+import app.cricket.venueName
 import app.databinding.FabContainerBinding
 import databinding.MainBinding
-import extensions.getDrawableCompat
-import extensions.hide
-import extensions.loadImageWithTransform
-import extensions.show
-import app.net.auth.NetworkMonitor
+import network.NetworkMonitor
+import app.peldabex.util.getDrawableCompat
+import app.peldabex.util.hide
+import app.peldabex.util.loadImageWithTransform
+import app.peldabex.util.show
 import app.clicks.MultiCountdownTimer
 import app.clicks.OverlayTouchListener
 import app.clicks.RenbeVikAnimator
@@ -385,7 +385,7 @@ class RenbeVikService : LifecycleService() {
         // Fails before the timer and notification are created if the settings cache was never set.
         if (SettingsCache.instance == null) throw AppNotInitialized
         val minutes =
-            Configuration.remoteConfig()?.getLong("cPinT") ?: 1L
+            Configuration.getRemoteConfig()?.getLong("cPinT") ?: 1L
         // The duration is in milliseconds, so cPinT = 5 gives 5 × 60 × 1000 = 300,000 ms. With no
         // remote config the default of 1 minute gives 60,000 ms.
         pinCountdown = RenbeVikUnlockTimer(this, minutes, minutes * 60 * 1000)

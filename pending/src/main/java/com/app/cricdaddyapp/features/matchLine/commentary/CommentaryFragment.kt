@@ -38,7 +38,7 @@ import app.observers.MatchUpdateObserver
 import app.observers.MiniScoreObserver
 import app.scorecard.MultiTypeProvider
 import app.uistate.CommentaryUiState
-import app.tabs.FixtureTab
+import tabs.FixtureTab
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.features.matchLine.views.MiniScoreV2View
@@ -303,7 +303,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                         // made.
                         val resultRef = Ref.ObjectRef<Any?>()
                         if (t != null) {
-                            val task = t.get()
+                            val task = t.get() as com.google.android.gms.tasks.Task<Any?>
                             task?.addOnCompleteListener(CallbackAdapter(0, resultRef, repository))
                         }
                     }
@@ -393,7 +393,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
 
     private fun loadCommentary() {
         if (viewModel.matchType == ListType.LIVE_LINE) {
-            if (isNetworkConnected()) {
+            if (isNetworkConnected) {
                 val model = viewModel
                 val kv = model.matchKey
                 if (kv != null) {

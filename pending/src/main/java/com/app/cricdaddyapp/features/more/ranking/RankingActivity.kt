@@ -2,7 +2,7 @@ package com.app.cricdaddyapp.features.more.ranking
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -32,7 +32,7 @@ class RankingActivity : BaseActivity() {
     private val binding by lazy { TabPagerToolbarBinding.inflate(layoutInflater) }
 
     private val adapterFactory: ViewModelFactory =
-        object : ViewModelFactory {
+        object : ViewModelFactory() {
             override fun createViewModel(): BaseViewModel {
                 // rankingExtra stays null until onCreate reads the intent, so touching viewModel
                 // before then makes this throw.
@@ -43,7 +43,7 @@ class RankingActivity : BaseActivity() {
     private val viewModel: GenderRankingViewModel by viewModels { adapterFactory }
 
     init {
-        x_2<Any>()
+        MutableLiveData<Any>()
     }
 
     /**
@@ -61,7 +61,7 @@ class RankingActivity : BaseActivity() {
         // model dereferences this value.
         rankingExtra = intent.getParcelableExtra("ranking_extra")
         val title = resources.getString(if (viewModel.gender == Gender.MEN) StringResources.men_ranking else StringResources.women_ranking)
-        binding.toolbar.setUp(item = ToolbarItem(title = title, upEnabled = true, upHandler = FeatureClickListener(this, 28)))
+        binding.toolbar.setUp(item = ToolbarItem(title = title, showBackButton = true, onBackButtonClicked = FeatureClickListener(this, 28)))
         val storyPagerAdapter = StoryPagerAdapter(supportFragmentManager, lifecycle)
         storyPagerAdapter.addFragment(firstTabFragment)
         storyPagerAdapter.addFragment(secondTabFragment)

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import com.app.cricdaddyapp.navigation.TeamDetailExtra
 import app.databinding.ToolbarErrorListBinding
 import datasource.TeamDataSource
 import app.matchcard.MatchCardViewHolder
 import matches.MatchCardItem
 import routing.navigate
-import service.ServiceHolder
+import app.data.ServiceHolder
 import teams.TeamDetailsViewModel
 import app.teams.view.VenueMatchesAdapter
 import app.toolbar.ToolbarItem

@@ -8,20 +8,20 @@ import app.R
 import app.clicks.ListenerAdapter
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import base.ViewModelFactory
+import app.base.ViewModelFactory
 import com.app.cricdaddyapp.common.ui.searchBar.SearchBar
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import app.scorecard.ScorecardAdapter
 import databinding.ToolbarSearchListBinding
 import datasource.TeamDataSource
 import app.error.StandardError
-import service.ServiceHolder
+import app.data.ServiceHolder
 import app.teams.view.TeamSearchListener
 import teams.TeamsViewModel
 import app.toolbar.ToolbarItem
 import app.state.UiState
-import utils.hide
-import utils.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Trending team screen
