@@ -32,10 +32,9 @@ import app.network.ServiceBuilder
 import repository.MatchLineRepository
 import services.MatchLineService
 import squad.SquadItem
-import state.UiState
-import state.postError
-import state.postLoading
+import app.state.UiState
 import tabs.FixtureTab
+import app.state.OddsHistoryStateHelper
 import app.commentary2.ListType
 import app.peldabex.util.isNetworkConnected
 import app.peldabex.util.show
@@ -174,7 +173,7 @@ class MatchLineInfoFragment :
         val liveData = stateLiveData
         // While a refresh is in progress, being offline does not abort this call.
         if (!isNetworkConnected() && !vm.isRefreshing) {
-            liveData.postError(NoNetworkError)
+            OddsHistoryStateHelper.setError(liveData, NoNetworkError)
             return
         }
 
@@ -214,7 +213,7 @@ class MatchLineInfoFragment :
             else -> {
                 // Without a match id there is nothing to request.
                 if (vm.matchId == null) {
-                    liveData.postError(
+                    OddsHistoryStateHelper.setError(liveData,
                         StandardError(message = R.string.something_went_wrong_error)
                     )
                 } else {
@@ -222,7 +221,7 @@ class MatchLineInfoFragment :
                     if (!vm.isRefreshing) {
                         vm.emptyPlaceholder.clear()
                         if (showError) {
-                            liveData.postLoading()
+                            OddsHistoryStateHelper.setLoading(liveData)
                         }
 
                         // viewModelScope lets the request outlive the view; results go to
