@@ -8,6 +8,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import app.resid.LayoutIds;
+import app.resid.ViewIds;
 
 public final class TabbedPagerBinding2 implements ViewBinding {
 
@@ -36,4 +40,26 @@ public final class TabbedPagerBinding2 implements ViewBinding {
     public View getRoot() {
       return rootView;
     }
+
+  @NonNull
+  public static TabbedPagerBinding2 inflate(@NonNull LayoutInflater inflater) {
+    View inflated = inflater.inflate(LayoutIds.activity_app_tour, null, false);
+    // viewId is reassigned before each lookup. When a lookup returns null, the shared
+    // throw below names exactly that first missing view, and later views are never
+    // looked up.
+    int viewId = ViewIds.app_tour_vp;
+    ViewPager2 appTourPager = (ViewPager2) ViewBindings.findChildViewById(inflated, viewId);
+    if (appTourPager != null) {
+        viewId = ViewIds.indicator_tl;
+        TabLayout indicatorTL = (TabLayout) ViewBindings.findChildViewById(inflated, viewId);
+        if (indicatorTL != null) {
+            // Reached only when every required view exists.
+            return new TabbedPagerBinding2((ConstraintLayout) inflated, appTourPager, indicatorTL);
+        }
+    }
+    // Every failed check falls through to here. getResourceName itself throws
+    // Resources.NotFoundException if the ID has no resource name.
+    String resourceName = inflated.getResources().getResourceName(viewId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
 }

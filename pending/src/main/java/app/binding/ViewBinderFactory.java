@@ -84,107 +84,7 @@ public final class ViewBinderFactory implements Callback {
                     // For kind 0, host must be a HomeBottomBarView and context a Context.
                     HomeBottomBarView homeBottomBarView = (HomeBottomBarView) host;
                     LayoutInflater layoutInflater = AppUtilsKt.getLayoutInflater((Context) context);
-                    int layoutId = LayoutIds.home_bottom_bar_layout;
-                    // attachToRoot is false, so inflate returns the layout's own root rather than
-                    // host, while host still supplies the layout params. The explicit addView
-                    // below does the attaching.
-                    View root = layoutInflater.inflate(layoutId, (ViewGroup) homeBottomBarView, false);
-                    // This runs before the lookups, so when a child is missing the inflated views
-                    // are already in host even though the method throws.
-                    homeBottomBarView.addView(root);
-                    // id is reassigned before every lookup. On failure it still holds the id whose
-                    // lookup returned null, and that id is what the exception reports.
-                    int id = ViewIds.fixtures_indicator;
-                    View fixturesIndicator = ViewBindings.findChildViewById(root, id);
-                    if (fixturesIndicator != null) {
-                        id = ViewIds.fixtures_iv;
-                        ImageView fixturesIcon = (ImageView) ViewBindings.findChildViewById(root, id);
-                        if (fixturesIcon != null) {
-                            id = ViewIds.fixtures_ll;
-                            LinearLayout fixturesLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                            if (fixturesLayout != null) {
-                                id = ViewIds.fixtures_tv;
-                                TextView fixturesText = (TextView) ViewBindings.findChildViewById(root, id);
-                                if (fixturesText != null) {
-                                    id = ViewIds.home_indicator;
-                                    View homeIndicator = ViewBindings.findChildViewById(root, id);
-                                    if (homeIndicator != null) {
-                                        id = ViewIds.home_iv;
-                                        ImageView homeIcon = (ImageView) ViewBindings.findChildViewById(root, id);
-                                        if (homeIcon != null) {
-                                            id = ViewIds.home_ll;
-                                            LinearLayout homeLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                                            if (homeLayout != null) {
-                                                id = ViewIds.home_tv;
-                                                TextView homeText = (TextView) ViewBindings.findChildViewById(root, id);
-                                                if (homeText != null) {
-                                                    id = ViewIds.more_indicator;
-                                                    View moreIndicator = ViewBindings.findChildViewById(root, id);
-                                                    if (moreIndicator != null) {
-                                                        id = ViewIds.more_iv;
-                                                        ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(root, id);
-                                                        if (moreIcon != null) {
-                                                            id = ViewIds.more_ll;
-                                                            LinearLayout moreLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                                                            if (moreLayout != null) {
-                                                                id = ViewIds.more_tv;
-                                                                TextView moreText = (TextView) ViewBindings.findChildViewById(root, id);
-                                                                if (moreText != null) {
-                                                                    id = ViewIds.news_indicator;
-                                                                    View newsIndicator = ViewBindings.findChildViewById(root, id);
-                                                                    if (newsIndicator != null) {
-                                                                        id = ViewIds.news_iv;
-                                                                        ImageView newsIcon = (ImageView) ViewBindings.findChildViewById(root, id);
-                                                                        if (newsIcon != null) {
-                                                                            id = ViewIds.news_ll;
-                                                                            // news_ll must be a FrameLayout, unlike the other
-                                                                            // _ll containers here. Any other widget type throws
-                                                                            // ClassCastException at this cast.
-                                                                            FrameLayout newsLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
-                                                                            if (newsLayout != null) {
-                                                                                id = ViewIds.news_tv;
-                                                                                TextView newsText = (TextView) ViewBindings.findChildViewById(root, id);
-                                                                                if (newsText != null) {
-                                                                                    id = ViewIds.series_indicator;
-                                                                                    View seriesIndicator = ViewBindings.findChildViewById(root, id);
-                                                                                    if (seriesIndicator != null) {
-                                                                                        id = ViewIds.series_iv;
-                                                                                        ImageView seriesIcon = (ImageView) ViewBindings.findChildViewById(root, id);
-                                                                                        if (seriesIcon != null) {
-                                                                                            id = ViewIds.series_ll;
-                                                                                            LinearLayout seriesLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                                                                                            if (seriesLayout != null) {
-                                                                                                id = ViewIds.series_tv;
-                                                                                                TextView seriesText = (TextView) ViewBindings.findChildViewById(root, id);
-                                                                                                if (seriesText != null) {
-                                                                                                    // The layout root must be a LinearLayout. Arguments
-                                                                                                    // are grouped per section as indicator, icon,
-                                                                                                    // container, label, in the order the lookups ran.
-                                                                                                    return new StatsGridBinding((LinearLayout) root, fixturesIndicator, fixturesIcon, fixturesLayout, fixturesText, homeIndicator, homeIcon, homeLayout, homeText, moreIndicator, moreIcon, moreLayout, moreText, newsIndicator, newsIcon, newsLayout, newsText, seriesIndicator, seriesIcon, seriesLayout, seriesText);
-                                                                                                }
-                                                                                            }
-                                                                                        }
-                                                                                    }
-                                                                                }
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // Reached only after a lookup returned null. The resources of root turn the
-                    // recorded id into its full name, in the form package:id/entry.
-                    String resourceName = root.getResources().getResourceName(id);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                    return StatsGridBinding.inflate(layoutInflater, (ViewGroup) homeBottomBarView, true);
                 }
             case 1:
                 {
@@ -309,23 +209,7 @@ public final class ViewBinderFactory implements Callback {
                     // For kind 3, host must be a YetToBatView and context a Context.
                     YetToBatView yetToBatView = (YetToBatView) host;
                     LayoutInflater from3 = LayoutInflater.from((Context) context);
-                    int layoutId = LayoutIds.yet_to_bat_view_layout;
-                    View root = from3.inflate(layoutId, (ViewGroup) yetToBatView, false);
-                    yetToBatView.addView(root);
-                    int id = ViewIds.title_tv;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
-                    if (titleText != null) {
-                        id = ViewIds.yet_to_bat_rv;
-                        // yet_to_bat_rv must be a RecyclerView. The binding only holds it; no
-                        // adapter or layout manager is set here.
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
-                        if (recyclerView != null) {
-                            // The layout root must be a ConstraintLayout.
-                            return new TextListBinding((ConstraintLayout) root, titleText, recyclerView);
-                        }
-                    }
-                    String resourceName4 = root.getResources().getResourceName(id);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
+                    return TextListBinding.inflate(from3, (ViewGroup) yetToBatView, true);
                 }
             case 4:
                 {

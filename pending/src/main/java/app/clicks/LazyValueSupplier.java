@@ -108,44 +108,14 @@ public final class LazyValueSupplier implements Function0 {
                 MutableLiveData<Boolean> runningState = RenbeVikService.runningState;
 
                 RenbeVikService service = (RenbeVikService) receiver;
-                // Inflated with no parent and attachToRoot false, so the returned view is the
-                // layout root itself. It is cast to LinearLayout below, so a different root type
-                // in the layout fails that cast.
-                View inflated = LayoutInflater.from(service)
-                        .inflate(LayoutIds.pin_score_close_layout, null, false);
-                int closeFabId = ViewIds.close_fab;
-                // A missing close button is reported by the resource name of its ID, so the layout
-                // at fault can be found.
-                FloatingActionButton btnCloseFab = (FloatingActionButton) ViewBindings.findChildViewById(inflated, closeFabId);
-                if (btnCloseFab == null) {
-                    String resourceName = inflated.getResources().getResourceName(closeFabId);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-                }
-                return new FabContainerBinding((LinearLayout) inflated, btnCloseFab);
+                return FabContainerBinding.inflate(LayoutInflater.from(service));
             }
             case 1:
                 return ((DismissRenbeVikFragment) receiver).stateFactory;
             case 2: {
                 int initialPage = AppTourActivity.INITIAL_PAGE;
                 AppTourActivity activity = (AppTourActivity) receiver;
-                View inflated = activity.getLayoutInflater().inflate(LayoutIds.activity_app_tour, null, false);
-                // viewId is reassigned before each lookup. When a lookup returns null, the shared
-                // throw below names exactly that first missing view, and later views are never
-                // looked up.
-                int viewId = ViewIds.app_tour_vp;
-                ViewPager2 appTourPager = (ViewPager2) ViewBindings.findChildViewById(inflated, viewId);
-                if (appTourPager != null) {
-                    viewId = ViewIds.indicator_tl;
-                    TabLayout indicatorTL = (TabLayout) ViewBindings.findChildViewById(inflated, viewId);
-                    if (indicatorTL != null) {
-                        // Reached only when every required view exists.
-                        return new TabbedPagerBinding2((ConstraintLayout) inflated, appTourPager, indicatorTL);
-                    }
-                }
-                // Every failed check falls through to here. getResourceName itself throws
-                // Resources.NotFoundException if the ID has no resource name.
-                String resourceName = inflated.getResources().getResourceName(viewId);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                return TabbedPagerBinding2.inflate(activity.getLayoutInflater());
             }
             case 3:
                 // The field is read when invoke runs, not when the supplier is made, so it returns
@@ -176,18 +146,7 @@ public final class LazyValueSupplier implements Function0 {
             case 6: {
                 int defaultIndex = HomeStoriesDetailsActivity.DEFAULT_INDEX;
                 HomeStoriesDetailsActivity activity = (HomeStoriesDetailsActivity) receiver;
-                View inflated = activity.getLayoutInflater().inflate(LayoutIds.activity_home_stories_details, null, false);
-                int viewId = ViewIds.progress_bar_story;
-                ProgressBar progressBarStory = (ProgressBar) ViewBindings.findChildViewById(inflated, viewId);
-                if (progressBarStory != null) {
-                    viewId = ViewIds.stories_details_view_Pager;
-                    ViewPager2 storyViewPagerView = (ViewPager2) ViewBindings.findChildViewById(inflated, viewId);
-                    if (storyViewPagerView != null) {
-                        return new PagerBinding((ConstraintLayout) inflated, storyViewPagerView);
-                    }
-                }
-                String resourceName = inflated.getResources().getResourceName(viewId);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                return PagerBinding.inflate(activity.getLayoutInflater());
             }
             case 7:
                 ((StoryFragment) receiver).restartStory();
