@@ -30,4 +30,15 @@ public final class FrameContainerBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static FrameContainerBinding bind(@NonNull View root) {
+    if (root != null) {
+        // This layout has no required children; the FrameLayout root fills both
+        // binding arguments.
+        FrameLayout frameLayout = (FrameLayout) root;
+        return new FrameContainerBinding(frameLayout, frameLayout);
+    }
+    throw new NullPointerException("rootView");
+  }
 }

@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBindings;
 import app.functions.Callback;
 
 import app.sharedbinding.ErrorViewBinding2;
-import app.sharedbinding.InlineAdBinding;
+import app.databinding.FrameContainerBinding;
 
 import com.app.cricdaddyapp.ads.InlineAdView;
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarView;
@@ -352,13 +352,7 @@ public final class ViewBinderFactory implements Callback {
                     int layoutId = LayoutRes.inline_ad_view_layout;
                     View root = layoutInflater4.inflate(layoutId, (ViewGroup) inlineAdView, false);
                     inlineAdView.addView(root);
-                    if (root != null) {
-                        // This layout has no required children; the FrameLayout root fills both
-                        // binding arguments.
-                        FrameLayout frameLayout = (FrameLayout) root;
-                        return new InlineAdBinding(frameLayout, frameLayout);
-                    }
-                    throw new NullPointerException("rootView");
+                    return FrameContainerBinding.bind(root);
                 }
             // Covers every kind outside 0 to 6. context must be a SqliteProvider.Opener and host a
             // String, which open receives as given. A failing cast throws ClassCastException

@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarViewV2;
 import com.app.cricdaddyapp.utils.FixedViewPager;
 import com.core.cricdaddyapp.ads.bannerAds.BannerAdView;
+import android.view.LayoutInflater;
+import app.binding.factory.ViewBindingSupplier;
 
 /**
  * Same fields as HomeBannerBinding, but with a ConstraintLayout root and a HomeBottomBarViewV2.
@@ -42,4 +44,9 @@ public final class HomeBottomBarBinding implements ViewBinding {
     public View getRoot() {
       return rootView;
     }
+
+  @NonNull
+  public static HomeBottomBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return (HomeBottomBarBinding) new ViewBindingSupplier(inflater.getContext(), 3).invoke();
+  }
 }

@@ -10,6 +10,8 @@ import com.sybelix.cricdaddyapp.utils.PeldaBexViewPager;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import app.binding.factory.ViewBindingSupplier;
 
 public final class ToolbarTabsBinding2 implements ViewBinding {
   @NonNull
@@ -40,5 +42,10 @@ public final class ToolbarTabsBinding2 implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ToolbarTabsBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return (ToolbarTabsBinding2) new ViewBindingSupplier(inflater.getContext(), -1).invoke();
   }
 }
