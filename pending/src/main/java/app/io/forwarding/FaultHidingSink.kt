@@ -1,8 +1,8 @@
 package app.io.forwarding
 
-import b9.H_2
-import b9.f_2
-import b9.n_2
+import okio.Sink
+import okio.Buffer
+import okio.ForwardingSink
 
 import java.io.EOFException
 import java.io.IOException
@@ -12,9 +12,9 @@ import java.io.IOException
  * are dropped.
  */
 class FaultHidingSink(
-    delegate: H_2,
+    delegate: Sink,
     @JvmField val onError: (IOException) -> Unit
-) : n_2(delegate) {
+) : ForwardingSink(delegate) {
     /**
      * True once a write, flush or close has failed.
      */
@@ -22,7 +22,7 @@ class FaultHidingSink(
     var failed = false
 
     @Throws(EOFException::class)
-    override fun W(source: f_2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         // After a failure the bytes are still consumed from source, so the caller sees the write
         // as done.
         if (failed) {
@@ -30,7 +30,7 @@ class FaultHidingSink(
             return
         }
         try {
-            super.W(source, byteCount)
+            super.write(source, byteCount)
         } catch (e: IOException) {
             // The flag is set before onError runs, so later writes and flushes are dropped even if
             // the callback throws.
