@@ -5,7 +5,7 @@ import F0.MatchesApi
 import app.cricket.support.ArrowDirection
 import H2.FetchScorecardCall
 import app.cricket.support.ListingQuery
-import K3.InlineAdItem
+import ads.InlineAdItem
 import app.base.BaseViewModel
 import ads.inline.InlineAdLoader
 import app.adapter.ListItem
@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 import app.error.StandardError
 import app.peldabex.util.formatVenue
 import s7.FixtureResponse
-import u7.CommentaryUiState
-import u7.postError
+import app.state.CommentaryUiState
+import app.state.postError
 import app.resid.R
 import app.resources2.R as CommonR
 import java.text.SimpleDateFormat

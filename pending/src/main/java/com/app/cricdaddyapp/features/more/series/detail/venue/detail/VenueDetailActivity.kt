@@ -8,7 +8,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
 import config.AdConfig
-import databinding.VenueDetailBinding
+import app.databinding.VenueDetailBinding
 import app.ranking.MatchTab
 import app.toolbar.ToolbarItem
 import ui.TabPagerAdapter
