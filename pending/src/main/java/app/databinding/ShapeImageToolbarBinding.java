@@ -12,6 +12,8 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import app.room.invalidation.SwitchableAction;
 
 public final class ShapeImageToolbarBinding implements ViewBinding {
   @NonNull
@@ -64,5 +66,10 @@ public final class ShapeImageToolbarBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ShapeImageToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return (ShapeImageToolbarBinding) new SwitchableAction(inflater.getContext(), 2).invoke();
   }
 }

@@ -7,7 +7,7 @@ import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
-import com.app.cricdaddyapp.databinding.ActivityNewsDetailBinding
+import app.databinding.ShapeImageToolbarBinding
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import data.NewsRepository
 import news.NewsDetailViewModel
@@ -15,7 +15,7 @@ import state.UiState
 import app.toolbar.ToolbarItem
 
 class NewsDetailActivity : BaseActivity() {
-    private val binding by lazy { ActivityNewsDetailBinding.inflate(layoutInflater) }
+    private val binding by lazy { ShapeImageToolbarBinding.inflate(layoutInflater) }
 
     private var newsDetailExtra: NewsDetailExtra? = null
     override fun onCreate(savedInstanceState: Bundle?) {
