@@ -7,6 +7,7 @@ import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
 
 import app.resid.DrawableIds;
 import app.sync.SyncController;
+import androidx.core.content.ContextCompat;
 
 /**
  * A countdown that, once it runs out, pauses the service's sync updates and shows an unlock
@@ -45,7 +46,7 @@ public final class RenbeVikUnlockTimer extends CountDownTimer {
         Log.e("On finish", String.valueOf(minutes));
         // The message is built from unlockMinutes, and the two drawables are looked up from the
         // service each time.
-        service.showMessage(r0.r_2.d(minutes, " mins", new StringBuilder("Unlock for next ")), G.a_2.getDrawable(service, DrawableIds.ic_play), G.a_2.getDrawable(service, DrawableIds.pin_to_score_timmer_bg));
+        service.showMessage(r0.r_2.d(minutes, " mins", new StringBuilder("Unlock for next ")), ContextCompat.getDrawable(service, DrawableIds.ic_play), ContextCompat.getDrawable(service, DrawableIds.pin_to_score_timmer_bg));
         ((SyncController) service.liveUpdater.getValue()).pause();
     }
 

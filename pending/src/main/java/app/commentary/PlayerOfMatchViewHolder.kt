@@ -13,6 +13,7 @@ import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.util.loadImageOrPlaceholder
 import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment
+import androidx.core.content.ContextCompat
 
 /**
  * Built only through the ViewGroup constructor, which inflates the binding without attaching it to
@@ -36,7 +37,7 @@ class PlayerOfMatchViewHolder private constructor(
         // SettingsCache, and !! throws if the drawable is missing.
         if (Build.VERSION.SDK_INT >= 24) {
             val settings = SettingsCache.instance ?: throw AppNotInitialized
-            placeHolder = G.a_2.getDrawable(settings.getAppContext(), DrawableIds.ic_player_placeholder_small)!!
+            placeHolder = ContextCompat.getDrawable(settings.getAppContext(), DrawableIds.ic_player_placeholder_small)!!
         } else {
             val settings = SettingsCache.instance ?: throw AppNotInitialized
             val resources = settings.getAppContext().resources

@@ -18,7 +18,7 @@ import app.resid.LayoutIds
 import app.resid.StringResources
 import com.app.cricdaddyapp.models.ralvaNix.Odds
 import com.sybelix.cricdaddyapp.model.MatchFormat
-import G.a_2
+import androidx.core.content.ContextCompat
 import match.graph.RalvaNixItem
 
 class RalvaNixItemViewHolder(
@@ -57,7 +57,7 @@ class RalvaNixItemViewHolder(
         binding.relativeContainer.showIf(data.showHeader)
         if (data.isExpanded) {
             binding.iconImage.setImageDrawable(
-                a_2.getDrawable(
+                ContextCompat.getDrawable(
                     itemView.context,
                     DrawableIds.ic_up_arrow
                 )
@@ -65,7 +65,7 @@ class RalvaNixItemViewHolder(
             binding.secondLayout.show()
         } else {
             binding.iconImage.setImageDrawable(
-                a_2.getDrawable(
+                ContextCompat.getDrawable(
                     itemView.context,
                     DrawableIds.ic_down_arrow
                 )

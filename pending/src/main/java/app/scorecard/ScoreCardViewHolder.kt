@@ -1,6 +1,6 @@
 package app.scorecard
 
-import G.a_2
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -65,7 +65,7 @@ class ScoreCardViewHolder(
         // are restored from it on each rebind.
         if (scorecardItem.isExpanded) {
             binding.iconImage.setImageDrawable(
-                a_2.getDrawable(
+                ContextCompat.getDrawable(
                     itemView.context,
                     DrawableIds.ic_up_arrow
                 )
@@ -74,7 +74,7 @@ class ScoreCardViewHolder(
             binding.contentRow.show()
         } else {
             binding.iconImage.setImageDrawable(
-                a_2.getDrawable(
+                ContextCompat.getDrawable(
                     itemView.context,
                     DrawableIds.ic_down_arrow
                 )
@@ -91,7 +91,7 @@ class ScoreCardViewHolder(
             scorecardItem.isExpanded = expand
             if (expand) {
                 binding.iconImage.setImageDrawable(
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         itemView.context,
                         DrawableIds.ic_up_arrow
                     )
@@ -99,7 +99,7 @@ class ScoreCardViewHolder(
                 binding.contentRow.show()
             } else {
                 binding.iconImage.setImageDrawable(
-                    a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         itemView.context,
                         DrawableIds.ic_down_arrow
                     )

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.app.cricdaddyapp.features.fixtures.FixtureMatchTypeFragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * Compares the scroll position captured at construction with the index it is given, then shows an
@@ -46,7 +47,7 @@ public final class OddsArrowUpdater implements Function2 {
             if (binding != null) {
                 ImageView imageView = binding.imageView;
                 if (imageView != null) {
-                    imageView.setImageDrawable(G.a_2.getDrawable(fragment.getBaseActivity(), app.resid.DrawableIds.ic_up_arrow));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(fragment.getBaseActivity(), app.resid.DrawableIds.ic_up_arrow));
                 }
             }
         } else if (scrollPosition < nearestTodayIndex) {
@@ -63,7 +64,7 @@ public final class OddsArrowUpdater implements Function2 {
             if (binding != null) {
                 ImageView imageView = binding.imageView;
                 if (imageView != null) {
-                    imageView.setImageDrawable(G.a_2.getDrawable(fragment.getBaseActivity(), app.resid.DrawableIds.ic_down_arrow));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(fragment.getBaseActivity(), app.resid.DrawableIds.ic_down_arrow));
                 }
             }
         } else {

@@ -32,6 +32,7 @@ import com.app.cricdaddyapp.models.matchCard.Innings
 import com.google.android.gms.ads.AdView
 import com.sybelix.cricdaddyapp.utils.AdsCacheItem
 import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget
+import androidx.core.content.ContextCompat
 
 /**
  * Two-argument callback shared by several screens; [kind] selects which
@@ -84,7 +85,7 @@ class ScreenActionHandler(
                                 // Placeholder shown until the ad image is loaded
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     val settings = SettingsCache.instance ?: throw AppNotInitialized
-                                    G.a_2.getDrawable(settings.appContext(), DrawableIds.ic_team_new_placeholder)!!
+                                    ContextCompat.getDrawable(settings.appContext(), DrawableIds.ic_team_new_placeholder)!!
                                 } else {
                                     val settings = SettingsCache.instance ?: throw AppNotInitialized
                                     settings.appContext().resources.getDrawable(DrawableIds.ic_placeholder_team, null)!!
