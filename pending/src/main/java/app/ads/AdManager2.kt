@@ -20,7 +20,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
 import java.lang.ref.WeakReference
 import G8.a0_2
-import R.T_2
+import androidx.core.view.WindowCompat
 
 class AdManager2(i: Int) : a0_2(i), AdManager {
 
@@ -142,7 +142,7 @@ class AdManager2(i: Int) : a0_2(i), AdManager {
             if (System.currentTimeMillis() - settings.syncTime >= time && !interstitialBlocked) {
                         currentActivity?.get()?.let { activity ->
                             if (interstitialAd != null) {
-                                T_2.a(activity.window, true)
+                                WindowCompat.setDecorFitsSystemWindows(activity.window, true)
                                 // Clears the system UI visibility flags before the ad is shown.
                                 activity.window.decorView.systemUiVisibility = 0
                                 interstitialAd?.show(activity)
