@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutPanelBinding implements ViewBinding {
 
@@ -33,4 +36,24 @@ public final class LayoutPanelBinding implements ViewBinding {
     public final View getRoot() {
         return this.root;
     }
+
+  @NonNull
+  public static LayoutPanelBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    int layoutId = app.base.LayoutRes.banner_ad_view_layout;
+    View root = inflater.inflate(layoutId, parent, false);
+    if (attachToParent) parent.addView(root);
+    // The root is cast before the child lookup, so a non-FrameLayout root fails
+    // before a missing ll_banner could be reported.
+    FrameLayout rootLayout = (FrameLayout) root;
+    int llBannerId = app.base.IdRes.ll_banner;
+    LinearLayout llBanner = (LinearLayout) ViewBindings.findChildViewById(root, llBannerId);
+    if (llBanner == null) {
+        String resourceName = root.getResources().getResourceName(llBannerId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    // rootLayout is passed twice, once as the binding root and once as a named
+    // field for the same view.
+    return new LayoutPanelBinding(rootLayout, rootLayout, llBanner);
+  }
 }

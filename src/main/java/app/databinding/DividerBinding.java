@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 public final class DividerBinding implements ViewBinding {
   @NonNull
@@ -31,5 +34,26 @@ public final class DividerBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DividerBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    int layoutId = app.resid.LayoutIds.border_animation_view;
+    View root = inflater.inflate(layoutId, parent, false);
+    parent.addView(root);
+    int id = app.resid.ViewIds.animated_view;
+    // Kept as a plain View, so any view type under this ID satisfies the check.
+    View animatedView = ViewBindings.findChildViewById(root, id);
+    if (animatedView != null) {
+        id = app.resid.ViewIds.animated_view_other_tab;
+        View animatedViewOtherTab = ViewBindings.findChildViewById(root, id);
+        if (animatedViewOtherTab != null) {
+            return new DividerBinding((ConstraintLayout) root, animatedView, animatedViewOtherTab);
+        }
+    }
+    // id is either animated_view or animated_view_other_tab here, whichever was
+    // missing first.
+    String resourceName = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }
