@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four parallel rows, first through fourth, each made of a LinearLayout, an icon and a label.
@@ -84,4 +87,81 @@ public final class ScoreSummaryBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ScoreSummaryBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    int layoutId = app.resid.LayoutIds.home_bottombar_v2_layout;
+    View root = inflater.inflate(layoutId, parent, false);
+    if (attachToParent) parent.addView(root);
+    int id = app.resid.ViewIds.fixture_iv;
+    ImageView fixtureIv = (ImageView) ViewBindings.findChildViewById(root, id);
+    if (fixtureIv != null) {
+        // Set id before the lookup, never after it. The shared failure path at the
+        // end of this case reads id to name the missing view. If this assignment
+        // sat below the call, a miss would report the view before it, which was
+        // already found.
+        id = app.resid.ViewIds.fixture_ll;
+        LinearLayout fixtureLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
+        if (fixtureLl != null) {
+            id = app.resid.ViewIds.fixture_tv;
+            TextView fixtureTv = (TextView) ViewBindings.findChildViewById(root, id);
+            if (fixtureTv != null) {
+                id = app.resid.ViewIds.home_iv;
+                ImageView homeIv = (ImageView) ViewBindings.findChildViewById(root, id);
+                if (homeIv != null) {
+                    id = app.resid.ViewIds.home_ll_v2;
+                    LinearLayout homeLlV2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                    if (homeLlV2 != null) {
+                        id = app.resid.ViewIds.home_tv;
+                        TextView homeTv = (TextView) ViewBindings.findChildViewById(root, id);
+                        if (homeTv != null) {
+                            id = app.resid.ViewIds.more_iv;
+                            ImageView moreIv = (ImageView) ViewBindings.findChildViewById(root, id);
+                            if (moreIv != null) {
+                                id = app.resid.ViewIds.more_tv;
+                                TextView moreTv = (TextView) ViewBindings.findChildViewById(root, id);
+                                if (moreTv != null) {
+                                    id = app.resid.ViewIds.mores_ll;
+                                    LinearLayout moresLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                                    if (moresLl != null) {
+                                        id = app.resid.ViewIds.news_iv;
+                                        ImageView newsIv = (ImageView) ViewBindings.findChildViewById(root, id);
+                                        if (newsIv != null) {
+                                            id = app.resid.ViewIds.news_ll_v2;
+                                            LinearLayout newsLlV2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                                            if (newsLlV2 != null) {
+                                                id = app.resid.ViewIds.news_tv;
+                                                TextView newsTv = (TextView) ViewBindings.findChildViewById(root, id);
+                                                if (newsTv != null) {
+                                                    // Arguments are grouped by view type (images, then
+                                                    // the root, then linear layouts, then texts), not in
+                                                    // lookup order. Keep this order matched to the
+                                                    // BottomBarHomeV2Binding constructor when adding or
+                                                    // removing a view.
+                                                    return new ScoreSummaryBinding(fixtureIv, homeIv, moreIv, newsIv,
+                                                            (LinearLayout) root, fixtureLl, homeLlV2,
+                                                            moresLl, newsLlV2, fixtureTv, homeTv, moreTv,
+                                                            newsTv);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // Every null in the chain above falls through to this point. Because id is
+    // reassigned just before each lookup, it still holds the ID of the first view
+    // that was not found, so the message names that view and not the last one in
+    // the list. Example: if fixture_iv and fixture_ll are found but fixture_tv is
+    // not, id holds the fixture_tv ID, and the message ends with the
+    // package:id/fixture_tv form that getResourceName returns.
+    String resourceName = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
 }

@@ -4,13 +4,13 @@ import app.bindings.LayoutPanelBinding;
 import androidx.viewbinding.ViewBindings;
 import app.databinding.AtThisStageBinding;
 import app.databinding.DividerBinding;
-import databinding.BottomBarHomeV2Binding;
+import app.databinding.ScoreSummaryBinding;
 import databinding.GraphTabBarViewBinding;
 import app.databinding.SimpleTextBinding2;
 import app.databinding.LottieBinding;
 import databinding.MiniScoreV2ViewBinding;
 import databinding.ProjectedAScaleViewBinding;
-import databinding.SeriesFilterViewBinding;
+import app.databinding.MatchCardBinding;
 import extensions.ContextExtensions;
 import functions.Callback;
 import storage.Storage;
@@ -122,79 +122,8 @@ public final class ViewBindingFactory implements Callback {
             case 3:
                 {
                     LayoutInflater inflater = ContextExtensions.layoutInflater((Context) first);
-                    int layoutId = app.resid.LayoutIds.home_bottombar_v2_layout;
                     ViewGroup parent = (HomeBottomBarViewV2) second;
-                    View root = inflater.inflate(layoutId, parent, false);
-                    parent.addView(root);
-                    int id = app.resid.ViewIds.fixture_iv;
-                    ImageView fixtureIv = (ImageView) ViewBindings.findChildViewById(root, id);
-                    if (fixtureIv != null) {
-                        // Set id before the lookup, never after it. The shared failure path at the
-                        // end of this case reads id to name the missing view. If this assignment
-                        // sat below the call, a miss would report the view before it, which was
-                        // already found.
-                        id = app.resid.ViewIds.fixture_ll;
-                        LinearLayout fixtureLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                        if (fixtureLl != null) {
-                            id = app.resid.ViewIds.fixture_tv;
-                            TextView fixtureTv = (TextView) ViewBindings.findChildViewById(root, id);
-                            if (fixtureTv != null) {
-                                id = app.resid.ViewIds.home_iv;
-                                ImageView homeIv = (ImageView) ViewBindings.findChildViewById(root, id);
-                                if (homeIv != null) {
-                                    id = app.resid.ViewIds.home_ll_v2;
-                                    LinearLayout homeLlV2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                                    if (homeLlV2 != null) {
-                                        id = app.resid.ViewIds.home_tv;
-                                        TextView homeTv = (TextView) ViewBindings.findChildViewById(root, id);
-                                        if (homeTv != null) {
-                                            id = app.resid.ViewIds.more_iv;
-                                            ImageView moreIv = (ImageView) ViewBindings.findChildViewById(root, id);
-                                            if (moreIv != null) {
-                                                id = app.resid.ViewIds.more_tv;
-                                                TextView moreTv = (TextView) ViewBindings.findChildViewById(root, id);
-                                                if (moreTv != null) {
-                                                    id = app.resid.ViewIds.mores_ll;
-                                                    LinearLayout moresLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                                                    if (moresLl != null) {
-                                                        id = app.resid.ViewIds.news_iv;
-                                                        ImageView newsIv = (ImageView) ViewBindings.findChildViewById(root, id);
-                                                        if (newsIv != null) {
-                                                            id = app.resid.ViewIds.news_ll_v2;
-                                                            LinearLayout newsLlV2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                                                            if (newsLlV2 != null) {
-                                                                id = app.resid.ViewIds.news_tv;
-                                                                TextView newsTv = (TextView) ViewBindings.findChildViewById(root, id);
-                                                                if (newsTv != null) {
-                                                                    // Arguments are grouped by view type (images, then
-                                                                    // the root, then linear layouts, then texts), not in
-                                                                    // lookup order. Keep this order matched to the
-                                                                    // BottomBarHomeV2Binding constructor when adding or
-                                                                    // removing a view.
-                                                                    return new BottomBarHomeV2Binding(fixtureIv, homeIv, moreIv, newsIv,
-                                                                            (LinearLayout) root, fixtureLl, homeLlV2,
-                                                                            moresLl, newsLlV2, fixtureTv, homeTv, moreTv,
-                                                                            newsTv);
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // Every null in the chain above falls through to this point. Because id is
-                    // reassigned just before each lookup, it still holds the ID of the first view
-                    // that was not found, so the message names that view and not the last one in
-                    // the list. Example: if fixture_iv and fixture_ll are found but fixture_tv is
-                    // not, id holds the fixture_tv ID, and the message ends with the
-                    // package:id/fixture_tv form that getResourceName returns.
-                    String resourceName = root.getResources().getResourceName(id);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                    return ScoreSummaryBinding.inflate(inflater, parent, true);
                 }
             case 4:
                 // Forwarding kind. first must be a View and second a zo. The result is returned
@@ -661,68 +590,8 @@ public final class ViewBindingFactory implements Callback {
             case 14:
                 {
                     LayoutInflater inflater = ContextExtensions.layoutInflater((Context) first);
-                    int layoutId = app.resid.LayoutIds.series_filter_view;
                     ViewGroup parent = (SeriesFilterView) second;
-                    View root = inflater.inflate(layoutId, parent, false);
-                    parent.addView(root);
-                    int id = app.resid.ViewIds.filter_fab_btn;
-                    ImageView filterFabBtn = (ImageView) ViewBindings.findChildViewById(root, id);
-                    if (filterFabBtn != null) {
-                        id = app.resid.ViewIds.filter_fab_btn_ll;
-                        LinearLayout filterFabBtnLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                        if (filterFabBtnLl != null) {
-                            id = app.resid.ViewIds.filter_view_filters_card_view;
-                            CardView filtersCardView = (CardView) ViewBindings.findChildViewById(root, id);
-                            if (filtersCardView != null) {
-                                id = app.resid.ViewIds.filter_view_recycler_view;
-                                RecyclerView filterRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
-                                if (filterRecyclerView != null) {
-                                    id = app.resid.ViewIds.filter_view_resent_btn;
-                                    TextView resentBtn = (TextView) ViewBindings.findChildViewById(root, id);
-                                    if (resentBtn != null) {
-                                        id = app.resid.ViewIds.filter_view_resent_btn_ll;
-                                        LinearLayout resentBtnLl = (LinearLayout) ViewBindings.findChildViewById(root, id);
-                                        if (resentBtnLl != null) {
-                                            // The root is cast to RelativeLayout only after the
-                                            // first six lookups succeed. A missing earlier child
-                                            // is therefore reported as a missing view, even when
-                                            // the root type is also wrong. rootLayout is later
-                                            // passed as both the first and last binding argument.
-                                            RelativeLayout rootLayout = (RelativeLayout) root;
-                                            id = app.resid.ViewIds.ic_close;
-                                            // ic_close, ic_filter, teams_tv, tv_teams and
-                                            // tv_teams_ll are only required, not stored. Removing
-                                            // any of them from the layout makes this case throw.
-                                            if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
-                                                id = app.resid.ViewIds.ic_filter;
-                                                if ((ImageView) ViewBindings.findChildViewById(root, id) != null) {
-                                                    id = app.resid.ViewIds.teams_tv;
-                                                    if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
-                                                        id = app.resid.ViewIds.tv_teams;
-                                                        if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
-                                                            id = app.resid.ViewIds.tv_teams_ll;
-                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id)
-                                                                    != null) {
-                                                                // rootLayout is both the binding root and its last
-                                                                // field, so both refer to the same RelativeLayout.
-                                                                return new SeriesFilterViewBinding(rootLayout, filterFabBtn,
-                                                                        filterFabBtnLl, filtersCardView, filterRecyclerView,
-                                                                        resentBtn, resentBtnLl, rootLayout);
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // id holds the first missing view. If all lookups pass, the RelativeLayout
-                    // cast of the root has already run.
-                    String resourceName = root.getResources().getResourceName(id);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                    return MatchCardBinding.inflate(inflater, parent);
                 }
             case 15:
                 {
