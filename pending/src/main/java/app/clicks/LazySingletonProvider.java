@@ -28,6 +28,7 @@ import app.firebase.DatabaseRoot;
 
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Suppliers that need no receiver: kind alone decides what invoke returns.
@@ -65,7 +66,7 @@ public final class LazySingletonProvider implements Function0 {
                 try {
                     // Any failure in this lookup, including a missing method or a failed cast, is
                     // caught and turned into null. Callers must handle a null Method.
-                    Method declaredMethod = (Method) ((S7.h_2) H1.c_2.c).getValue();
+                    Method declaredMethod = (Method) ((Lazy) H1.c_2.c).getValue();
                     if (declaredMethod != null) {
                         Class<?> returnType = declaredMethod.getReturnType();
                         if (returnType != null) {
