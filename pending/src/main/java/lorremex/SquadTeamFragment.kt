@@ -17,12 +17,12 @@ import app.resid.DrawableIds
 import app.scorecard.ScorecardAdapter
 import app.series.HolderFactory
 import app.series.StatsTabAdapter
-import service.ServiceHolder
+import app.data.ServiceHolder
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.ui.sheet.BaseBottomSheetFragment
 import state.UiState
-import util.loadImageWithTransform
+import app.peldabex.util.loadImageWithTransform
 
 class SquadTeamFragment:
     BaseBottomSheetFragment<SquadTeamViewLayoutBinding>(

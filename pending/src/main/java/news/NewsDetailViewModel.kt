@@ -19,6 +19,7 @@ import state.UiState
 import state.setError
 import state.setLoading
 import state.setSuccess
+import retrofit2.Response
 
 class NewsDetailViewModel(
     newsDetailExtra: NewsDetailExtra?,
@@ -37,7 +38,7 @@ class NewsDetailViewModel(
     var description: String? = ""
 
     fun loadNewsDetailAPI(uiState: MutableLiveData<UiState>){
-        if (!isNetworkConnected()) {
+        if (!isNetworkConnected) {
             uiState.setError(NoNetworkError)
             return
         }
@@ -52,9 +53,9 @@ class NewsDetailViewModel(
         uiState.setLoading()
         val param = NewsDetailRequestParam(newsId = newsUrl!!)
         viewModelScope.launch {
-            when (val result = apiCall{ (repository.delegate as ListenerAdapter).fetchNewsDetail(param.newsId) }) {
+            when (val result = apiCall{ (repository.delegate as ListenerAdapter).fetchNewsDetail(param.newsId) as Response<*> }) {
                 is ApiResult.Error -> uiState.setError(result.error)
-                is ApiResult.Ok2<Any?> -> {
+                is ApiResult.Success<Any?> -> {
                     val data = result.value as NewsDetailResponse
                     val newsData = data.responseData?.news
                     // These fields are assigned before setSuccess, so observers reacting to

@@ -32,7 +32,7 @@ import app.sqlite.SqliteDatabase;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.functions.Callback;
+import functions.Callback;
 
 import app.sharedbinding.ErrorViewBinding2;
 import app.databinding.FrameContainerBinding;

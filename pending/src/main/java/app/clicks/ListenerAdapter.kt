@@ -2,16 +2,18 @@ package app.clicks
 
 import android.view.View
 import app.ads.SplashListener
-import app.api.ApiService
+import app.network.ApiService
 import app.cache.CachedRequest
 import app.common.CounterSource
 import app.common.TimedTextSource
 import app.common.ViewListener
 import app.home2.HomeApi
 import app.matchcard.SeriesApi
+import app.net.auth.ApiResult
 import app.net.auth.apiCall
 import app.series2.VenueMatchesParam
-import app.service.ServiceHolder
+import app.series2.VenueMatchesResponse
+import app.data.ServiceHolder
 import app.sqlite.SqlBinder
 import app.sqlite.SqlQuery
 import app.util.Assertions
@@ -85,7 +87,7 @@ class ListenerAdapter(var delegate: Any?) :
     }
 
 
-    suspend fun fetchCached(request: VenueMatchesParam): Any? {
+    suspend fun fetchCached(request: VenueMatchesParam): ApiResult<VenueMatchesResponse> {
         val cached = delegate as ServiceHolder
         return apiCall(CachedRequest(cached, request))
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
 
-import auth.NetworkMonitor;
+import network.NetworkMonitor;
 
 import androidx.viewbinding.ViewBindings;
 

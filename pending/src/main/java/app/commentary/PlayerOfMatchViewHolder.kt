@@ -11,7 +11,7 @@ import app.databinding.CommentaryPlayerOfMatchLayoutBinding
 import app.resid.DrawableIds
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import app.util.loadImageOrPlaceholder
+import app.peldabex.util.loadImageOrPlaceholder
 import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment
 import androidx.core.content.ContextCompat
 
@@ -44,7 +44,7 @@ class PlayerOfMatchViewHolder private constructor(
             placeHolder = resources.getDrawable(DrawableIds.placeholder, null)!!
         }
         binding.labelText.text = playerItem.name
-        loadImageOrPlaceholder(binding.iconImage, this.itemView.context, playerItem.logo, placeHolder)
+        binding.iconImage.loadImageOrPlaceholder(this.itemView.context, playerItem.logo, placeHolder)
         // The listener is replaced on every bind, so a recycled holder reports the item it
         // currently shows.
         this.itemView.setOnClickListener { commentaryCallback.onPlayerOfMatchClicked(item) }

@@ -1,7 +1,7 @@
 package app.home
 
 import listeners.ChildEventCallback
-import database.DatabaseRoot
+import app.database.DatabaseRoot
 import constants.ChildKeys
 import events.RemovedKeysEvent
 import events.ScoreUpdateEvent
@@ -142,7 +142,7 @@ object HomeFirebaseController {
             if (data != null) {
                 // The field name is the child key. A null value arrives as the text "null" through
                 // the string template.
-                applyFieldUpdate(data, snapshot.key, "${snapshot.value}")
+                data.applyFieldUpdate(snapshot.key, "${snapshot.value}")
                 isDataChange = true
 
                 // Invoke call back on value change

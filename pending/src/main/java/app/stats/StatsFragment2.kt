@@ -19,8 +19,8 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
 import provider.ViewModelProviderHelper
 import app.clicks.DispatchingCallback
 import repository.SeriesRepository
-import service.ServiceHolder
-import ui.TabPagerAdapter
+import app.data.ServiceHolder
+import pager.TabPagerAdapter
 import ui.UiState
 
 /**

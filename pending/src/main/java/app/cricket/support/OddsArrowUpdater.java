@@ -40,7 +40,7 @@ public final class OddsArrowUpdater implements Function2 {
             if (binding != null) {
                 LinearLayout leftLayout = binding.leftLayout;
                 if (leftLayout != null) {
-                    app.peldabex.util.AppUtilsKt.show2(leftLayout);
+                    app.peldabex.util.AppUtilsKt.show(leftLayout);
                 }
             }
             binding = (ScoreDetailBinding) fragment.binding;
@@ -57,7 +57,7 @@ public final class OddsArrowUpdater implements Function2 {
             if (binding != null) {
                 LinearLayout leftLayout = binding.leftLayout;
                 if (leftLayout != null) {
-                    app.peldabex.util.AppUtilsKt.show2(leftLayout);
+                    app.peldabex.util.AppUtilsKt.show(leftLayout);
                 }
             }
             binding = (ScoreDetailBinding) fragment.binding;

@@ -2,6 +2,7 @@ package app.home.match
 
 import androidx.lifecycle.MutableLiveData
 import app.crypto.XorBase64Decoder
+import app.database.DatabaseRoot
 import app.error.NoNetworkError
 import app.net.auth.ApiResult
 import app.settings.SettingsCache
@@ -16,7 +17,7 @@ suspend fun loadDomains(viewModel: HomeViewModel, liveData: MutableLiveData<UiSt
     if(xorString.isNullOrEmpty()) return
 
     when (val result = viewModel.repository.fetchDomains(xorString)) {
-        is ApiResult.Ok -> {
+        is ApiResult.Success -> {
             val domains = result.value.domains
             if (domains != null) {
                 val joinedString = domains.joinToString(",")

@@ -136,7 +136,7 @@ class HomeMatchViewModel(
                 if (TextUtils.isEmpty(CacheManager.getHomeApiLastTime)) null else CacheManager.getHomeApiLastTime
             Log.e("Last time:", ":$time")
             when (val result = apiCall{ repository.source.fetchHomeData(time)}) {
-                is ApiResult.Ok2 -> {
+                is ApiResult.Success -> {
                     val result1 = result.value.res
                     // Stored so the next request sends it as the last time.
                     result1?.lastTime?.let {
@@ -276,7 +276,7 @@ class HomeMatchViewModel(
                     }
                     // Stories run only when the config flag is exactly true. A null or false flag
                     // skips them.
-                    when(remoteConfig.commentaryFilterConfig()?.enabled){
+                    when(configuration.commentaryFilterConfig()?.enabled){
                         true ->{
                             when(CacheManager.getStoryApiLastTime){
                                 // A stored story time of 0 means stories were never fetched. They
@@ -395,7 +395,7 @@ class HomeMatchViewModel(
                         usingCachedSeries = false
                     }
                     loadCachedNews()
-                    when(remoteConfig.commentaryFilterConfig()?.enabled){
+                    when(configuration.commentaryFilterConfig()?.enabled){
                         true ->{
                             loadParentStories()
                         }

@@ -10,10 +10,11 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.peldabex.util.CenteredImageSpan
 import app.peldabex.util.hide
-import app.peldabex.util.show2
+import app.peldabex.util.isNetworkConnected
+import app.peldabex.util.show
 import app.cricket.support.ClassTarget
 import app.databinding.MatchLineBinding
-import app.fixture.FixtureTab
+import tabs.FixtureTab
 import app.home.match.AdPlacement
 import app.ixsatec.Last24BallOverItem
 import app.ixsatec.IxsaTecItem
@@ -32,7 +33,7 @@ import app.matchline.view.MatchLineViewModel
 import app.matchline2.BaseFragment
 import app.odds.OddsHistoryRepository
 import app.scorecard.ScorecardMapper
-import app.service.ServiceHolder
+import app.data.ServiceHolder
 import app.settings.AppSettings
 import app.ui.sheet.MatchStatus
 import ads.inline.InlineAdLoader
@@ -121,8 +122,8 @@ class MatchLiveFragment (
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
             .get(MatchLineViewModel::class.java)
         binding?.innerLayout?.let { innerLayout ->
-            val adRotationAllowed = AppSettings.isAdsHidden()
-            // Ads load only when they are not disabled locally and AppSettings.isAdsHidden()
+            val adRotationAllowed = AppSettings.adsEnabled()
+            // Ads load only when they are not disabled locally and AppSettings.adsEnabled()
             // returns true. Otherwise the scroll listener is installed instead.
             if (!adsDisabled && adRotationAllowed == true) {
                 loadAds()
@@ -202,7 +203,7 @@ class MatchLiveFragment (
         // This section appears only when a previous innings score exists. Otherwise it stays
         // hidden, even if an item arrives.
         if (atThisStageItem != null && !viewModel?.matchSnapshot?.previousInningScore.isNullOrEmpty()) {
-            binding?.atThisStageView?.show2()
+            binding?.atThisStageView?.show()
             binding?.atThisStageView?.bindItem(atThisStageItem)
         } else {
             binding?.atThisStageView?.hide()
@@ -230,7 +231,7 @@ class MatchLiveFragment (
             binding?.ixsaTecView?.hide()
             return
         }
-        binding?.ixsaTecView?.show2()
+        binding?.ixsaTecView?.show()
 
         val isHundred = viewModel?.matchSnapshot?.matchFormat == MatchFormat.HUNDRED
         // A HUNDRED match uses five-ball sets, so the last group is padded to 5 instead of 6.
@@ -308,8 +309,8 @@ class MatchLiveFragment (
                 if (adapter.items.size > 0){
                     recyclerView?.itemList?.scrollToPosition(adapter.items.size - 1)
                 }
-                recyclerView?.innerLayout?.show2()
-                recyclerView?.itemList?.show2()
+                recyclerView?.innerLayout?.show()
+                recyclerView?.itemList?.show()
             }
         }
     }
@@ -320,7 +321,7 @@ class MatchLiveFragment (
         val message = messageViewItem.message
         // A null or empty message hides the strip rather than showing a blank one.
         if (!message.isNullOrEmpty()) {
-            binding?.liveLineMessageStrip?.show2()
+            binding?.liveLineMessageStrip?.show()
             binding?.liveLineMessageStrip?.setItem(messageViewItem)
         }
         else{
@@ -358,7 +359,7 @@ class MatchLiveFragment (
         }
         // Shown only when review counts are present for both teams. Otherwise the view is hidden.
         if (viewItem?.team1UDRS != null && viewItem.team2UDRS != null) {
-            binding?.teamReviewView?.show2()
+            binding?.teamReviewView?.show()
             binding?.teamReviewView?.setData(viewItem)
         } else {
             binding?.teamReviewView?.hide()
@@ -366,20 +367,20 @@ class MatchLiveFragment (
     }
     override fun onToggle(on: Boolean) {
         viewModel?.app?.setSpeechEnabled(on)
-        if (!ctx.isNetworkConnected()) matchLineActivity?.showMatchLinePopUp()
+        if (!isNetworkConnected) matchLineActivity?.showMatchLinePopUp()
     }
     private fun bindSessionCard(viewItem: MatchOddsGroupItem?) {
         if (!isAdded ||!isViewReady || viewItem == null) {
             return
         }
-        binding?.matchLineTextBox?.show2()
+        binding?.matchLineTextBox?.show()
         binding?.matchLineTextBox?.setData(viewItem)
     }
     private fun bindYetToBat(viewItem: ScoreItem?) {
         if (!isAdded ||!isViewReady || viewItem == null) {
             return
         }
-        binding?.yetToBatView?.show2()
+        binding?.yetToBatView?.show()
         binding?.yetToBatView?.setData(viewItem)
     }
 

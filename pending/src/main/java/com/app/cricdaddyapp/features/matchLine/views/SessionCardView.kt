@@ -5,12 +5,12 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import cricket.oversToBalls
+import app.cricket.oversToBalls
 import app.databinding.SessionCardBinding
 import app.matchline.StatsItem
 import res.R
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Fills one session card from a StatsItem. Each section is shown or hidden on every call, so a

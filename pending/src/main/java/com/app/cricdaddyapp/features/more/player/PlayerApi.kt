@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import network.ApiServiceFactory
+import app.network.ServiceBuilder
 import player.PlayerBattingInfoResponse
 import player.PlayerBowlingInfoResponse
 import player.PlayerInfoResponse
@@ -29,6 +29,6 @@ interface PlayerApi {
 
     companion object {
         // Created once, the first time the companion is accessed, and shared by every caller.
-        val api: PlayerApi = ApiServiceFactory(PlayerApi::class.java).create()
+        val api: PlayerApi = ServiceBuilder(PlayerApi::class.java).create()
     }
 }

@@ -16,11 +16,11 @@ import player.list.PlayerSearchListener
 import res.R
 import app.series.HolderFactory
 import app.series.StatsTabAdapter
-import service.ServiceHolder
+import app.data.ServiceHolder
 import state.UiState
 import app.toolbar.ToolbarItem
-import util.hide
-import util.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Trending player list with a search bar. Loading, content and error views are swapped by the

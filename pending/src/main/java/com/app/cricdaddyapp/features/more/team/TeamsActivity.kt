@@ -15,13 +15,13 @@ import app.scorecard.ScorecardAdapter
 import databinding.ToolbarSearchListBinding
 import datasource.TeamDataSource
 import app.error.StandardError
-import service.ServiceHolder
+import app.data.ServiceHolder
 import app.teams.view.TeamSearchListener
 import teams.TeamsViewModel
 import app.toolbar.ToolbarItem
 import ui.UiState
-import utils.hide
-import utils.show
+import app.peldabex.util.hide
+import app.peldabex.util.show
 
 /**
  * Trending team screen
