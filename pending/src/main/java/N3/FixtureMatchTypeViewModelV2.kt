@@ -5,7 +5,7 @@ import F0.MatchesApi
 import app.cricket.support.ArrowDirection
 import H2.FetchScorecardCall
 import app.cricket.support.ListingQuery
-import K3.InlineAdItem
+import ads.InlineAdItem
 import app.base.BaseViewModel
 import ads.inline.InlineAdLoader
 import app.adapter.ListItem
