@@ -80,12 +80,14 @@ def copy_res(src, dst, attrs):
 
 
 ID_TABLES = ["app/resid", "app/resources", "app/resources2", "app/base"]
-TYPE_BYTES = {0x01: "anim", 0x02: "animator", 0x04: "attr", 0x06: "color", 0x07: "dimen", 0x08: "drawable",
+TYPE_BYTES = {0x04: "attr", 0x06: "color", 0x07: "dimen", 0x08: "drawable",
               0x0a: "id", 0x0d: "layout", 0x12: "raw", 0x13: "string", 0x14: "style", 0x16: "xml"}
 
 
-def public_xml(res):
-    """Pins each resource that res/ defines to the id that the code's id tables give it."""
+def public_xml(*dirs):
+    """Pins each resource that the res dirs (the app's and the AARs') define to the id that the code's
+    id tables give it. anim and animator (types 0x01, 0x02 there) stay unpinned: aapt v1 needs attr
+    as the first type."""
     pinned = {}
     for d in ID_TABLES:
         for f in glob.glob(os.path.join(ROOT, "src/main/java", d, "*.java")) + \
@@ -95,7 +97,7 @@ def public_xml(res):
                 if (v >> 24) == 0x7f and (v >> 16) & 0xff in TYPE_BYTES:
                     pinned[(TYPE_BYTES[(v >> 16) & 0xff], name)] = v
     defined = set()
-    for d in os.listdir(res):
+    for res, d in [(r, d) for r in dirs for d in os.listdir(r)]:
         kind = d.split("-")[0]
         for f in os.listdir(os.path.join(res, d)):
             path = os.path.join(res, d, f)
@@ -179,7 +181,7 @@ def main():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
            "-J", gen, "-F", os.path.join(T, "resources.apk"), "--extra-packages", ":".join(extra),
-           "-S", os.path.join(ROOT, "src/main/res"), "-S", public_xml(os.path.join(ROOT, "src/main/res"))]
+           "-S", os.path.join(ROOT, "src/main/res"), "-S", public_xml(os.path.join(ROOT, "src/main/res"), *res_dirs)]
     for r in res_dirs:
         cmd += ["-S", r]
     assets = os.path.join(ROOT, "src/main/assets")
