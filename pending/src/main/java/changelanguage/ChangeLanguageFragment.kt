@@ -71,7 +71,7 @@ class ChangeLanguageFragment : BaseBottomSheetFragment<ChangeLangBottomSheetLayo
      * item tap.
      */
     override fun onDialogDismissed() {
-        SettingsCache.setHomeThemeCache(value = true)
+        SettingsCache.cachedHomeLanguage = true
         CacheManager.putValue(true, CacheKey.HOME_LANGUAGE.toString())
     }
 

@@ -12,9 +12,8 @@ import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricketapp.models.matchLine.graph.GraphEachInningItem
 import com.app.cricketapp.models.matchLine.graph.GraphExtra
 import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
-import state.UiState
-import state.setError
-import state.setLoading
+import app.state.UiState
+import app.state.OddsHistoryStateHelper
 import java.util.Locale
 
 class GraphViewModel (extra: GraphExtra?) : BaseViewModel()
@@ -78,12 +77,12 @@ class GraphViewModel (extra: GraphExtra?) : BaseViewModel()
     }
 
     fun loadGraph(stateMachine: MutableLiveData<UiState>, innings: Innings){
-        if (!isNetworkConnected){
-            setError(stateMachine, NoNetworkError)
+        if (!isNetworkConnected()){
+            OddsHistoryStateHelper.setError(stateMachine, NoNetworkError)
             return
         }
 
-        setLoading(stateMachine)
+        OddsHistoryStateHelper.setLoading(stateMachine)
         graphService.loadOddsHistory(innings, GraphLoadCallback(this, innings, stateMachine))
     }
 

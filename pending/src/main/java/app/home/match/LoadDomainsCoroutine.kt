@@ -1,6 +1,8 @@
 package app.home.match
 
 import androidx.lifecycle.MutableLiveData
+import app.state.OddsHistoryStateHelper
+import app.state.UiState
 import app.crypto.XorBase64Decoder
 import app.database.DatabaseRoot
 import app.error.NoNetworkError
@@ -13,7 +15,7 @@ import com.sybelix.cricdaddyapp.cache.CacheManager
  * refreshed. It returns without any state change when decoding gives null or empty.
  */
 suspend fun loadDomains(viewModel: HomeViewModel, liveData: MutableLiveData<UiState>) {
-    val xorString = XorBase64Decoder.decode(SettingsCache.getEncodedDomainsUrl())
+    val xorString = XorBase64Decoder.decode(SettingsCache.encodedDataKey)
     if(xorString.isNullOrEmpty()) return
 
     when (val result = viewModel.repository.fetchDomains(xorString)) {
@@ -23,7 +25,7 @@ suspend fun loadDomains(viewModel: HomeViewModel, liveData: MutableLiveData<UiSt
                 val joinedString = domains.joinToString(",")
                 CacheManager.putValue(joinedString, CacheManager.CacheKey.FIREBASE_URL.toString())
                 DatabaseRoot.refresh()
-                OddsHistoryStateHelper.update(liveData)
+                OddsHistoryStateHelper.setSuccess(liveData)
             } else {
                 // A response without a domain list is reported the same way as a failed request.
                 liveData.postValue(UiState.ErrorState(NoNetworkError))
