@@ -25,12 +25,12 @@ class TourPageDelegate : BaseDelegate() {
     }
 
     class TourPageViewHolder(view: View, private val listener: AppTourActivity?) : DelegateViewHolder(view) {
-        private val icon: ImageView = view.findViewById<ImageView>(ViewIds.iv_series)
-        private val image: ImageView = view.findViewById<ImageView>(ViewIds.iv_content_image)
-        private val title: TextView = view.findViewById<TextView>(ViewIds.title_tv)
-        private val description: TextView = view.findViewById<TextView>(ViewIds.tv_description)
-        private val next: TextView = view.findViewById<TextView>(ViewIds.tv_next)
-        private val skip: TextView = view.findViewById<TextView>(ViewIds.tv_skip)
+        private val icon: ImageView = view.requireViewById<ImageView>(ViewIds.iv_series)
+        private val image: ImageView = view.requireViewById<ImageView>(ViewIds.iv_content_image)
+        private val title: TextView = view.requireViewById<TextView>(ViewIds.title_tv)
+        private val description: TextView = view.requireViewById<TextView>(ViewIds.tv_description)
+        private val next: TextView = view.requireViewById<TextView>(ViewIds.tv_next)
+        private val skip: TextView = view.requireViewById<TextView>(ViewIds.tv_skip)
 
         override fun bind(item: ListItem) {
             item as TourPage

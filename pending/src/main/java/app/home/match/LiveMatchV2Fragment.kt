@@ -13,6 +13,7 @@ import app.peldabex.util.show
 import app.databinding.RecyclerListBinding
 import app.home.LiveMatchV2Repository
 import app.home.MatchListenerTask
+import app.home.processAction
 import app.home.adapter.MatchAdapterV2
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
@@ -75,7 +76,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
         // The model is scoped to this fragment's store, so the same instance comes back while that
         // store lives.
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
-            .get(MatchListState::class)
+            .get(MatchListState::class.java)
         // Successes replace items with a copy. Failures are ignored, so the previous items stay.
         matchUpdater?.matchesLiveData?.observe(viewLifecycleOwner) { result ->
             result.processAction(
@@ -114,7 +115,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
                         SeriesDetailExtra(
                             item.seriesKey,
                             item.seriesName,
-                            item.activeTab
+                            item.isPointTable
                         )
                     ),
                     baseActivity

@@ -21,7 +21,7 @@ data class MatchCardItemV2(
     val isBottomVisible:Int,
     val venue:String?,
     val getDateAndTime:String,
-    val getTimeInMilliSecond:Long,
+    val timeInMilliSecond:Long,
     val isPointTable :Boolean,
     val seriesKey: String,
     val landingTextColor:Int,

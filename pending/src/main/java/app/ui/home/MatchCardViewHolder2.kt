@@ -40,7 +40,7 @@ class MatchCardViewHolder2(
 ) : DelegateViewHolder(
     LayoutInflater.from(parent.context).inflate(LayoutIds.match_card_v2_layout, parent, false)
 ) {
-    private val binding = MatchCardV2LayoutBinding.bind(itemView)
+    val binding = MatchCardV2LayoutBinding.bind(itemView)
     /**
      * The constructor listener must be null or a Fragment. Any other type makes this cast throw
      * when the holder is created. The click handlers cast it back to MatchCardListener each time
@@ -50,7 +50,7 @@ class MatchCardViewHolder2(
     private var teamAScore: Team? = null
     private var teamBScore: Team? = null
     private var matchId: String? = null
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     /**
      * The item must be a MatchCardItemV2, or this cast throws.
@@ -76,7 +76,7 @@ class MatchCardViewHolder2(
         }
 
         binding.pointTableView.setOnClickListener {
-            (listener as? MatchCardListener)?.onNavigate(cardItem.communityTitle, cardItem.communityUrl, true)
+            (listener as? MatchCardListener)?.onNavigate(cardItem.seriesKey, cardItem.seriesName, true)
         }
 
         binding.seriesNameTv.setOnClickListener{
@@ -346,7 +346,7 @@ class MatchCardViewHolder2(
      */
     interface MatchCardListener {
         fun onItemSelected(position: Int)
-        fun onNavigate(title: String?, url: String?, isFromSeries: Boolean)
+        fun onNavigate(seriesKey: String, seriesName: String, isPointTable: Boolean)
         fun onMatchClicked(matchKey: String)
     }
 }

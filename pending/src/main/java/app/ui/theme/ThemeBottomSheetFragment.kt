@@ -54,7 +54,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?
     init {
         // Building the sheet before SettingsCache exists throws here, not later in the UI.
         themeSettings = SettingsCache.getInstance()
-            ?: throw AppNotInitialized.getInstance()
+            ?: throw AppNotInitialized
     }
 
     override fun setupViews() {
