@@ -7,7 +7,7 @@ import app.cache.CachedRequest
 import app.common.CounterSource
 import app.common.TimedTextSource
 import app.common.ViewListener
-import app.home2.HomeApi
+import app.home.match.HomeApi
 import app.matchcard.SeriesApi
 import app.net.auth.ApiResult
 import app.net.auth.apiCall

@@ -19,7 +19,7 @@ class ItemListViewHolder(view: View) : DelegateViewHolder(view) {
         val items = arrayListOf<ListItem>()
         // Copies the series into a fresh list typed as ListItem.
         list.series.forEach {
-            items.add(it)
+            items.add(it as ListItem)
         }
         delegate?.updateItems(items, true)
     }

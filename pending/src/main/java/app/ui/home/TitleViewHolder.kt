@@ -31,10 +31,10 @@ class TitleViewHolder private constructor(
     constructor(parent: ViewGroup, listener: TitleActionListener) : this(
         LayoutInflater.from(parent.context).inflate(LayoutIds.title_item_view_layout, parent, false).let { view ->
             CardRowBinding(
-                rootView = view as ConstraintLayout,
-                titleText = view.requireChild(ViewIds.title_item_tv) as TextView,
-                detailsLayout = view.requireChild(ViewIds.view_button_ll) as LinearLayout,
-                subtitleText = view.requireChild(ViewIds.view_more_tv) as TextView
+                view as ConstraintLayout,
+                view.requireChild(ViewIds.view_more_tv) as TextView,
+                view.requireChild(ViewIds.view_button_ll) as LinearLayout,
+                view.requireChild(ViewIds.title_item_tv) as TextView
             )
         }, listener
     )
