@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Handler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import app.base.BaseFragment
@@ -14,13 +13,15 @@ import app.clicks.DispatchRunnable
 import app.data.ServiceHolder
 import pager.TabPagerAdapter
 import app.state.UiState
-import app.databinding.FragmentHomeLayoutV2Binding
+import app.databinding.ErrorToolbarViewPagerBinding as FragmentHomeLayoutV2Binding
 import app.domain.HomeUseCase
 import app.events.ShowDialogEvent
 import app.home.HomeFirebaseController
 import app.home.match.HomeMatchFragment2
 import app.home.match.LiveMatchV2Fragment
 import app.home.viewmodel.BannerViewModel
+import app.navigation.NavigationRoute
+import app.navigation.NavigationRouter
 import app.network.ApiService
 import app.network.ServiceBuilder
 import app.runnables.HomeTabRunnable
@@ -33,6 +34,7 @@ import app.resid.LayoutIds
 import app.resid.StringResources
 import app.resid.ViewIds
 import changelanguage.ChangeLanguageFragment
+import com.app.cricdaddyapp.models.theme.ThemeExtra
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -62,25 +64,15 @@ class HomeFragment :
         viewModel = ViewModelProvider(
             viewModelStore, viewModelFactory, defaultViewModelCreationExtras
         )[BannerViewModel::class.java]
+        // The home toolbar: the app logo and the theme icon, which opens the theme sheet.
         binding?.toolbar?.setUp(
-            toolbarItem = ToolbarItem(
-                titleText = "",
-                profileChar = true,
-                showElevation = true,
-                showIcon = true,
-                showIconBadge = false,
-                iconListener = { theme ->
-                    hostListener.onThemeClick(theme)
-                },
-                shouldShowLiveIcon = false,
-                profileListener = { isLogin ->
-                    if (isLogin) {
-                        findNavController().navigate(
-                            ViewIds.action_nav_home_to_nav_settings
-                        )
-                    } else {
-                        (activity as? HomeActivityV2)?.openShowOtp()
-                    }
+            ToolbarItem(
+                title = "",
+                showBackButton = false,
+                showAppLogo = true,
+                showNightIcon = true,
+                onNightButtonClicked = {
+                    NavigationRouter.navigate(NavigationRoute.Theme(ThemeExtra(true)), activity)
                 }
             )
         )
