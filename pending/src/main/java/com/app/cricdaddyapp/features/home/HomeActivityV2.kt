@@ -77,7 +77,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         val androidId: String = Settings.Secure.getString(contentResolver, "android_id")
         Log.e("Android Id", "Android Id $androidId")
         if (mainHandler == null) {
@@ -126,15 +126,15 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
         isInForeground = true
         // The listener is set again on every resume. A loaded ad and a failed ad both go through
         // setupAdView.
-        binding.homeBannerContainer.setLoadListeners(object : BannerAdLoadListener {
+        binding.bannerAd.setLoadListeners(object : BannerAdLoadListener {
             override fun onBannerAdFailedToLoad(view: AdView) {
                 Log.e("BannerAd", "setLoadListeners onBannerAdFailedToLoad method is calling.")
-                binding.homeBannerContainer.setupAdView(view)
+                binding.bannerAd.setupAdView(view)
             }
 
             override fun onBannerAdLoad(view: AdView) {
                 Log.e("BannerAd", "setLoadListeners onBannerAdLoad method is calling.")
-                binding.homeBannerContainer.setupAdView(view)
+                binding.bannerAd.setupAdView(view)
             }
         })
         // The first resume after onCreate is skipped because onCreate already posted a banner
@@ -165,7 +165,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
     }
 
     private val bannerRefresher = Runnable {
-        binding.homeBannerContainer.loadAd()
+        binding.bannerAd.loadAd()
     }
 
     private fun validateBannerAdView() {
@@ -174,13 +174,13 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
         if (AppSettings.isBannerEnabled() == true &&
             binding.viewPager.currentItem != BottomTab.MORE.pageNumber
         ) {
-            binding.homeBannerContainer.show()
+            binding.bannerAd.show()
             // Removing the pending refresh first debounces repeated calls. Three calls within a
             // second give one loadAd, 1000 ms after the last call.
             mainHandler?.removeCallbacks(bannerRefresher)
             mainHandler?.postDelayed(bannerRefresher, 1000L)
         } else {
-            binding.homeBannerContainer.hide()
+            binding.bannerAd.hide()
         }
     }
 
@@ -324,13 +324,13 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
 
 
     /**
-     * Banner visibility here is driven by validateBannerAdView through homeBannerContainer.
+     * Banner visibility here is driven by validateBannerAdView through bannerAd.
      */
     override fun shouldShowBanner(): Boolean {
         return false
     }
     override fun getBannerRootView(): View {
-        return binding.homeBannerContainer
+        return binding.bannerAd
     }
     class HomeViewModelFactory : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {

@@ -17,7 +17,7 @@ class PointTableActivity : BaseActivity() {
     private val binding: FrameToolbarBinding by lazy { FrameToolbarBinding.inflate(this.layoutInflater) }
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         // Stays null if the intent has no "points-table-extras" entry.
         intent?.apply { pointsTableExtra = getParcelableExtra("points-table-extras") }
         binding.toolbar.setUp(
@@ -32,6 +32,6 @@ class PointTableActivity : BaseActivity() {
             // "points-table-extras" too.
             arguments = Bundle().apply { putParcelable("points-table-extras", pointsTableExtra) }
         }
-        replaceFragment(this, binding.frameContainer.id, pointTableFragment)
+        replaceFragment(binding.frameContainer.id, pointTableFragment)
     }
 }
