@@ -129,21 +129,21 @@ class HomeFragment :
             return
         }
         if (isShow) {
-            homeTab.binding?.secondCard?.hide()
+            homeTab.binding?.errorView?.hide()
             // A null view model or item list counts as not empty, so the first card is hidden in
             // that case.
             if (homeTab.viewModel?.matchItems?.isEmpty() == true) {
-                homeTab.binding?.firstCard?.show()
+                homeTab.binding?.homeMatchCardMainShimmerLl?.show()
             } else {
-                homeTab.binding?.firstCard?.hide()
+                homeTab.binding?.homeMatchCardMainShimmerLl?.hide()
             }
-            homeTab.binding?.tabLayout?.show()
-            homeTab.binding?.viewPager?.show()
+            homeTab.binding?.indicatorTl?.show()
+            homeTab.binding?.matchCardVp?.show()
         } else {
-            homeTab.binding?.secondCard?.show()
-            homeTab.binding?.tabLayout?.invisible()
-            homeTab.binding?.viewPager?.invisible()
-            homeTab.binding?.firstCard?.hide()
+            homeTab.binding?.errorView?.show()
+            homeTab.binding?.indicatorTl?.invisible()
+            homeTab.binding?.matchCardVp?.invisible()
+            homeTab.binding?.homeMatchCardMainShimmerLl?.hide()
         }
     }
 

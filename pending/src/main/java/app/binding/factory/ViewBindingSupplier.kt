@@ -5,7 +5,7 @@ import functions.Callback
 import app.cache.story.ParentStoryDao
 import database.DatabaseOpenConfig
 import app.databinding.HomeBottomBarBinding
-import app.databinding.NestedTabsBinding
+import com.app.cricdaddyapp.databinding.FragmentHomeMatchV2Binding
 import app.databinding.ToolbarTabsBinding
 import app.databinding.ToolbarTabsBinding2
 import app.databinding.UpdateAppBinding
@@ -231,9 +231,9 @@ class ViewBindingSupplier : Callback {
     // True when the page shown in the pager is a match card whose key is the currently tracked match.
     private fun isCurrentPageActiveMatch(): Any? {
         val repository: HomeMatchFragment2 = target as HomeMatchFragment2
-        var binding: NestedTabsBinding? = repository.binding
+        var binding: FragmentHomeMatchV2Binding? = repository.binding
         // A null binding or pager leaves currentItem null, and the result is false.
-        val currentItem: Int? = binding?.viewPager?.getCurrentItem()
+        val currentItem: Int? = binding?.matchCardVp?.getCurrentItem()
         if (currentItem != null) {
             val pager = repository.pagerAdapter
             // A null adapter, or an item at the current position that is not a match card, also
