@@ -35,10 +35,10 @@ class MatchStartTimer(
         binding.startInTv.show()
         binding.timerTv.show()
         binding.timerTv.text = timeFormat
-        // Layout widths are in pixels, so both team containers are fixed at 300 px while the
+        // Layout widths are in pixels, so both team names are fixed at 300 px while the
         // countdown shows.
-        binding.teamAContainer.layoutParams.width = 300
-        binding.teamBContainer.layoutParams.width = 300
+        binding.teamANameTv.layoutParams.width = 300
+        binding.teamBNameTv.layoutParams.width = 300
     }
     
     override fun onFinish() {
