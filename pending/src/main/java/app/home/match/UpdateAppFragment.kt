@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import app.peldabex.util.hide
 import app.peldabex.util.show
 import app.databinding.UpdateAppBinding
+import app.binding.factory.ViewBindingSupplier
 import com.app.cricdaddyapp.features.home.extra.UpdateAppExtra
 
 /**
@@ -32,7 +33,7 @@ class UpdateAppFragment : DialogFragment() {
         }
     }
 
-    val binding: UpdateAppBinding by lazy { UpdateAppBinding.inflate(layoutInflater) }
+    val binding: UpdateAppBinding by lazy { ViewBindingSupplier(this, 6).invoke() as UpdateAppBinding }
 
 
     override fun onCreateView(
