@@ -36,9 +36,11 @@ def rewrite_values(text, attrs, macros):
         def attr(a):
             name = a.group(1)
             if name.startswith("android:"):
-                if name in seen or name[8:] not in attrs:
+                if name in seen:
                     return ""
                 seen.add(name)
+                if name[8:] not in attrs:  # an app attr keeps the R field (Styleable_android_x) the AAR's code reads
+                    return f'<attr name="android_{name[8:]}" format="reference|color|dimension|float|integer|boolean|string"/>'
                 return re.sub(r"\s+format=\"[^\"]*\"", "", a.group(0))
             return a.group(0)
         body = re.sub(r"<attr\b[^>]*?\bname=\"([^\"]+)\"[^>]*?(?:/>|>.*?</attr>)", attr, body, flags=re.S)
@@ -144,12 +146,13 @@ def write_package_rs(gen, packages):
 def main():
     aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
     stamp = os.path.join(T, "aar-res", ".stamp")
-    key = "\n".join(os.path.basename(a) for a in aars)
+    key = "2\n" + "\n".join(os.path.basename(a) for a in aars)
     res_dirs, packages = [], []
     fresh = not (os.path.exists(stamp) and open(stamp).read() == key
                  and os.path.exists(os.path.join(T, "classes", "androidx")))
     if fresh:
-        shutil.rmtree(os.path.join(T, "aar-res"), ignore_errors=True)
+        for d in ("aar-res", "classes", "test-classes"):
+            shutil.rmtree(os.path.join(T, d), ignore_errors=True)
         attrs = framework_attrs()
     for a in aars:
         name = os.path.basename(a)[:-4]
@@ -170,9 +173,21 @@ def main():
                     copy_res(os.path.join(out, "raw", "res"), os.path.join(out, "res"), attrs)
         if os.path.isdir(os.path.join(out, "res")):
             res_dirs.append(os.path.join(out, "res"))
+    listing = os.path.join(T, "aar-res", ".classes")
     if fresh:
         os.makedirs(os.path.dirname(stamp), exist_ok=True)
         open(stamp, "w").write(key)
+        with open(listing, "w") as f:
+            for d, _, fs in os.walk(os.path.join(T, "classes")):
+                f.writelines(os.path.join(d, n) + "\n" for n in fs)
+    else:
+        # classes of the project's own sources are compiled anew each build, so that a file that
+        # went back to pending/ leaves no stale class behind for others to compile against
+        keep = set(open(listing).read().split("\n"))
+        for d, _, fs in os.walk(os.path.join(T, "classes")):
+            for n in fs:
+                if os.path.join(d, n) not in keep:
+                    os.remove(os.path.join(d, n))
 
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)

@@ -82,8 +82,8 @@ class HomeFragment :
         liveTab = LiveMatchV2Fragment()
         val adapter = TabPagerAdapter(childFragmentManager)
         pagerAdapter = adapter
-        adapter.addFragment(homeTab, getString(StringResources.home))
-        pagerAdapter?.addFragment(liveTab, getString(StringResources.live))
+        adapter.addFragment(homeTab!!, getString(StringResources.home))
+        pagerAdapter?.addFragment(liveTab!!, getString(StringResources.live))
         binding?.viewPager?.adapter = pagerAdapter
         pagerAdapter?.let {
             val size = it.fragments.size
