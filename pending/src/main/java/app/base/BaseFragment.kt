@@ -70,7 +70,7 @@ abstract class BaseFragment<VB: ViewBinding>(private val inflate: (View) -> VB) 
             viewStub?.inflate()?.let {   binding = inflate(it)}
 
             viewInflated = true
-            rootView.findViewById<ProgressBar>(core.R.id.inflateProgressbar).visibility= View.GONE
+            rootView.findViewById<ProgressBar>(core.R.id.inflateProgressbar)?.visibility= View.GONE
         }
 
         return rootView
@@ -111,7 +111,7 @@ abstract class BaseFragment<VB: ViewBinding>(private val inflate: (View) -> VB) 
             val currentView = view
             viewInflated = true
             if (currentView != null) {
-                currentView.findViewById<ProgressBar>(core.R.id.inflateProgressbar).visibility=View.GONE
+                currentView.findViewById<ProgressBar>(core.R.id.inflateProgressbar)?.visibility=View.GONE
             }
 
         }

@@ -107,7 +107,7 @@ fun BaseActivity.showKeyboard() {
     inputMethodManager?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 }
 
-fun BaseActivity.replaceFragment(containerViewId: Int, fragment: BaseFragment) {
+fun BaseActivity.replaceFragment(containerViewId: Int, fragment: BaseFragment<*>) {
     val transaction = supportFragmentManager.beginTransaction()
     // add() keeps any fragment already in the container, and the new one is placed on top.
     transaction.add(containerViewId, fragment)
@@ -131,14 +131,14 @@ fun Context.vibrate(milliseconds: Long) {
 }
 
 fun addDivider(recyclerView: RecyclerView) {
-    val itemDecorator = DrawableItemDecoration(
+    val itemDecorator = DividerItemDecoration(
         ContextCompat.getDrawable(recyclerView.context, R.drawable.more_recycler_view_divider)!!
     )
     recyclerView.addItemDecoration(itemDecorator)
 }
 
 fun addDividerV2(recyclerView: RecyclerView) {
-    val itemDecorator = DrawableItemDecoration(
+    val itemDecorator = DividerItemDecoration(
         ContextCompat.getDrawable(recyclerView.context, R.drawable.more_recycler_view_divider_v2)!!
     )
     recyclerView.addItemDecoration(itemDecorator)
@@ -593,8 +593,8 @@ fun isOverDivisibleBy(over: String): Boolean {
 
     // The sync time is stored on the first call whether or not the check passes, so this call has
     // a side effect even when it returns false.
-    if (settingsCache.getSyncTime() == 0L) {
-        settingsCache.setSyncTime(System.currentTimeMillis())
+    if (settingsCache.syncTime == 0L) {
+        settingsCache.syncTime = System.currentTimeMillis()
     }
 
     if (checkOver == "null" || checkOver == "0") {
