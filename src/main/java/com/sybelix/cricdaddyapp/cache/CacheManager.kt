@@ -7,12 +7,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sybelix.cricdaddyapp.cache.CacheManager.CacheKey.*
 import com.sybelix.cricdaddyapp.model.BaseURLObject
-import com.sybelix.cricdaddyapp.model.RankingResponseV2
 import com.sybelix.cricdaddyapp.model.SeriesListResponse
 import com.sybelix.cricdaddyapp.utils.AdCache
 import com.sybelix.cricdaddyapp.utils.HomeTrendingSeries
 import news.NewsWrapper
-import app.model.Gender
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import theme.ThemeMode
@@ -26,6 +24,7 @@ object CacheManager {
      * Created on first use. Kotlin's default lazy is synchronized, so concurrent first calls share
      * one instance.
      */
+    @get:JvmName("lazyGson")
     private val gson: Gson by lazy {
         Gson()
     }
@@ -70,19 +69,6 @@ object CacheManager {
     }
 
     fun removePref(key: CacheKey) = removePref(key.toString())
-
-    // The last ranking response stored for the gender (see loadRanks), or null before the first.
-    fun getBatterRanking(gender: Gender) = getRanking(if (gender == Gender.MEN) BATTER_JSON else WOMEN_BATTER_JSON)
-
-    fun getBowlerRanking(gender: Gender) = getRanking(if (gender == Gender.MEN) BOWLER_JSON else WOMEN_BOWLER_JSON)
-
-    fun getAllRounderRanking(gender: Gender) =
-        getRanking(if (gender == Gender.MEN) ALL_ROUNDER_JSON else WOMEN_ALL_ROUNDER_JSON)
-
-    fun getTeamRanking(gender: Gender) = getRanking(if (gender == Gender.MEN) TEAMS_JSON else WOMEN_TEAMS_JSON)
-
-    private fun getRanking(key: CacheKey): RankingResponseV2? =
-        gson.fromJson(getValue<String>(key.toString()), RankingResponseV2::class.java)
 
     /**
      * Removing a missing key is a no-op.
