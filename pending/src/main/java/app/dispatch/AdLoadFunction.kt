@@ -5,6 +5,7 @@ import app.error.StandardError
 import app.match.adapter.LoadLiveLineInfoCoroutine
 import app.match.adapter.MatchLineViewModel
 import app.state.OddsHistoryStateHelper
+import app.state.UiState
 import app.resid.StringResources
 import com.inmobi.ads.AdMetaInfo
 import com.inmobi.ads.InMobiNative
@@ -26,7 +27,7 @@ class AdLoadFunction(val arg1: Any?, val arg0: Any?, val arg2: Any?, val kind: I
             val firstLoad = counter.element == 1
 
             val viewModel = arg0 as MatchLineViewModel
-            val liveInfoState = arg2 as MutableLiveData<*>
+            val liveInfoState = arg2 as MutableLiveData<UiState>
 
             // Without a unique id no load starts. The state gets an error with a retry label
             // instead.

@@ -38,7 +38,7 @@ class GraphBottomSheetFragment : BaseBottomSheetFragment<GraphPagerBinding>(Grap
 
     private val viewModel: GraphViewModel by viewModels { viewModelFactory }
 
-    private val stateLiveData = MutableLiveData<UiState?>()
+    private val stateLiveData = MutableLiveData<UiState>()
 
     override fun setupViews() {
 
