@@ -113,7 +113,7 @@ class MatchLinePopUpBottomSheet :
         )
 
         // Highlight the audio option until the user has seen it once
-        if (session?.isAudioSet == false) {
+        if (session?.isAudioSet() == false) {
             binding?.audioBorderBg?.show()
             binding?.audioBorderBg?.let { blinkView(8, it) }
             session?.let {

@@ -87,7 +87,7 @@ class MiniScoreV2View(
      */
     fun updateSpeakerIcon(isLive: Boolean) {
         binding.run {
-            currentMatch?.takeIf { it.isPlaySpeech }?.also {
+            currentMatch?.takeIf { it.isPlaySpeech() }?.also {
                 setSpeakerIcon(if (isLive) soundOn else soundOff, true)
             } ?: setSpeakerIcon(if (isLive) soundOn else soundOff, false)
         }
