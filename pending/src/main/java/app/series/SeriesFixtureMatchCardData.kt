@@ -1,12 +1,10 @@
 package app.series
 
-import kotlin.Unit
 import app.match.card.MessageSeverity
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import com.sybelix.cricdaddyapp.model.TeamItemV2
 import app.error.StandardError
-import kotlin.jvm.functions.Function2
 import app.navigation.NavigationRoute
 import app.ui.sheet.MatchStatus
 import app.peldabex.util.capitalizeFirst
@@ -33,7 +31,7 @@ data class SeriesFixtureMatchCardData(
     /**
      * Always passes a null error, so callers never see a failure from this method.
      */
-    fun openFixtureDetail(onAction: Function2<NavigationRoute, StandardError?, Unit>) {
+    fun openFixtureDetail(onAction: (NavigationRoute, StandardError?) -> Unit) {
         // Both short names go through capitalizeFirst. The result is null when a short name is
         // missing.
         val tA = teamA.shortName?.capitalizeFirst()
