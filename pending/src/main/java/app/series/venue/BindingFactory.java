@@ -2,7 +2,7 @@ package app.series.venue;
 
 import app.databinding.ImageTextHeaderBinding;
 import app.databinding.MotionAdBinding;
-import app.databinding.TeamsBinding;
+import app.databinding.SearchListBinding;
 import app.databinding.ToolbarErrorListBinding;
 import app.databinding.ToolbarListBinding;
 
@@ -200,7 +200,7 @@ public final class BindingFactory implements Callback {
                 if (teamsToolbar != null) {
                   // Argument order differs from ToolbarErrorListBinding: the error view comes
                   // before the loading view here.
-                  return new TeamsBinding((ConstraintLayout) teamsRoot, errorView, teamsLoadingView, teamsRecyclerView,
+                  return new SearchListBinding((ConstraintLayout) teamsRoot, errorView, teamsLoadingView, teamsRecyclerView,
                       searchBar, teamsToolbar);
                 }
               }

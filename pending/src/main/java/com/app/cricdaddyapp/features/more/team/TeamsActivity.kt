@@ -12,7 +12,7 @@ import app.base.ViewModelFactory
 import com.app.cricdaddyapp.common.ui.searchBar.SearchBar
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import app.scorecard.ScorecardAdapter
-import databinding.ToolbarSearchListBinding
+import app.databinding.SearchListBinding
 import datasource.TeamDataSource
 import app.error.StandardError
 import app.data.ServiceHolder
@@ -22,12 +22,13 @@ import app.toolbar.ToolbarItem
 import ui.UiState
 import app.peldabex.util.hide
 import app.peldabex.util.show
+import app.series.venue.BindingFactory
 
 /**
  * Trending team screen
  * */
 class TeamsActivity : BaseActivity() {
-    private val binding by lazy { ToolbarSearchListBinding.inflate(layoutInflater) }
+    private val binding by lazy { BindingFactory(this, 4).invoke() as SearchListBinding }
     private var adapter: ScorecardAdapter? = null
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
