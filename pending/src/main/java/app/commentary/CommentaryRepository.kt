@@ -49,10 +49,10 @@ class CommentaryRepository {
         val settings = SettingsCache.instance ?: throw AppNotInitialized
         val resources = settings.getAppContext().resources
         if (specialFilter != null) {
-            if (specialFilter.size == 1 && T7.i_2.m(specialFilter, ScorecardFilter.FIFTIES.filterValue)) {
+            if (specialFilter.size == 1 && specialFilter.contains(ScorecardFilter.FIFTIES.filterValue)) {
                 return StandardError(description = resources.getString(StringResources.no_fifties_in_this_inning_args, scorecardId))
             }
-            if (specialFilter.size == 1 && T7.i_2.m(specialFilter, ScorecardFilter.HUNDREDS.filterValue)) {
+            if (specialFilter.size == 1 && specialFilter.contains(ScorecardFilter.HUNDREDS.filterValue)) {
                 return StandardError(description = resources.getString(StringResources.no_hundreds_in_this_inning_args, scorecardId))
             }
             // Any two or more special values give the combined fifties-and-hundreds message,
@@ -62,17 +62,17 @@ class CommentaryRepository {
             }
         }
         if (classifiedFilter != null) {
-            if (classifiedFilter.size == 1 && T7.i_2.m(classifiedFilter, ScorecardFilter.FOURS.filterValue)) {
+            if (classifiedFilter.size == 1 && classifiedFilter.contains(ScorecardFilter.FOURS.filterValue)) {
                 return StandardError(description = resources.getString(StringResources.no_fours_in_this_inning_args, scorecardId))
-            } else if (classifiedFilter.size == 1 && T7.i_2.m(classifiedFilter, ScorecardFilter.SIXES.filterValue)) {
+            } else if (classifiedFilter.size == 1 && classifiedFilter.contains(ScorecardFilter.SIXES.filterValue)) {
                 return StandardError(description = resources.getString(StringResources.no_sixes_in_this_inning_args, scorecardId))
-            } else if (classifiedFilter.size == 1 && T7.i_2.m(classifiedFilter, ScorecardFilter.WICKETS.filterValue)) {
+            } else if (classifiedFilter.size == 1 && classifiedFilter.contains(ScorecardFilter.WICKETS.filterValue)) {
                 return StandardError(description = resources.getString(StringResources.no_wickets_in_this_inning_args, scorecardId))
-            } else if (classifiedFilter.size == 2 && T7.i_2.m(classifiedFilter, ScorecardFilter.FOURS.filterValue) && T7.i_2.m(classifiedFilter, ScorecardFilter.SIXES.filterValue)) {
+            } else if (classifiedFilter.size == 2 && classifiedFilter.contains(ScorecardFilter.FOURS.filterValue) && classifiedFilter.contains(ScorecardFilter.SIXES.filterValue)) {
                 return StandardError(description = resources.getString(StringResources.no_fours_and_sixes_in_this_inning_args, scorecardId))
-            } else if (classifiedFilter.size == 2 && T7.i_2.m(classifiedFilter, ScorecardFilter.FOURS.filterValue) && T7.i_2.m(classifiedFilter, ScorecardFilter.WICKETS.filterValue)) {
+            } else if (classifiedFilter.size == 2 && classifiedFilter.contains(ScorecardFilter.FOURS.filterValue) && classifiedFilter.contains(ScorecardFilter.WICKETS.filterValue)) {
                 return StandardError(description = resources.getString(StringResources.no_fours_and_wickets_in_this_inning_args, scorecardId))
-            } else if (classifiedFilter.size == 2 && T7.i_2.m(classifiedFilter, ScorecardFilter.SIXES.filterValue) && T7.i_2.m(classifiedFilter, ScorecardFilter.WICKETS.filterValue)) {
+            } else if (classifiedFilter.size == 2 && classifiedFilter.contains(ScorecardFilter.SIXES.filterValue) && classifiedFilter.contains(ScorecardFilter.WICKETS.filterValue)) {
                 return StandardError(description = resources.getString(StringResources.no_sixes_and_wickets_in_this_inning_args, scorecardId))
             } else if (classifiedFilter.size > 2) {
                 return StandardError(description = resources.getString(StringResources.no_fours_sixes_and_wickets_in_this_inning_args, scorecardId))
@@ -127,13 +127,13 @@ class CommentaryRepository {
      */
     class BallTimeDescComparator<T> : Comparator<CommentaryBall> {
         override fun compare(o1: CommentaryBall, o2: CommentaryBall): Int {
-            return f8.a_2.r(o2.createdAt, o1.createdAt)
+            return compareValues(o2.createdAt, o1.createdAt)
         }
     }
 
     class BallTimeDescComparatorAlt<T> : Comparator<CommentaryBall> {
         override fun compare(o1: CommentaryBall, o2: CommentaryBall): Int {
-            return f8.a_2.r(o2.createdAt, o1.createdAt)
+            return compareValues(o2.createdAt, o1.createdAt)
         }
     }
 }
