@@ -1,18 +1,18 @@
 package app.scope
 
-import W7.e_2
-import r8.g0_2
-import r8.y_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scope whose job in the underlying context is cancelled when the scope is [close]d.
  */
-class ClosableScope(val context: e_2) : AutoCloseable, y_2 {
+class ClosableScope(val context: CoroutineContext) : AutoCloseable, CoroutineScope {
 
     override fun close() {
         // Does nothing when the context holds no element under that key.
-        context.get(g0_2.a_2.a)?.a(null)
+        context.get(Job.Key)?.cancel(null)
     }
 
-    override fun l(): e_2 = context
+    override val coroutineContext: CoroutineContext get() = context
 }
