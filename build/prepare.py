@@ -36,9 +36,11 @@ def rewrite_values(text, attrs, macros):
         def attr(a):
             name = a.group(1)
             if name.startswith("android:"):
-                if name in seen or name[8:] not in attrs:
+                if name in seen:
                     return ""
                 seen.add(name)
+                if name[8:] not in attrs:  # an app attr keeps the R field (Styleable_android_x) the AAR's code reads
+                    return f'<attr name="android_{name[8:]}" format="reference|color|dimension|float|integer|boolean|string"/>'
                 return re.sub(r"\s+format=\"[^\"]*\"", "", a.group(0))
             return a.group(0)
         body = re.sub(r"<attr\b[^>]*?\bname=\"([^\"]+)\"[^>]*?(?:/>|>.*?</attr>)", attr, body, flags=re.S)
@@ -144,7 +146,7 @@ def write_package_rs(gen, packages):
 def main():
     aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
     stamp = os.path.join(T, "aar-res", ".stamp")
-    key = "\n".join(os.path.basename(a) for a in aars)
+    key = "2\n" + "\n".join(os.path.basename(a) for a in aars)
     res_dirs, packages = [], []
     fresh = not (os.path.exists(stamp) and open(stamp).read() == key
                  and os.path.exists(os.path.join(T, "classes", "androidx")))
