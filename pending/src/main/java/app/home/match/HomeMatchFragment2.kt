@@ -245,7 +245,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
                 showLoadingState()
             }
 
-            is UiState.SuccessState<*> -> {
+            is UiState.DataLoaded<*> -> {
                 // The update check runs only after a successful load.
                 viewModel?.let { checkAppUpdate() }
                 bind()
@@ -261,7 +261,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
 
     private fun onStoryStateChanged(state: UiState?) {
         // Refresh the stories row once the stories have loaded
-        if (state is UiState.SuccessState<*>) {
+        if (state is UiState.DataLoaded<*>) {
             // Index 1 is the stories row, the same slot onMessageEvent writes as items2[1].
             recyclerAdapter?.updateItem(1, viewModel?.items2)
         }
@@ -368,7 +368,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
         binding?.homeMatchCardMainShimmerLl?.hide()
         try {
             // When offline the previous statusMessage is kept and no new match is watched.
-            if (!isNetworkConnected) return
+            if (!isNetworkConnected()) return
 
             val item = pagerAdapter?.items?.get(adapterIndex)
             if (item is MatchCardItemV2) {
@@ -540,7 +540,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
                                 k++
                             }
                             // Regenerate top-story list items after marking stories viewed
-                            val mappedList = NewsItemMapper.toStoryItems(recyclerViewData.app.getStoriesBucketUrl(), story.stories)
+                            val mappedList = NewsItemMapper.toStoryItems(recyclerViewData.app.storiesBucketUrl, story.stories)
                             // Rebuilt for each parent story, so the last parent's list is the one
                             // left in the row.
                             recyclerViewData.items2[1] = HomeStoriesListItem(mappedList)
@@ -550,7 +550,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
                             recyclerViewData.viewModelScope.launch{
                                 recyclerViewData.saveDataLocal(story.stories)
                             }
-                            OddsHistoryStateHelper.clearState(recyclerViewData.storyLiveData)
+                            OddsHistoryStateHelper.setSuccess(recyclerViewData.storyLiveData)
                         }
                     }
                     // matchFound is reset for each row, so only a stories row with a marked story

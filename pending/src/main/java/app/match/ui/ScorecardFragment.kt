@@ -36,7 +36,7 @@ import app.scorecard.ScorecardViewModelV2
 import app.story.StoryEventObserver
 import app.stories.ViewStateObserver
 import app.ui.sheet.MatchStatus
-import app.util.UiState
+import app.state.UiState
 import ads.inline.InlineAdLoader
 import com.app.cricdaddyapp.ads.InlineAdView
 import com.app.cricdaddyapp.common.ui.LoadingView
@@ -158,7 +158,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
             // A live line subscribes by match key whenever a connection exists. Offline, the error
             // shows only if nothing is listed and no live subscription was made, so a dropped
             // connection keeps content already shown.
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 liveSubscribed = true
                 viewModel.let { vm -> liveSubscriber?.observeMatchKey(vm.matchKey) { message, dispatchingCallback -> viewModel.processMiniScore(message, dispatchingCallback)} }
             } else if (viewModel.items.size == 0 && !liveSubscribed) {

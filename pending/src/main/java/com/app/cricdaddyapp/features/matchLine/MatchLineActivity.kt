@@ -180,10 +180,10 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        matchSnapshot = viewModel.matchSnapshot,
-                        screenType = ListType.LIVE_LINE,
+                        snapshot = viewModel.matchSnapshot,
+                        screen = ListType.LIVE_LINE,
                         tab = FixtureTab.INFO,
-                        matchId = viewModel.matchSnapshot?.matchKey,
+                        key = viewModel.matchSnapshot?.matchKey,
                         matchStatus = null,
                         matchFormat = null
                     )
@@ -194,8 +194,8 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        matchSnapshot = viewModel.matchSnapshot,
-                        screenType = ListType.LIVE_LINE,
+                        snapshot = viewModel.matchSnapshot,
+                        screen = ListType.LIVE_LINE,
                         tab = FixtureTab.COMMENTARY,
                         matchKey = viewModel.matchSnapshot?.matchKey,
                         matchStatus = viewModel.matchSnapshot?.matchStatus,
@@ -208,8 +208,8 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        matchSnapshot = viewModel.matchSnapshot,
-                        screenType = ListType.LIVE_LINE,
+                        snapshot = viewModel.matchSnapshot,
+                        screen = ListType.LIVE_LINE,
                         tab = FixtureTab.SCORECARD,
                         matchKey = viewModel.matchSnapshot?.matchKey,
                         matchStatus = viewModel.matchSnapshot?.matchStatus,
@@ -223,7 +223,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     ODDS_HISTORY_EXTRA_KEY, OddsHistoryExtra(
-                        matchSnapshot = viewModel.matchSnapshot,
+                        snapshot = viewModel.matchSnapshot,
                         FixtureTab.ODDS
                     )
                 )
@@ -289,16 +289,16 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
                     // A missing entry counts as true, and the value is written false right after,
                     // so the rules dialog for a hundred-format match appears only until this flag
                     // has been stored.
-                    val showRules = getCacheManager().getValue<Boolean>(
+                    val showRules = CacheManager.getValue<Boolean>(
                         CacheManager.CacheKey.SHOW_RULES.toString(),
                         true
                     )
                     if (showRules == true) {
                         showRulesDialog()
                     }
-                    getCacheManager().putValue<Boolean>(
-                        CacheManager.CacheKey.SHOW_RULES.toString(),
-                        false
+                    CacheManager.putValue(
+                        false,
+                        CacheManager.CacheKey.SHOW_RULES.toString()
                     )
                 }
             }

@@ -37,7 +37,7 @@ import app.navigation.NavigationRouter
 import app.observers.MatchUpdateObserver
 import app.observers.MiniScoreObserver
 import app.scorecard.MultiTypeProvider
-import app.state.CommentaryUiState
+import app.uistate.CommentaryUiState
 import tabs.FixtureTab
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.R
@@ -393,7 +393,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
 
     private fun loadCommentary() {
         if (viewModel.matchType == ListType.LIVE_LINE) {
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 val model = viewModel
                 val kv = model.matchKey
                 if (kv != null) {

@@ -19,7 +19,7 @@ import app.data.ServiceHolder
 import app.teams.view.TeamSearchListener
 import teams.TeamsViewModel
 import app.toolbar.ToolbarItem
-import ui.UiState
+import app.state.UiState
 import app.peldabex.util.hide
 import app.peldabex.util.show
 
@@ -53,7 +53,7 @@ class TeamsActivity : BaseActivity() {
         // the list is refreshed from viewModel.items.
         stateLiveData.observe(this) { state ->
             when (state) {
-                is UiState.Error -> {
+                is UiState.ErrorState -> {
                     showError(state.error)
                 }
                 else -> {
