@@ -11,7 +11,7 @@ import app.commentary.ClickDispatcher
 import app.databinding.ImageTwoTextBinding
 import app.resid.DrawableIds
 import app.resid.LayoutIds
-import app.series.SeriesPlayerItem
+import app.series.SeriesTeamSquadPlayerItem
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.peldabex.util.loadImageWithTransform
@@ -25,7 +25,7 @@ class PlayerCardViewHolder(
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun bind(item: ListItem) {
         // A non-player item throws here, before any view is touched.
-        item as SeriesPlayerItem
+        item as SeriesTeamSquadPlayerItem
         // The placeholder comes from the application context. Both branches throw
         // AppNotInitialized when the settings cache is unset, and !! throws if the drawable cannot
         // be resolved.

@@ -11,7 +11,7 @@ import app.net.auth.apiCall
 import app.repository.SeriesRepository
 import app.resid.DrawableIds
 import app.resid.StringResources
-import app.series.SeriesPlayerItem
+import app.series.SeriesTeamSquadPlayerItem
 import app.series.SeriesLorreMexParam
 import app.series.SquadResponse
 import app.state.OddsHistoryStateHelper
@@ -28,10 +28,10 @@ class SquadTeamBottomSheetViewModel(extra: SquadTeamExtra, val repository: Servi
     private val format = extra.format
     private val mapper = SquadMapper
 
-    val batters = ArrayList<SeriesPlayerItem>()
-    val reserves = ArrayList<SeriesPlayerItem>()
-    val allRounders = ArrayList<SeriesPlayerItem>()
-    val bowlers = ArrayList<SeriesPlayerItem>()
+    val batters = ArrayList<SeriesTeamSquadPlayerItem>()
+    val reserves = ArrayList<SeriesTeamSquadPlayerItem>()
+    val allRounders = ArrayList<SeriesTeamSquadPlayerItem>()
+    val bowlers = ArrayList<SeriesTeamSquadPlayerItem>()
 
     fun loadTeamSquad(stateMachine: MutableLiveData<UiState>) {
         // The checks run before any list is cleared, so invalid input reports a generic error and

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.TextListBinding2
 import app.resid.LayoutIds
-import app.series.SeriesSquadViewItem
+import app.series.SeriesSquadViewItemV2
 
 class TeamSquadViewHolder(
     parent: ViewGroup,
@@ -33,7 +33,7 @@ class TeamSquadViewHolder(
     }
 
     override fun bind(item: ListItem) {
-        val teamSquadViewModel = item as SeriesSquadViewItem
+        val teamSquadViewModel = item as SeriesSquadViewItemV2
 
         // Set the title from the model
         binding.textView.text = teamSquadViewModel.format.valueV2

@@ -9,7 +9,7 @@ import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
 import app.resid.DrawableIds
 import app.resid.LayoutIds
-import app.series.SeriesSquadItem
+import app.series.SeriesSquadItemViewItem
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.peldabex.util.loadImageWithTransform
@@ -28,9 +28,9 @@ class TeamSquadViewHolder2(
     private val binding = TeamSqaudCardLayoutBinding.bind(itemView)
 
     override fun bind(item: ListItem) {
-        item as SeriesSquadItem
+        item as SeriesSquadItemViewItem
         with(binding) {
-            teamNameTv.text = item.team.name
+            teamNameTv.text = item.teamV2.name
             val context = itemView.context
             // API 24+ uses the newer placeholder artwork
             val placeholder = if (Build.VERSION.SDK_INT >= 24) {
@@ -48,7 +48,7 @@ class TeamSquadViewHolder2(
             teamLogo.loadImageWithTransform(
                 context,
                 placeholder,
-                item.team.logo
+                item.teamV2.logo
             )
             // The click hands both this holder and its item to the fragment.
             root.setOnClickListener { fragment.onItemClick(this@TeamSquadViewHolder2, item) }

@@ -18,7 +18,7 @@ import com.sybelix.cricdaddyapp.model.MatchFormat
 import kotlinx.coroutines.launch
 import player.PlayerCareerInfoParam
 import player.RecentFormItem
-import player.RecentFormList
+import player.RecentFormsItem
 import player.list.BowlingMapper
 
 /**
@@ -83,7 +83,7 @@ class BowlingViewModel(
                                 )
                         }
                         items.add(SpacerItem(height = 5))
-                        items.add(RecentFormList(recentItemList))
+                        items.add(RecentFormsItem(recentItemList))
                     }
                     if (bowling != null && bowling.isNotEmpty()) {
                         items.add(SpacerItem(height = 10))

@@ -29,7 +29,7 @@ import lorremex.PlayerCardViewHolder
 import app.series.PointTableItem
 import app.series.SeriesFixtureMatchCardItem
 import app.series.SeriesFixtureResponse
-import app.series.SeriesPlayerItem
+import app.series.SeriesTeamSquadPlayerItem
 import seriesfilter.SeriesFilterViewHolder
 import app.series2.TeamListItem
 import app.stats.StatsHolder
@@ -392,7 +392,7 @@ class ClickDispatcher(
             }
             18 -> {
                 (target as PlayerCardViewHolder).run {
-                    val item = (payload as SeriesPlayerItem)
+                    val item = (payload as SeriesTeamSquadPlayerItem)
                     val k = item.playerKey
                     val n = item.playerName
                     // resolves the view model before navigating
@@ -427,7 +427,7 @@ class ClickDispatcher(
                     activity.viewModel
                     NavigationRouter.navigate(
                         NavigationRoute.TeamDetail(
-                            TeamDetailExtra(key, name, null)
+                            TeamDetailExtra(name.orEmpty(), key.orEmpty(), null)
                         ), activity
                     )
                 }

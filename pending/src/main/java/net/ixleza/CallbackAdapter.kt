@@ -1,7 +1,7 @@
 package net.ixleza
 
 import android.content.Context
-import com.app.cricdaddyapp.features.more.team.TeamApiClient
+import com.app.cricdaddyapp.features.more.team.TeamsDataStore
 import com.facebook.ads.MediaView
 import com.facebook.ads.MediaViewListener
 import driver.DatabaseOpener
@@ -28,7 +28,7 @@ class CallbackAdapter(var target: Any? = null) :
      * Both constructors only store the argument in target; which role it must fill depends on the
      * method called later.
      */
-    constructor(apiClient: TeamApiClient) : this(target = apiClient)
+    constructor(apiClient: TeamsDataStore) : this(target = apiClient)
     constructor(openHelper: SqliteOpenHelper) : this(target = openHelper)
 
     /**

@@ -123,7 +123,7 @@ class SeriesListFragment :
         Log.e("SeriesListFragment", "click on View All Listener")
     }
 
-    override fun onSeriesClick(seriesId: String, seriesTitle: String, isPointsTableVisible: Boolean) {
+    override fun openSeriesDetail(seriesId: String, seriesTitle: String, isPointsTableVisible: Boolean) {
         // Navigation happens only while a view model is held, so clicks after onDestroyView are
         // dropped.
         viewModel?.run {

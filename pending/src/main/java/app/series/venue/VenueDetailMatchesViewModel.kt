@@ -15,7 +15,7 @@ import app.resources2.ColorRes
 import app.resources2.DrawableRes
 import app.series.SeriesFixtureMatchCardData
 import app.series.SeriesFixtureMatchCardItem
-import app.series2.MatchesResponse
+import app.series2.VenueMatchesResponse
 import app.series2.VenueMatchesParam
 import app.state.OddsHistoryStateHelper
 import app.state.UiState
@@ -119,7 +119,7 @@ class VenueDetailMatchesViewModel(
      * filter, then sets success or the no-matches error.
      */
     private fun updateMatches(
-        response: MatchesResponse,
+        response: VenueMatchesResponse,
         filter: MatchTab,
         stateMachine: MutableLiveData<UiState>,
     ) {

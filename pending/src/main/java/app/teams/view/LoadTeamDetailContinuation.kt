@@ -21,25 +21,26 @@ import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.models.TitleTextItem
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import com.sybelix.cricdaddyapp.model.TeamItemV2
-import team.TeamMatchesResponse
+import team.TeamDetailsResponse
+import teams.TeamDetailsViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import retrofit2.Response
 
 /** Loads the team's matches and fills the view model's list with date headers and match cards. */
-suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailViewModel, liveData: MutableLiveData<UiState>) {
+suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailsViewModel, liveData: MutableLiveData<UiState>) {
     // Asks for the first page of matches for this team only; the other query fields are left
     // unset.
     val query = ListingQuery(null, 1, null, viewModel.teamKey)
     val now = apiCall {
-        TeamDetailFetchContinuation(viewModel.callback.target as CallbackAdapter, query)() as Response<*>
+        TeamDetailFetchContinuation(viewModel.callback, query)() as Response<*>
     }
 
     // A successful call with a null response posts no state at all.
     when (now) {
         is ApiResult.Success -> {
-            (now.value as TeamMatchesResponse).response?.let { responseData ->
+            (now.value as TeamDetailsResponse).res?.let { responseData ->
                 val items = responseData.matches
                 val baseUrl = viewModel.settings.baseUrl
 
@@ -80,21 +81,21 @@ suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailViewModel, liveData:
                             lastDateLabel = dateLabel
                         }
 
-                        val local = dto?.teams?.team1
-                        val visitor = dto?.teams?.team2
+                        val local = dto?.teams?.t1
+                        val visitor = dto?.teams?.t2
                         val localName = local?.name
                         val visitorName = visitor?.name
 
-                        val statusEnum = MatchStatus.fromFireStoreStatus(dto?.status)
+                        val statusEnum = MatchStatus.fromFireStoreStatus(dto?.matchStatus)
                         // Upcoming matches show full team names; every other state shows short
                         // names.
-                        val localShort = if (statusEnum == MatchStatus.MATCH_UPCOMING) local?.fullName else local?.shortName
-                        val visitorShort = if (statusEnum == MatchStatus.MATCH_UPCOMING) visitor?.fullName else visitor?.shortName
+                        val localShort = if (statusEnum == MatchStatus.MATCH_UPCOMING) local?.name else local?.sName
+                        val visitorShort = if (statusEnum == MatchStatus.MATCH_UPCOMING) visitor?.name else visitor?.sName
 
                         val formatEnum = MatchFormat.fromValueV3(dto?.format)
 
-                        val localScore = TeamItemV2.MatchCardScore.parseScore(localName, formatEnum)
-                        val visitorScore = TeamItemV2.MatchCardScore.parseScore(visitorName, formatEnum)
+                        val localScore = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(localName, formatEnum)
+                        val visitorScore = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(visitorName, formatEnum)
 
                         val localItem = TeamItemV2(
                             local?.key,
@@ -102,7 +103,7 @@ suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailViewModel, liveData:
                             localShort,
                             null,
                             localScore,
-                            fullName = local?.fullName,
+                            fullName = local?.name,
                         )
 
                         val visitorItem = TeamItemV2(
@@ -111,10 +112,10 @@ suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailViewModel, liveData:
                             visitorShort,
                             null,
                             visitorScore,
-                            fullName = visitor?.fullName,
+                            fullName = visitor?.name,
                         )
 
-                        val resultText = dto?.result ?: ""
+                        val resultText = dto?.result?.message ?: ""
 
                         // Status text, indicator dot and status colour depend on the match state.
                         val statusLabel: String
@@ -132,7 +133,7 @@ suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailViewModel, liveData:
                             MatchStatus.MATCH_FINISHED -> {
                                 indicatorDotRes = DrawableIds.green_dot_for_finished_drawable
                                 statusColorRes = ColorRes.green_color_new
-                                statusLabel = dto?.message?.message ?: ""
+                                statusLabel = dto?.result?.message ?: ""
                             }
                             MatchStatus.MATCH_UPCOMING -> {
                                 indicatorDotRes = DrawableIds.upcoming_dot_for_upcoming_drawable
@@ -173,20 +174,20 @@ suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailViewModel, liveData:
                         } ?: ""
 
                         val card = SeriesFixtureMatchCardData(
-                            customNote = dto?.srs ?: "",
-                            localItem = localItem,
-                            visitorItem = visitorItem,
+                            title = dto?.srs ?: "",
+                            teamA = localItem,
+                            teamB = visitorItem,
                             result = resultText,
-                            matchTag = dto?.srsKey ?: "",
-                            status = statusLabel,
-                            statusIndicatorRes = statusEnum,
-                            note = dto?.message?.message,
-                            startTime = startTime,
+                            key = dto?.key ?: "",
+                            landingText = statusLabel,
+                            matchStatus = statusEnum,
+                            winningTeam = dto?.result?.wT,
+                            time = startTime,
                             format = formatEnum,
-                            venueTextColor = textColorRes,
-                            indicatorDotRes = indicatorDotRes,
-                            statusColorRes = statusColorRes,
-                            matchStatus = ""
+                            landingTextColor = textColorRes,
+                            dotViewBackground = indicatorDotRes,
+                            matchFormatTvColor = statusColorRes,
+                            matchNumber = dto?.matchSuffix ?: ""
                         )
                         // Cards are appended to viewModel.items; nothing here clears the list
                         // first.

@@ -12,7 +12,7 @@ object TeamMapper {
         return TeamItem(
             name = team.name ?: "",
             key = team.key ?: "",
-            logoUrl = "$url${team.logo}"
+            logo = "$url${team.logo}"
         )
     }
 }

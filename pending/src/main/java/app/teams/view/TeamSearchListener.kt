@@ -15,7 +15,7 @@ class TeamSearchListener(
     override fun onQueryChanged(query: String) {
         activity.viewModel.searchTeams(
             query,
-            activity.searchCallback,
+            activity.stateLiveData,
             false
         )
     }
@@ -35,7 +35,7 @@ class TeamSearchListener(
         if (teamData.isEmpty()){
                 activity.showError(
                     StandardError(
-                        message = "No data" )
+                        displayError = "No data" )
                 )
         }else{
             if (teamData.isNotEmpty()){

@@ -80,7 +80,7 @@ class TeamViewHolder(
 
         iconImage.loadImageWithTransform(
             itemView.context, placeholder,
-            teamItem.logoUrl, shouldReduce = true
+            teamItem.logo, shouldReduce = true
         )
 
         binding.titleText.text = teamItem.name

@@ -10,7 +10,6 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import com.app.cricdaddyapp.navigation.TeamDetailExtra
 import app.databinding.ToolbarErrorListBinding
-import datasource.TeamDataSource
 import app.matchcard.MatchCardViewHolder
 import matches.MatchCardItem
 import routing.navigate
@@ -33,7 +32,7 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.ItemClickListene
             return TeamDetailsViewModel(
                 extra = teamExtra,
                 serviceHolder = ServiceHolder(
-                    callback = TeamDataSource(TeamApi.api)
+                    TeamsDataStore(TeamApi.api)
                 )
             )
         }

@@ -13,7 +13,6 @@ import com.app.cricdaddyapp.common.ui.searchBar.SearchBar
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import app.scorecard.ScorecardAdapter
 import databinding.ToolbarSearchListBinding
-import datasource.TeamDataSource
 import app.error.StandardError
 import app.data.ServiceHolder
 import app.teams.view.TeamSearchListener
@@ -32,12 +31,12 @@ class TeamsActivity : BaseActivity() {
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return TeamsViewModel(
-                serviceHolder = ServiceHolder(TeamDataSource(TeamApi.api))
+                serviceHolder = ServiceHolder(TeamsDataStore(TeamApi.api))
             )
         }
     }
-    private val viewModel: TeamsViewModel by viewModels { viewModelFactory }
-    private val stateLiveData = MutableLiveData<UiState>()
+    val viewModel: TeamsViewModel by viewModels { viewModelFactory }
+    val stateLiveData = MutableLiveData<UiState>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +87,7 @@ class TeamsActivity : BaseActivity() {
     /**
      * Hides the list and loading view and shows only the error view.
      */
-    private fun showError(error: StandardError) {
+    fun showError(error: StandardError) {
         isLoading = false
         binding.loadingView.hide()
         binding.recyclerView.hide()
@@ -105,7 +104,7 @@ class TeamsActivity : BaseActivity() {
     /**
      * Hides the loading and error views, shows the list and fills it with viewModel.items.
      */
-    private fun showLoading() {
+    fun showLoading() {
         isLoading = true
         binding.loadingView.hide()
         binding.errorView.hide()

@@ -105,7 +105,7 @@ class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolde
         navigate(Route.SeriesAllMatches(SeriesAllMatchesExtra(key, start, end, list)), this)
     }
 
-    override fun onSeriesClick(key: String, status: String, headToHead: Boolean) {
+    override fun openSeriesDetail(key: String, status: String, headToHead: Boolean) {
         navigate(Route.SeriesDetail(SeriesDetailExtra(key, status, headToHead)), this)
     }
 }
