@@ -3,7 +3,7 @@ package lorremex
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.SeriesApiService
+import app.matchcard.SeriesApi
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -31,7 +31,7 @@ class LorreMexFragment : BaseFragment<FragmentTeamSquadsBinding>(
     inner class LorreMexViewModelFactory : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             // stats must already be set by loadData, or the !! throws here.
-            val viewModelObject = TeamsSquadsViewModel(stats!!, ServiceHolder(SeriesRepository(SeriesApiService.instance)))
+            val viewModelObject = TeamsSquadsViewModel(stats!!, ServiceHolder(SeriesRepository(SeriesApi.adapter)))
             return viewModelObject
         }
     }

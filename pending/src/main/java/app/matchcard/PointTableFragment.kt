@@ -8,6 +8,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.clicks.ListenerAdapter
 import app.data.ServiceHolder
+import app.repository.SeriesRepository
 import app.home.match.StateCollector
 import app.scorecard.ScorecardAdapter
 import app.series.PointTableItem
@@ -29,9 +30,9 @@ class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(Fragmen
 
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
-            val clickListeners = GraphExtraViewModel.instance
+            val clickListeners = SeriesApi.api
             val listenerAdapter = ListenerAdapter(clickListeners)
-            val serviceHolder = ServiceHolder(listenerAdapter)
+            val serviceHolder = ServiceHolder(SeriesRepository(listenerAdapter))
             return PointTableViewModel(pointsTableExtra, serviceHolder)
         }
     }

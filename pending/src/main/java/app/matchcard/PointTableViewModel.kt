@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.peldabex.util.isNetworkConnected
 import app.data.ServiceHolder
+import app.repository.SeriesRepository
 import app.error.NoNetworkError
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
@@ -42,7 +43,7 @@ class PointTableViewModel(
         stateMachine.value = UiState.LoadingState
         viewModelScope.launch {
 
-            when (val apiResponse = apiCall { repository.service.getPointTable(seriesName) }) {
+            when (val apiResponse = apiCall { (repository.service as SeriesRepository).getPointTable(seriesName) }) {
                 is ApiResult.Error -> stateMachine.value = UiState.ErrorState(apiResponse.error)
                 is ApiResult.Success -> {
                     // A missing res or series changes nothing here, yet RankingStateLoaded is

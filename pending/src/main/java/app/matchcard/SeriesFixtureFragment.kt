@@ -50,7 +50,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
             override fun createViewModel(): BaseViewModel {
                 return SeriesFixtureViewModel(
                     extra,
-                    ServiceHolder(SeriesRepository(SeriesService.instance))
+                    ServiceHolder(SeriesRepository(SeriesApi.adapter))
                 )
             }
         }

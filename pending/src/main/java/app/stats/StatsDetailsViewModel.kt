@@ -11,8 +11,8 @@ import app.error.StandardError
 import kotlinx.coroutines.launch
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
-import provider.ViewModelProviderHelper
-import repository.SeriesRepository
+import app.matchcard.StatsRequest
+import app.repository.SeriesRepository
 import app.series.StatsDetailsResponse
 import app.data.ServiceHolder
 import ui.OddsHistoryStateHelper
@@ -42,7 +42,7 @@ class StatsDetailsViewModel(
         Log.e("rrr", "selectedOption $selectedOption, format $format,seriesKey $seriesKey")
         OddsHistoryStateHelper.setLoading(stateMachine)
         // Request for the stats of the selected option in this series and format
-        val request = ViewModelProviderHelper(seriesKey, selectedOption.key, format)
+        val request = StatsRequest(seriesKey, selectedOption.key, format)
         viewModelScope.launch {
             // The cast throws ClassCastException unless the holder was built with a
             // SeriesRepository.

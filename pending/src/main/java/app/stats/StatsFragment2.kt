@@ -18,7 +18,7 @@ import com.sybelix.cricdaddyapp.utils.PeldaBexViewPager
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
 import provider.ViewModelProviderHelper
 import app.clicks.DispatchingCallback
-import repository.SeriesRepository
+import app.repository.SeriesRepository
 import app.data.ServiceHolder
 import pager.TabPagerAdapter
 import ui.UiState

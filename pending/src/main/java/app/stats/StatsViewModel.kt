@@ -3,7 +3,7 @@ package app.stats
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.SeriesService
+import app.repository.SeriesRepository
 import app.base.BaseViewModel
 import app.error.NoNetworkError
 import app.error.StandardError
@@ -47,7 +47,7 @@ class StatsViewModel(extra: StatsExtra, val serviceHolder: ServiceHolder) : Base
         stateMachine.postValue(LoadingState)
         viewModelScope.launch {
 
-            val service = serviceHolder.service as SeriesService
+            val service = serviceHolder.service as SeriesRepository
             when (val res = apiCall { service.getSeriesStats(seriesId) }) {
                 is ApiResult.Success -> {
                     val statsExtra = res.arg.res.options

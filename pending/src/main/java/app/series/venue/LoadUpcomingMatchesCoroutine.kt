@@ -14,9 +14,9 @@ import uistate.UiState
 internal suspend fun VenueDetailMatchesViewModel.loadUpcomingMatchesCoroutine(uiState: MutableLiveData<UiState>) {
     // A null venueId or seasonId is sent as an empty string, and the request still goes out.
     val request = VenueMatchesParam(
-        venueId = venueId ?: "",
-        matchtype = MatchTab.UPCOMING.type,
-        seasonKey = seasonId ?: ""
+        venueId ?: "",
+        MatchTab.UPCOMING.type,
+        seasonId ?: ""
     )
     when (val result = repository.fetchCached(request)) {
         is ApiResult.Success -> {

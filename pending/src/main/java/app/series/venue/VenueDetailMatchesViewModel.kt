@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.core.PayloadAdapter
 import app.peldabex.util.formatVenue
-import app.data.SeriesRepository
+import app.clicks.ListenerAdapter
 import app.error.StandardError
 import app.net.auth.ApiResult
 import app.ranking.MatchTab
@@ -30,7 +30,7 @@ import java.util.Locale
 
 class VenueDetailMatchesViewModel(
     extra: VenueDetailExtra,
-    private val repository: SeriesRepository
+    private val repository: ListenerAdapter
 ) : BaseViewModel() {
 
     private val seriesId = extra.name
@@ -68,12 +68,12 @@ class VenueDetailMatchesViewModel(
         viewModelScope.launch {
             // Null venue or season ids are sent as empty strings rather than being skipped.
             val param = VenueMatchesParam(
-                venueId = this@VenueDetailMatchesViewModel.venueId.orEmpty(),
-                matchType = MatchTab.RECENT.type,
-                season = this@VenueDetailMatchesViewModel.seasonId.orEmpty()
+                this@VenueDetailMatchesViewModel.venueId.orEmpty(),
+                MatchTab.RECENT.type,
+                this@VenueDetailMatchesViewModel.seasonId.orEmpty()
             )
 
-            when (val apiResult = repository.getVenueMatches(param)) {
+            when (val apiResult = repository.fetchCached(param)) {
                 is ApiResult.Success -> {
                     val response = apiResult.value
                     if (response != null) {
@@ -93,12 +93,12 @@ class VenueDetailMatchesViewModel(
     private fun loadUpcomingMatcheslyApi(stateMachine: MutableLiveData<UiState>) {
         viewModelScope.launch {
             val param = VenueMatchesParam(
-                venueId = this@VenueDetailMatchesViewModel.venueId.orEmpty(),
-                matchType = MatchTab.UPCOMING.type,
-                season = this@VenueDetailMatchesViewModel.seasonId.orEmpty()
+                this@VenueDetailMatchesViewModel.venueId.orEmpty(),
+                MatchTab.UPCOMING.type,
+                this@VenueDetailMatchesViewModel.seasonId.orEmpty()
             )
 
-            when (val apiResult = repository.getVenueMatches(param)) {
+            when (val apiResult = repository.fetchCached(param)) {
                 is ApiResult.Success -> {
                     val response = apiResult.value
                     if (response != null) {

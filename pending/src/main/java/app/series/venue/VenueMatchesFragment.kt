@@ -10,7 +10,7 @@ import app.series.SeriesFixtureMatchCardItem
 import app.data.ServiceHolder
 import app.state.UiState
 import app.teams.view.VenueMatchesAdapter
-import app.venueinfo.VenueApi
+import app.venue.VenueApi
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer

@@ -50,8 +50,8 @@ suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailsViewModel, liveData
                     val msg = viewModel.context.getString(StringResources.err_no_matches_found)
                     liveData.setError(
                         StandardError(
-                            message = msg,
-                            image = DrawableIds.ic_no_live_match_v2
+                            displayError = msg,
+                            icon = DrawableIds.ic_no_live_match_v2
                         )
                     )
                 } else {
@@ -69,7 +69,7 @@ suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailsViewModel, liveData
                         // SimpleDateFormat uses the device's default time zone, so the day
                         // boundary follows the device.
                         val dateRaw = sdf.format(Date(tsSec * 1000L))
-                        var dateLabel = DateFormatter.reformatDate(dateRaw, "EEE, dd MMM")
+                        var dateLabel = DateFormatter.reformatDate(dateRaw, "EEE, dd MMM") ?: ""
                         val shortFmt = DateFormatter.reformatDate(dateRaw, "dd MMM")
                         // todayLabel must use the same "EEE, dd MMM" pattern, or this match never
                         // happens and no header reads "Today".
