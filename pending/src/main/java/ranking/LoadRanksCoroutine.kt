@@ -31,8 +31,8 @@ internal suspend fun RankingTabViewModel.loadRanks(
             GetRankingsCoroutine(
                 listenerAdapter = listenerAdapter,
                 requestParams = RankingRequestParam(
-                    gender = gender.genderParams,
-                    type = playerType
+                    gender.genderParams,
+                    playerType
                 )
             )
         )
@@ -41,7 +41,7 @@ internal suspend fun RankingTabViewModel.loadRanks(
             GetTeamRankingsCoroutine(
                 listenerAdapter = listenerAdapter,
                 requestParams = RankingTeamRequestParam(
-                    gender = gender.genderParams
+                    gender.genderParams
                 )
             )
         )
@@ -53,7 +53,7 @@ internal suspend fun RankingTabViewModel.loadRanks(
 
             // Only a non-empty ranking updates the lists and the cache; otherwise the cache is
             // left as it was.
-            if (res.res?.ranking.isNotEmptyJson()) {
+            if (res.res?.ranking.isNotEmptyJson) {
                 updateRankings(res, format)
                 when (playerType) {
                     PlayerType.BATTER,
@@ -85,7 +85,7 @@ internal suspend fun RankingTabViewModel.loadRanks(
                 result.postValue(
                     UiState.ErrorState(
                         StandardError(
-                            title = "No Data found.."
+                            displayError = "No Data found.."
                         )
                     )
                 )

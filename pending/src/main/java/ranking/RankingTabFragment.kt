@@ -14,8 +14,12 @@ import com.app.cricdaddyapp.navigation.RankingTabExtra
 import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget
 import common.Gender
 import app.series.HolderFactory
+import app.navigation.NavigationRoute
+import app.navigation.NavigationRouter
+import app.ranking.RankingItem
+import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import kotlinx.coroutines.launch
-import match.MatchFormat
+import app.ranking.MatchFormat2 as MatchFormat
 import network.RankingService
 import segment.SegmentFixedMode
 import app.data.ServiceHolder
@@ -111,7 +115,7 @@ class RankingTabFragment :
         binding?.recyclerView?.layoutManager = LinearLayoutManager(getBaseActivity())
         binding?.recyclerView?.adapter = adapter
         loadCachedRanking()
-        binding?.headerLl?.setData(viewModel.isTeamRanking)
+        binding?.headerLl?.setData(viewModel.shortNames)
     }
 
     /**
@@ -142,7 +146,7 @@ class RankingTabFragment :
             stateLiveData.value = UiState.LoadingState
             // The fetch pushes its own loaded or error states into stateLiveData when it finishes.
             viewModel.viewModelScope.launch {
-                viewModel.getRankingDataCoroutine(matchFormat, stateLiveData)
+                viewModel.loadRanks(matchFormat, stateLiveData)
             }
         }
     }
@@ -155,12 +159,18 @@ class RankingTabFragment :
             MatchFormat.TEST.tag -> MatchFormat.TEST
             else -> MatchFormat.T20
         }
-        binding?.headerLl?.setData(viewModel.isTeamRanking)
-        viewModel.selectFormat(matchFormat = matchFormat, onComplete = {
+        binding?.headerLl?.setData(viewModel.shortNames)
+        viewModel.selectFormat(matchFormat) {
             activity?.runOnUiThread {
-                adapter.submitList(it)
+                adapter.updateItems(viewModel.items, false)
             }
-        })
+        }
+    }
+
+    /** A player row opens that player's profile; team rows have no screen of their own. */
+    fun onItemClicked(item: RankingItem) {
+        if (item.isTeam || item.playerId.isNullOrEmpty()) return
+        NavigationRouter.navigate(NavigationRoute.PlayerInfo(PlayerInfoExtra(item.playerId, item.playerName ?: "")), activity)
     }
 
     override fun onDestroyView() {

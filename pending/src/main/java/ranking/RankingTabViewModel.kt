@@ -46,9 +46,9 @@ internal class RankingTabViewModel(
     fun updateRankings(response: RankingResponseV2, format: MatchFormat2) {
         val ranking: Ranking? = response.res?.ranking
         if (ranking != null) {
-            val odiRankings = ranking.odiRankings
-            val testRankings = ranking.testRankings
-            val t20Rankings = ranking.t20Rankings
+            val odiRankings = ranking.odi
+            val testRankings = ranking.test
+            val t20Rankings = ranking.t20
 
             // A null or empty list keeps the earlier items for that format.
             if (!odiRankings.isNullOrEmpty()) {

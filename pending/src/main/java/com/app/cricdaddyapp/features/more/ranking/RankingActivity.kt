@@ -7,6 +7,8 @@ import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.clicks.FeatureClickListener
+import app.ranking.PlayerType
+import com.app.cricdaddyapp.navigation.RankingTabExtra
 import com.app.cricdaddyapp.models.ranking.RankingExtra
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabPagerToolbarBinding
@@ -49,10 +51,17 @@ class RankingActivity : BaseActivity() {
     /**
      * Four separate tab instances, each built only when it is first added to the pager.
      */
-    private val firstTabFragment: RankingTabFragment by lazy { RankingTabFragment() }
-    private val secondTabFragment: RankingTabFragment by lazy { RankingTabFragment() }
-    private val thirdTabFragment: RankingTabFragment by lazy { RankingTabFragment() }
-    private val fourthTabFragment: RankingTabFragment by lazy { RankingTabFragment() }
+    private val firstTabFragment: RankingTabFragment by lazy { rankingTab(PlayerType.BATTER) }
+    private val secondTabFragment: RankingTabFragment by lazy { rankingTab(PlayerType.BOWLER) }
+    private val thirdTabFragment: RankingTabFragment by lazy { rankingTab(PlayerType.ALL_ROUNDER) }
+    private val fourthTabFragment: RankingTabFragment by lazy { rankingTab(PlayerType.TEAMS) }
+
+    /** A tab of this screen's gender, with the argument that RankingTabFragment.loadData reads. */
+    private fun rankingTab(type: PlayerType) = RankingTabFragment().apply {
+        arguments = Bundle().apply {
+            putParcelable("ranking_tab_extra_key", RankingTabExtra(type, type == PlayerType.TEAMS, viewModel.gender))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
