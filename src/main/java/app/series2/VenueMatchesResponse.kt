@@ -37,9 +37,9 @@ data class VenueMatchesResponse(
         @SerializedName("t2") val teamB: Team? = null
     )
 
-    /** key carries the team's score line for the match; role is shown for upcoming matches. */
+    /** key is the team's score line for the match ("sc", read by the score parser); role is shown for upcoming matches. */
     data class Team(
-        @SerializedName("k") val key: String? = null,
+        @SerializedName("sc") val key: String? = null,
         @SerializedName("l") val logo: String? = null,
         @SerializedName("n") val fullName: String? = null,
         @SerializedName("sName") val shortName: String? = null,

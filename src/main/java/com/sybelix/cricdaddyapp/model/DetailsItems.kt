@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DetailsItems(
     @SerializedName("key") val key: String? = null,
-    @SerializedName("logo") val logo: String? = null,
+    @SerializedName("l") val logo: String? = null,
     @SerializedName("name") val name: String? = null,
     @SerializedName("team") val team: String? = null,
     @SerializedName("rating") val rating: Int? = null,

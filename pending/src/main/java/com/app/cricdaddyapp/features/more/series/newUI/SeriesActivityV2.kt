@@ -14,12 +14,12 @@ import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import app.settings.AppSettings
 import app.databinding.ToolbarListBinding
 import app.network.ServiceBuilder
-import remote.SeriesApi
-import routing.Route
-import routing.navigate
-import scorecard.ScorecardMapper
+import app.api.SeriesApiService
+import app.navigation.NavigationRoute
+import app.navigation.NavigationRouter
+import api.IAPIHolder
 import app.series.list.SeriesClickListener
-import app.series.SeriesFixtureMatchCardItem
+import app.series2.SeriesListItem
 import serieslist.SeriesListAdapter
 import app.series.list.SeriesRowViewHolder
 import seriesviewmodel.SeriesViewModelV2
@@ -43,10 +43,8 @@ class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolde
             // Takes nothing from the intent, so unlike the other screens it does not depend on
             // listExtra being read first.
             return SeriesViewModelV2(
-                mapper = ScorecardMapper(
-                    ScorecardMapper(
-                        ServiceBuilder(SeriesApi::class.java).create()
-                    )
+                IAPIHolder(
+                    ServiceBuilder(SeriesApiService::class.java).create()
                 )
             )
         }
@@ -101,11 +99,13 @@ class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolde
         super.onDestroy()
     }
 
-    override fun onMatchClick(key: String, start: Int, end: Int, list: List<SeriesFixtureMatchCardItem>) {
-        navigate(Route.SeriesAllMatches(SeriesAllMatchesExtra(key, start, end, list)), this)
+    override fun onViewAllClick(title: String, position: Int, count: Int, items: List<Any>) {
+        // The row's own item carries the month's series and card colours.
+        val row = viewModel.items.getOrNull(position) as? SeriesListItem ?: return
+        NavigationRouter.navigate(NavigationRoute.SeriesAllMatches(SeriesAllMatchesExtra(row.month, row.items, row.color, row.statusBgColor)), this)
     }
 
     override fun openSeriesDetail(key: String, status: String, headToHead: Boolean) {
-        navigate(Route.SeriesDetail(SeriesDetailExtra(key, status, headToHead)), this)
+        NavigationRouter.navigate(NavigationRoute.SeriesDetail(SeriesDetailExtra(key, status, SeriesDetailExtra.ActiveTab.FIXTURES, headToHead)), this)
     }
 }
