@@ -67,8 +67,8 @@ class BowlingViewModel(
                         val recentItemList = recentItems.map {
                             RecentFormItem(
                                     key = it?.key.orEmpty(),
-                                    score = "${it?.form?.runs}-${it?.form?.wickets}",
-                                    venue = (if (it?.form?.otherTeam.isNullOrEmpty()) {
+                                    title = "${it?.form?.runs}-${it?.form?.wickets}",
+                                    detail = (if (it?.form?.otherTeam.isNullOrEmpty()) {
                                         it?.name ?: it?.format
                                     } else {
                                         "vs ${it?.form?.otherTeam.orEmpty()}, ${
@@ -77,9 +77,9 @@ class BowlingViewModel(
                                             ).valueV2
                                         }"
                                     }).toString(),
-                                    time = it?.name.orEmpty(),
-                                sr = it?.strikeRate.orEmpty(),
-                                format = MatchFormat.fromValueV3(it?.format)
+                                    name = it?.name.orEmpty(),
+                                seriesKey = it?.srs,
+                                matchFormat = MatchFormat.fromValueV3(it?.format)
                                 )
                         }
                         items.add(SpacerItem(height = 5))
@@ -111,7 +111,7 @@ class BowlingViewModel(
                         // If neither section produced rows, the result is reported as an error
                         // rather than an empty list.
                         stateMachine.setValue(UiState.ErrorState(
-                            StandardError(message = "No Data Available")))
+                            StandardError(displayError = "No Data Available")))
                     }
                 }
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import ads.InlineAdItem
 import ads.inline.InlineAdLoader
 import app.base.BaseViewModel
-import app.clicks.ListenerAdapter
+import app.data.PlayerRepository
 import app.error.StandardError
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
@@ -34,7 +34,7 @@ import java.util.Locale
  * Loads one player's profile through repository.delegate and builds the list items from it. The
  * resulting UiState is pushed to the stateMachine passed in by the caller.
  */
-class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: ListenerAdapter) : BaseViewModel() {
+class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: PlayerRepository) : BaseViewModel() {
 
     /**
      * This is null when no extra is given, and the request then sends an empty key.
@@ -73,7 +73,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Li
         items.clear()
         viewModelScope.launch {
 
-            when (val api = apiCall { repository.delegate.load(playerId ?: "") }) {
+            when (val api = apiCall { repository.load(playerId ?: "") }) {
                 is ApiResult.Success -> {
                     val data = api.value
                     val playerInfo = data.res?.player
