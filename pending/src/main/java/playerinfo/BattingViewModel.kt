@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.ListItem
 import app.base.BaseViewModel
 import app.clicks.ListenerAdapter
-import app.error.StandardError
+import app.error.ErrorMessage
 import app.net.auth.ApiResult
 import app.settings.AppSettings
 import app.settings.items.SpacerItem
@@ -84,7 +84,7 @@ class BattingViewModel(playerInfo: PlayerInfoExtra?, private val api:ListenerAda
                         }
                         stateMachine.value = UiState.RankingStateLoaded
                     } else {
-                        stateMachine.value = UiState.ErrorState(StandardError(displayError = "No Data Available"))
+                        stateMachine.value = UiState.ErrorState(ErrorMessage(message = "No Data Available"))
                     }
                 }
 
