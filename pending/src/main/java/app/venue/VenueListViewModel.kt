@@ -3,6 +3,7 @@ package app.venue
 import app.ads.AdItem
 import app.base.BaseViewModel
 import app.clicks.ListenerAdapter
+import app.venueinfo.VenueFormatter
 import com.app.cricdaddyapp.models.series.VenueListExtra
 
 class VenueListViewModel(extra: VenueListExtra, val repository: ListenerAdapter) : BaseViewModel() {

@@ -20,8 +20,8 @@ import com.app.cricdaddyapp.models.series.VenueDetailExtra
 import app.data.ServiceHolder
 import kotlinx.coroutines.launch
 import api.VenueApi
-import uistate.VenueState
-import uistate.VenueStateHolder
+import app.state.VenueState
+import app.state.VenueStateHolder
 
 class VenueInfoFragment : BaseFragment<VenueInfoFragmentLayoutBinding>(VenueInfoFragmentLayoutBinding::bind) {
 

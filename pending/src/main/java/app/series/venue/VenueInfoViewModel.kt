@@ -7,7 +7,7 @@ import app.series2.VenueIdParam
 import app.state.VenueState
 import app.state.VenueStateHolder
 import app.venueinfo.VenueFormatter
-import app.venueinfo.fetchVenueInfo
+import app.venue.venueInfoFlow
 import androidx.lifecycle.viewModelScope
 import com.app.cricdaddyapp.models.MatchType
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
@@ -36,7 +36,7 @@ class VenueInfoViewModel(teamsDetailExtra: VenueDetailExtra?, private val reposi
         val venueParam = VenueIdParam(teamId ?: "")
         // Collection runs in viewModelScope, so it is cancelled when this view model is cleared.
         viewModelScope.launch {
-            fetchVenueInfo(repository, venueParam).collect { apiResponse ->
+            venueInfoFlow(repository, venueParam).collect { apiResponse ->
 
                 if (apiResponse is ApiResult.Success) {
                     val response = apiResponse.value.response
