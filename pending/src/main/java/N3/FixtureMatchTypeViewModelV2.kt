@@ -10,6 +10,8 @@ import app.base.BaseViewModel
 import ads.inline.InlineAdLoader
 import app.adapter.ListItem
 import app.ui.sheet.MatchStatus
+import app.match.card.MatchDateItem
+import app.match.card.MatchTypeHeaderItem
 import app.series.SeriesFixtureMatchCardData
 import app.series.SeriesFixtureMatchCardItem
 import android.content.Context
@@ -216,8 +218,8 @@ class FixtureMatchTypeViewModelV2(
                 direction?.direction,
                 null
             )
-            // The repository's service must implement MatchesApi, or this cast throws.
-            val api = this@FixtureMatchTypeViewModelV2.repository.service as MatchesApi
+            // The repository's delegate must be the MatchesApi, or this cast throws.
+            val api = this@FixtureMatchTypeViewModelV2.repository.delegate as MatchesApi
             val d_ = apiCall {
                 api.getFixtureMatches(request)
             }
@@ -328,7 +330,7 @@ class FixtureMatchTypeViewModelV2(
             }
 
 
-            val matchCardItems = ArrayList<ListItem>()
+            val matchCardItems = ArrayList<Any>()
 
             val baseUrl = settings.imageBaseUrl
 
@@ -358,7 +360,7 @@ class FixtureMatchTypeViewModelV2(
                     awayTeam?.fullName
                 }
 
-                val format = MatchFormat.fromValue(match?.formatCode)
+                val format = MatchFormat.fromValueV3(match?.formatCode)
 
                 val homeScore = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(homeName, format)
                 val awayScore = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(awayName, format)
@@ -459,20 +461,20 @@ class FixtureMatchTypeViewModelV2(
                 matchCardItems.add(
                     SeriesFixtureMatchCardItem(
                         SeriesFixtureMatchCardData(
-                            shortNameTeamOne = teamOneShort,
-                            teamOne = teamOneTeamItemV2,
-                            teamTwo = teamTwoTeamItemV2,
-                            result = result,
-                            shortNameTeamTwo = teamTwoShort,
-                            finalLabel = teamStatusLabel,
+                            key = teamOneShort,
+                            teamA = teamOneTeamItemV2,
+                            teamB = teamTwoTeamItemV2,
+                            title = result,
+                            matchNumber = teamTwoShort,
+                            landingText = teamStatusLabel,
                             matchStatus = status,
-                            bannerPath = imagePath,
+                            result = imagePath,
                             time = startTime,
-                            matchFormat = format,
-                            timeTextColor =  accentColor,
-                            statusDotDrawable = dotRes,
-                            statusTextRedColor = redColorRes,
-                            imageExtension = imageExtension
+                            format = format,
+                            landingTextColor =  accentColor,
+                            dotViewBackground = dotRes,
+                            matchFormatTvColor = redColorRes,
+                            winningTeam = imageExtension
                         )
                     )
                 )

@@ -11,7 +11,7 @@ import app.peldabex.util.show
 import app.peldabex.util.showToast
 import app.cricket.applyFieldUpdate
 import app.error.StandardError
-import app.match.card.FixtureMatchTypeViewModel
+import N3.FixtureMatchTypeViewModelV2
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.resid.DrawableIds
@@ -145,7 +145,7 @@ class CallbackDispatcher(
                 // view model's lock.
                 val adView = p1 as AdView?
                 val error = p2 as StandardError?
-                val viewModel = target as FixtureMatchTypeViewModel
+                val viewModel = target as FixtureMatchTypeViewModelV2
                 viewModel.lock.adView = adView
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.cricket.support;
 
-import app.match.card.FixtureMatchTypeViewModel;
+import N3.FixtureMatchTypeViewModelV2;
 
 import com.app.cricdaddyapp.features.fixtures.FixtureMatchTypeFragment;
 
@@ -15,7 +15,7 @@ public final class FixturesRetryListener implements ErrorView.RetryListener {
 
     @Override
     public void onRetry() {
-        FixtureMatchTypeViewModel viewModel = fragment.viewModel;
+        FixtureMatchTypeViewModelV2 viewModel = fragment.viewModel;
         if (viewModel != null) {
             // Retry restarts from page 1 with no direction, passing true where normal paging
             // passes false.

@@ -9,7 +9,7 @@ import app.adapter.ListItem;
 import app.adapter.PagingScrollListener;
 import app.base.BaseFragment;
 import app.databinding.ScoreDetailBinding;
-import app.match.card.FixtureMatchTypeViewModel;
+import N3.FixtureMatchTypeViewModelV2;
 import app.match.card.MatchDateItem;
 
 import com.app.cricdaddyapp.features.fixtures.FixtureMatchTypeFragment;
@@ -38,7 +38,7 @@ public final class FixturesScrollListener extends PagingScrollListener {
         switch (mode) {
             case 0: {
                 FixtureMatchTypeFragment f = (FixtureMatchTypeFragment) owner;
-                FixtureMatchTypeViewModel vm = f.viewModel;
+                FixtureMatchTypeViewModelV2 vm = f.viewModel;
                 if (vm != null) {
                     vm.loadMatches(nextPage, null, f.matchDataLiveData, false);
                 }
@@ -104,10 +104,10 @@ public final class FixturesScrollListener extends PagingScrollListener {
                         binding.textView.setText(((MatchDateItem) item).date);
                     }
                 }
-                FixtureMatchTypeViewModel viewModel = f.viewModel;
+                FixtureMatchTypeViewModelV2 viewModel = f.viewModel;
                 // The arrow check runs only when the view model reports a today entry. It gets the
                 // index read above as its scroll position.
-                if (viewModel != null && viewModel.hasToday) {
+                if (viewModel != null && viewModel.getHasToday()) {
                     viewModel.notifyTodayIndex(new OddsArrowUpdater(firstVisible, f));
                 }
                 break;
@@ -131,7 +131,7 @@ public final class FixturesScrollListener extends PagingScrollListener {
                         app.peldabex.util.AppUtilsKt.show(linearLayout);
                     }
                 }
-                FixtureMatchTypeViewModel viewModel = f.viewModel;
+                FixtureMatchTypeViewModelV2 viewModel = f.viewModel;
                 if (viewModel != null) {
                     viewModel.loadMatches(pos, ArrowDirection.UP, f.matchDataLiveData, false);
                 }
