@@ -21,8 +21,8 @@ import app.resid.LayoutIds
 import app.resid.StringResources
 import app.series.SeriesFixtureMatchCardItem
 import app.state.UiState
-import app.state.postState
 import app.peldabex.util.isNetworkConnected
+import app.state.OddsHistoryStateHelper
 import com.app.cricdaddyapp.databinding.FragmentSeriesFixtureLayoutBinding
 import com.app.cricdaddyapp.models.TitleTextItem
 import com.app.cricdaddyapp.models.more.series.SeriesFixturesExtra
@@ -92,8 +92,8 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
         viewModel?.let {
 
             // With no network the error is posted and no request is made.
-            if (!isNetworkConnected) {
-                stateLiveData.postState(NoNetworkError)
+            if (!isNetworkConnected()) {
+                OddsHistoryStateHelper.setError(stateLiveData, NoNetworkError)
                 return
             }
 
@@ -262,7 +262,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
                 errHandler(
                     null,
                     StandardError(
-                        normalMessage = it.app.context.getString(StringResources.Teams_not_confirmed)
+                        normalMessage = it.app.appContext.getString(StringResources.Teams_not_confirmed)
                     )
                 )
                 return

@@ -12,7 +12,7 @@ import com.app.cricdaddyapp.navigation.RankingTabExtra
 import com.app.cricdaddyapp.models.ranking.RankingExtra
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabPagerToolbarBinding
-import gender.Gender
+import app.model.Gender
 import ranking.GenderRankingViewModel
 import ranking.RankingTabFragment
 import app.resid.StringResources
