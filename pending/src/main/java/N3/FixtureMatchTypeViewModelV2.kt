@@ -61,10 +61,10 @@ class FixtureMatchTypeViewModelV2(
     var resetOnLoad = true
 
     val noMatchesState = StandardError(
-        fallbackMessageRes = R.string.err_no_matches_found
+        displayErrorId = R.string.err_no_matches_found
     )
 
-    val todayLabel: String = DateFormatter.formatDate(System.currentTimeMillis(), "EEE, dd MMM", true)
+    val todayLabel: String = DateFormatter.formatDateInZone(System.currentTimeMillis(), "EEE, dd MMM", true)
 
     val tomorrowLabel: String =  try {
         val calendar = Calendar.getInstance()
@@ -303,7 +303,7 @@ class FixtureMatchTypeViewModelV2(
         val uiItems = items
         sortedDates.entries.forEachIndexed { i, (date, matchList) ->
 
-            val day =  DateFormatter.reformatDate( date, "EEE, dd MMM")
+            val day =  DateFormatter.reformatDate( date, "EEE, dd MMM") ?: ""
             val dd =  DateFormatter.reformatDate( date, "dd MMM")
 
             // todayLabel and tomorrowLabel are fixed when the ViewModel is built, so they are not

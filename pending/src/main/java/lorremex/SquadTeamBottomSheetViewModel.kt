@@ -38,7 +38,7 @@ class SquadTeamBottomSheetViewModel(extra: SquadTeamExtra, val repository: Servi
         // leaves the previous results in place.
         if (teamSlug == null || TextUtils.isEmpty(teamSlug.trim()) || TextUtils.isEmpty(seasonSlug.trim()) || TextUtils.isEmpty(format.value)) {
             stateMachine.value = UiState.ErrorState(
-                StandardError(statusCode = StringResources.something_went_wrong_error)
+                StandardError(displayErrorId = StringResources.something_went_wrong_error)
             )
             return
         }
@@ -74,8 +74,8 @@ class SquadTeamBottomSheetViewModel(extra: SquadTeamExtra, val repository: Servi
                     } else {
                         OddsHistoryStateHelper.setError(
                             stateMachine, StandardError(
-                                statusCode = StringResources.squad_not_available,
-                                drawable = DrawableIds.ic_no_squad
+                                displayErrorId = StringResources.squad_not_available,
+                                icon = DrawableIds.ic_no_squad
                             )
                         )
                     }

@@ -36,7 +36,7 @@ class TeamsSquadsViewModel(extra: StatsExtra, val repository: ServiceHolder) : B
         // A missing or blank series id fails before the request and before items is cleared.
         if (seriesKey == null || TextUtils.isEmpty(seriesKey.trim())) {
             stateMachine.value = UiState.ErrorState(
-                StandardError(statusCode = StringResources.something_went_wrong_error)
+                StandardError(displayErrorId = StringResources.something_went_wrong_error)
             )
             return
         }
@@ -65,7 +65,7 @@ class TeamsSquadsViewModel(extra: StatsExtra, val repository: ServiceHolder) : B
                     } else {
                         OddsHistoryStateHelper.setError(
                             stateMachine, StandardError(
-                                statusCode = StringResources.squad_not_available
+                                displayErrorId = StringResources.squad_not_available
                             )
                         )
                     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.ListItem
 import app.base.BaseViewModel
 import app.clicks.ListenerAdapter
+import app.error.StandardError
 import app.net.auth.ApiResult
 import app.settings.AppSettings
 import app.settings.items.SpacerItem

@@ -182,7 +182,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Pl
                     } else {
                         stateMachine.postValue(
                             UiState.ErrorState(
-                                StandardError(message = "No Data Available"))
+                                StandardError(displayError = "No Data Available"))
                         )
                     }
                 }

@@ -130,7 +130,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
                             // coroutine.
                             if (matchesRaw.isNullOrEmpty()) {
                                 stateLiveData.value = UiState.ErrorState(
-                                    StandardError(messageRes = StringResources.err_no_matches_found)
+                                    StandardError(displayErrorId = StringResources.err_no_matches_found)
                                 )
                                 return@launch
                             }

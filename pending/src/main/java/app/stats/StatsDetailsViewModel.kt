@@ -77,7 +77,7 @@ class StatsDetailsViewModel(
                     } else {
                         OddsHistoryStateHelper.setError(
                             stateMachine,
-                            StandardError(messageRes = R.string.err_no_stats_found)
+                            StandardError(displayErrorId = R.string.err_no_stats_found)
                         )
                     }
                 }

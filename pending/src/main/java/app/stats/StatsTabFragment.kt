@@ -84,7 +84,7 @@ class StatsTabFragment : BaseFragment<FragmentStatsTabBinding>(StatsTabFragment.
             binding?.statsLl?.hide()
             binding?.errorView?.show()
             binding?.errorView?.showError(
-                StandardError(messageRes = R.string.err_no_stats_found),
+                StandardError(displayErrorId = R.string.err_no_stats_found),
                 null,
                 false
             )

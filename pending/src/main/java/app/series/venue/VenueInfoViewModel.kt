@@ -50,21 +50,21 @@ class VenueInfoViewModel(teamsDetailExtra: VenueDetailExtra?, private val reposi
                     val matchTypeData = ArrayList<VenueInfoTabItem>().apply {
                         add(
                             VenueInfoTabItem(
-                                MatchType.T20.getTitle(),
+                                MatchType.T20.title,
                                 0,
                                 formatter.format(result?.venue?.t20Stats)
                             )
                         )
                         add(
                             VenueInfoTabItem(
-                                MatchType.ONE_DAY.getTitle(),
+                                MatchType.ONE_DAY.title,
                                 1,
                                 formatter.format(result?.venue?.odiStats)
                             )
                         )
                         add(
                             VenueInfoTabItem(
-                                MatchType.TEST.getTitle(),
+                                MatchType.TEST.title,
                                 2,
                                 formatter.format(result?.venue?.testStats)
                             )

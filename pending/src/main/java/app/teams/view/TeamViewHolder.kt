@@ -43,9 +43,9 @@ class TeamViewHolder(
                 val titleText = itemView.findViewById<TextView>(viewId)
                 if (titleText != null) {
                     return@run ImageTextItemBinding(
-                        iconImage = iconImage,
-                        titleText = titleText,
-                        rootLayout = itemView as ConstraintLayout
+                        iconImage,
+                        titleText,
+                        itemView as ConstraintLayout
                     )
                 }
             }
@@ -84,7 +84,7 @@ class TeamViewHolder(
         )
 
         binding.titleText.text = teamItem.name
-        binding.rootLayout.setOnClickListener(ClickDispatcher(20, this, item))
+        binding.rootView.setOnClickListener(ClickDispatcher(20, this, item))
     }
 
 }
