@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.clicks.ListenerAdapter
+import app.data.ServiceHolder
 import app.error.StandardError
 import app.net.auth.ApiResult
 import app.player.PlayerItem
@@ -54,7 +55,7 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
             stateMachine.postValue(UiState.LoadingState)
         }
         viewModelScope.launch {
-            when (val result = PlayerListDataStore.getPlayerList(repository.services, query)) {
+            when (val result = PlayerListDataStore.getPlayerList(repository.delegate as ServiceHolder, query)) {
                 is ApiResult.Error -> stateMachine.postValue(UiState.ErrorState(result.error))
                 is ApiResult.Success<*> -> {
 

@@ -12,14 +12,14 @@ class PlayerSearchListener(private val activity: PlayerListActivity) : SearchBar
      * format argument of getTrendingPlayers.
      */
     override fun onQueryChanged(query: String) {
-        activity.viewModel.loadPlayer(query, activity.playersData, false)
+        activity.getViewModel().loadPlayer(query, activity.playersData, false)
     }
 
     /**
      * Rebuilds rows from the unfiltered players list without any request.
      */
     override fun onQueryCleared() {
-        val viewModel = activity.viewModel
+        val viewModel = activity.getViewModel()
 
         viewModel.items.clear()
         for (matchDatum in viewModel.players) {

@@ -17,7 +17,7 @@ class EditorActionListener(
             // Consumes only the search action by returning true; any other action falls through to
             // default handling.
             EditorInfo.IME_ACTION_SEARCH -> {
-                showKeyboard(config.text)
+                config.text.showKeyboard()
                 true
             }
 

@@ -2,15 +2,20 @@ package com.app.cricdaddyapp.features.more.player
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
-import com.app.cricdaddyapp.common.ui.searchBar.SearchBarConfig
+import com.app.cricdaddyapp.common.ui.searchBar.SearchConfig
 import com.sybelix.cricdaddyapp.widgets.ErrorView
-import common.Repository
+import app.clicks.ListenerAdapter
 import app.databinding.SearchListBinding
 import app.error.StandardError
+import app.navigation.NavigationRoute
+import app.navigation.NavigationRouter
+import com.app.cricdaddyapp.navigation.PlayerInfoExtra
+import com.sybelix.cricdaddyapp.model.Player
 import player.list.PlayerListViewModel
 import player.list.PlayerSearchListener
 import res.R
@@ -42,25 +47,25 @@ class PlayerListActivity : BaseActivity() {
     private val adapterFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val playerApi = PlayerApi.api
-            val repository = Repository(ServiceHolder(playerApi))
+            val repository = ListenerAdapter(ServiceHolder(playerApi))
             return PlayerListViewModel(repository)
         }
     }
 
-    private val viewModelLazy = J8.a_2(
+    private val viewModelLazy = ViewModelLazy(
         PlayerListViewModel::class,
         { viewModelStore },
         { adapterFactory },
         { defaultViewModelCreationExtras }
     )
 
-    private fun getViewModel(): PlayerListViewModel = viewModelLazy.value
+    fun getViewModel(): PlayerListViewModel = viewModelLazy.value
 
     /**
      * The activity owns this LiveData and passes it to every load call. The view model reports
      * results through it.
      */
-    private val playersData: MutableLiveData<UiState> = MutableLiveData<UiState>()
+    val playersData: MutableLiveData<UiState> = MutableLiveData<UiState>()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super<BaseActivity>.onCreate(savedInstanceState)
@@ -89,15 +94,15 @@ class PlayerListActivity : BaseActivity() {
         getBinding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         // The first load uses an empty search key.
-        getViewModel().loadPlayers(searchKey = "", playersData =  playersData, isPublicRequest = true)
+        getViewModel().loadPlayer(query = "", stateMachine =  playersData, loadFromCache = true)
 
         // Initialize the SearchBar
-        val config = SearchBarConfig(
-            activity = this,
+        val config = SearchConfig(
+            text = this,
             hint = R.string.hint_search_player,
             listener = PlayerSearchListener(this)
         )
-        getBinding.searchBar.setConfig(config)
+        getBinding.searchBar.configure(config)
     }
 
     override fun onDestroy() {
@@ -105,6 +110,11 @@ class PlayerListActivity : BaseActivity() {
         listAdapter?.destroy()
         listAdapter = null
         super.onDestroy()
+    }
+
+    /** A player row opens that player's profile. */
+    fun onPlayerClick(player: Player) {
+        NavigationRouter.navigate(NavigationRoute.PlayerInfo(PlayerInfoExtra(player.key, player.name)), this)
     }
 
     fun showContent() {
@@ -127,10 +137,10 @@ class PlayerListActivity : BaseActivity() {
             object : ErrorView.RetryListener {
                 // Retry repeats the initial empty-key public load into the same LiveData.
                 override fun onRetry() {
-                    getViewModel().loadPlayers(
-                        searchKey = "",
-                        playersData = playersData,
-                        isPublicRequest = true
+                    getViewModel().loadPlayer(
+                        query = "",
+                        stateMachine = playersData,
+                        loadFromCache = true
                     )
                 }
             },

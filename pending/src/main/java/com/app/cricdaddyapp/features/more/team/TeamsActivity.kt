@@ -9,7 +9,7 @@ import app.clicks.ListenerAdapter
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
-import com.app.cricdaddyapp.common.ui.searchBar.SearchBar
+import com.app.cricdaddyapp.common.ui.searchBar.SearchConfig
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import app.scorecard.ScorecardAdapter
 import databinding.ToolbarSearchListBinding
@@ -70,10 +70,10 @@ class TeamsActivity : BaseActivity() {
         // The search bar below is wired up only after this first fetch has started.
         viewModel.fetchTrendingTeams("", stateLiveData, true)
 
-        val search = SearchBar(
-            this, hintText = R.string.hint_search_team, listener = TeamSearchListener(this)
+        val search = SearchConfig(
+            this, hint = R.string.hint_search_team, listener = TeamSearchListener(this)
         )
-        binding.searchBar.addSearchListener(search)
+        binding.searchBar.configure(search)
     }
 
     /**
