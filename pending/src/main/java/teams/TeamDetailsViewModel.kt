@@ -26,7 +26,7 @@ class TeamDetailsViewModel(
 
     val teamKey: String? = extra?.key
 
-    val callback = CallbackAdapter(serviceHolder.api)
+    val callback = CallbackAdapter(target = serviceHolder.api)
 
     val settings: SettingsCache get() = app
 

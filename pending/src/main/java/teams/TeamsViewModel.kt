@@ -41,7 +41,7 @@ class TeamsViewModel(private val serviceHolder: ServiceHolder) : BaseViewModel()
     private fun load(search: String, liveData: MutableLiveData<UiState>, showLoading: Boolean, keepAsTrending: Boolean) {
         if (showLoading) OddsHistoryStateHelper.setLoading(liveData)
         viewModelScope.launch {
-            val fetch = TeamsFetchContinuation(CallbackAdapter(serviceHolder.api), search)
+            val fetch = TeamsFetchContinuation(CallbackAdapter(target = serviceHolder.api), search)
             when (val result = apiCall { fetch() as Response<TeamsResponse> }) {
                 is ApiResult.Success -> {
                     val found = result.value.responseData?.team.orEmpty()

@@ -52,6 +52,6 @@ interface SeriesApi {
         val api: SeriesApi = ServiceBuilder(SeriesApi::class.java).build()
 
         /** The api behind the ListenerAdapter wrappers (loadFixtures ...) that SeriesRepository calls. */
-        val adapter = ListenerAdapter(api)
+        val adapter = ListenerAdapter(delegate = api)
     }
 }

@@ -111,7 +111,7 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
                 if (query == "") {
                     players.add(player)
                 }
-                items.add(PlayerItem(player, app.teamsPath))
+                items.add(PlayerItem(player, app.getPlayersBucketUrl()))
             }
             stateMachine.postValue(UiState.RankingStateLoaded)
         } else {

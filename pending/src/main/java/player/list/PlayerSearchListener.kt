@@ -23,7 +23,7 @@ class PlayerSearchListener(private val activity: PlayerListActivity) : SearchBar
 
         viewModel.items.clear()
         for (matchDatum in viewModel.players) {
-            viewModel.items.add(PlayerItem(matchDatum, viewModel.app.teamsPath))
+            viewModel.items.add(PlayerItem(matchDatum, viewModel.app.getPlayersBucketUrl()))
         }
 
         if (viewModel.items.isEmpty()) {
