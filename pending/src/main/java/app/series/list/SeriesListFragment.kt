@@ -1,5 +1,6 @@
 package app.series.list
 
+import serieslist.SeriesListAdapter
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider

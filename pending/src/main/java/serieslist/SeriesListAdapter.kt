@@ -1,0 +1,16 @@
+package serieslist
+
+import app.adapter.DelegatingAdapter
+import app.series.list.SeriesClickListener
+import app.series.list.SeriesRowFactory
+import app.series.list.SeriesRowViewHolder
+
+/** The series list: one row per month (SeriesListItem, view type 17) with its series cards. */
+class SeriesListAdapter(
+    seriesListener: SeriesClickListener,
+    rowListener: SeriesRowViewHolder.SeriesRowListener
+) : DelegatingAdapter() {
+    init {
+        delegates[17] = SeriesRowFactory(rowListener, seriesListener)
+    }
+}
