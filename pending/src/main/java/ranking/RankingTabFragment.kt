@@ -1,6 +1,6 @@
 package ranking
 
-import adapters.MultiTypeAdapter
+import multitype.MultiTypeAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

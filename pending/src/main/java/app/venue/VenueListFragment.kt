@@ -16,7 +16,7 @@ import app.data.ServiceHolder
 import app.commentary.adapter.InfoViewHolderFactory
 import app.commentary.adapter.ViewHolderFactory
 import app.match.adapter.MatchViewDelegate
-import app.recycler.MultiTypeAdapter
+import multitype.MultiTypeAdapter
 import app.state.OddsHistoryStateHelper
 import app.state.UiState
 import com.app.cricdaddyapp.R
