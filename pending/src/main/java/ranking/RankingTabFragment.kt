@@ -40,7 +40,7 @@ class RankingTabFragment :
         }
     }
     private val adapter = MultiTypeAdapter().apply {
-        delegates.put(21, HolderFactory(this@RankingTabFragment))
+        delegates.put(21, HolderFactory(this@RankingTabFragment, 3))
     }
     private val stateLiveData = MutableLiveData<UiState>()
 

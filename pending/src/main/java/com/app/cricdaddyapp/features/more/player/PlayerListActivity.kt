@@ -20,7 +20,7 @@ import player.list.PlayerListViewModel
 import player.list.PlayerSearchListener
 import res.R
 import app.series.HolderFactory
-import app.series.StatsTabAdapter
+import multitype.MultiTypeAdapter
 import app.data.ServiceHolder
 import app.state.UiState
 import app.toolbar.ToolbarItem
@@ -39,7 +39,7 @@ class PlayerListActivity : BaseActivity() {
 
     private val getBinding get() = binding.value
 
-    private var listAdapter: StatsTabAdapter? = null
+    private var listAdapter: MultiTypeAdapter? = null
 
     /**
      * Builds the view model over a repository backed by the shared PlayerApi instance.
@@ -87,8 +87,8 @@ class PlayerListActivity : BaseActivity() {
         }
 
         // view type 30 is rendered by the holder factory
-        listAdapter = StatsTabAdapter().apply {
-            factories.put(30, HolderFactory(this@PlayerListActivity))
+        listAdapter = MultiTypeAdapter().apply {
+            delegates.put(30, HolderFactory(this@PlayerListActivity, 2))
         }
         getBinding.recyclerView.adapter = listAdapter
         getBinding.recyclerView.layoutManager = LinearLayoutManager(this)
