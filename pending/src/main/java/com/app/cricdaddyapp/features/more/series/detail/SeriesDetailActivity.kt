@@ -20,7 +20,7 @@ import app.resid.StringResources
 import app.stats.StatsFragment2
 import lorremex.LorreMexFragment
 import app.toolbar.ToolbarItem
-import venues.VenueListFragment
+import app.venue.VenueListFragment
 
 /**
  * Series detail screen with one tab per section. The tabs are built once in onCreate from the view
@@ -146,7 +146,7 @@ class SeriesDetailActivity : BaseActivity() {
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // With no selected tab, the first tab (index 0) opens.
         binding.viewPager.currentItem =
-            if (viewModel.selectedTab != null) viewModel.selectedTab!!.index else DEFAULT_TAB_INDEX
+            if (viewModel.selectedTab != null) viewModel.selectedTab!!.ordinal else DEFAULT_TAB_INDEX
     }
     companion object {
         const val DEFAULT_TAB_INDEX = 0
