@@ -12,6 +12,9 @@ import app.repository.SeriesRepository
 import app.home.match.StateCollector
 import app.scorecard.ScorecardAdapter
 import app.series.PointTableItem
+import app.navigation.NavigationRoute
+import app.navigation.NavigationRouter
+import com.app.cricdaddyapp.models.pointtable.PointTableTeamWinLossExtra
 import app.state.UiState
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentPointTableLayoutBinding
@@ -54,6 +57,17 @@ class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(Fragmen
             }
             pointTableAdapter?.updateItems(viewModel?.items, true)
         }
+    }
+
+    /** A team row opens that team's fixtures and results in the win/loss sheet. */
+    fun itemClicked(item: PointTableItem) {
+        val team = item.team
+        NavigationRouter.navigate(
+            NavigationRoute.PointTableTeamWinLoss(
+                PointTableTeamWinLossExtra(team.teamName.orEmpty(), team.logoUrl, team.teamKey.orEmpty(), team.matches?.let { ArrayList<Any?>(it) })
+            ),
+            activity
+        )
     }
 
     override fun loadData() {

@@ -13,10 +13,10 @@ import app.series.PointTableTeam
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.state.UiState
-import app.state.emit
+import app.state.OddsHistoryStateHelper
 import app.ui.sheet.MatchStatus
 import app.util.buildImageUrl
-import app.widgets.SegmentFixedMode
+import segment.SegmentFixedMode
 import com.app.cricdaddyapp.models.more.series.PointTableFixtureMatchItem
 import com.app.cricdaddyapp.models.more.series.PointsTableExtra
 import com.sybelix.cricdaddyapp.model.MatchFormat
@@ -36,7 +36,7 @@ class PointTableViewModel(
     fun loadPointTable(stateMachine: MutableLiveData<UiState>) {
         // Offline emits the error directly, with no loading state first.
         if (!isNetworkConnected()) {
-            stateMachine.emit(NoNetworkError)
+            OddsHistoryStateHelper.setError(stateMachine, NoNetworkError)
             return
         }
 
@@ -64,39 +64,40 @@ class PointTableViewModel(
                                     // A null team still takes a position, so the next team's
                                     // number matches its place in the response.
                                     teams.forEachIndexed { teamIndex, team ->
-                                        val matches = team?.matches?.map { match ->
+                                        val matches = team?.fixtures?.map { match ->
                                             val opponent = match?.opponent
                                             PointTableFixtureMatchItem(
-                                                opponent?.name ?: "",
+                                                opponent?.sName ?: "",
                                                 buildImageUrl(imageBaseUrl, opponent?.logo),
-                                                match?.startTime ?: 0L,
-                                                match?.result?.summary ?: "",
-                                                match?.matchKey ?: "",
-                                                MatchStatus.from(match?.status),
-                                                MatchFormat.from(match?.format),
-                                                match?.result?.winnerName ?: "",
-                                                match?.result?.winnerKey,
-                                                opponent?.shortName ?: ""
+                                                match?.time ?: 0L,
+                                                match?.result?.msg ?: "",
+                                                match?.key ?: "",
+                                                MatchStatus.fromFireStoreStatus(match?.matchStatus),
+                                                MatchFormat.fromValueV3(match?.matchFormat),
+                                                match?.result?.wT ?: "",
+                                                match?.msg,
+                                                opponent?.key ?: ""
                                             )
                                         }
                                         pointTableTeams.add(
                                             PointTableTeam(
-                                                team?.teamName,
-                                                team?.recentForm,
-                                                team?.played,
+                                                team?.name,
+                                                team?.lastFive,
+                                                team?.matches,
                                                 team?.won,
-                                                team?.shortName,
-                                                team?.netRunRate,
+                                                team?.name,
+                                                team?.nrr,
                                                 team?.lost,
-                                                team?.tied,
-                                                team?.noResult,
-                                                team?.points,
+                                                team?.tie,
+                                                team?.nr,
+                                                team?.pts,
                                                 buildImageUrl(imageBaseUrl, team?.logo),
                                                 // 1-based position in the table
                                                 teamIndex + 1,
-                                                team?.isQualified,
-                                                team?.isEliminated,
-                                                matches
+                                                team?.qualified,
+                                                team?.eliminated,
+                                                matches,
+                                                team?.key
                                             )
                                         )
                                     }

@@ -20,7 +20,7 @@ import app.resid.DrawableIds
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.ads.inline.InlineAdItem
-import app.widget.SegmentFixedMode
+import segment.SegmentFixedMode
 import ads.AdViewHolder
 import android.os.Build
 import android.text.SpannableStringBuilder
