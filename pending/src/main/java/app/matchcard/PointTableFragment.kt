@@ -8,9 +8,13 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.clicks.ListenerAdapter
 import app.data.ServiceHolder
+import app.repository.SeriesRepository
 import app.home.match.StateCollector
 import app.scorecard.ScorecardAdapter
 import app.series.PointTableItem
+import app.navigation.NavigationRoute
+import app.navigation.NavigationRouter
+import com.app.cricdaddyapp.models.pointtable.PointTableTeamWinLossExtra
 import app.state.UiState
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentPointTableLayoutBinding
@@ -29,9 +33,9 @@ class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(Fragmen
 
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
-            val clickListeners = GraphExtraViewModel.instance
+            val clickListeners = SeriesApi.api
             val listenerAdapter = ListenerAdapter(clickListeners)
-            val serviceHolder = ServiceHolder(listenerAdapter)
+            val serviceHolder = ServiceHolder(SeriesRepository(listenerAdapter))
             return PointTableViewModel(pointsTableExtra, serviceHolder)
         }
     }
@@ -53,6 +57,17 @@ class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(Fragmen
             }
             pointTableAdapter?.updateItems(viewModel?.items, true)
         }
+    }
+
+    /** A team row opens that team's fixtures and results in the win/loss sheet. */
+    fun itemClicked(item: PointTableItem) {
+        val team = item.team
+        NavigationRouter.navigate(
+            NavigationRoute.PointTableTeamWinLoss(
+                PointTableTeamWinLossExtra(team.teamName.orEmpty(), team.logoUrl, team.teamKey.orEmpty(), team.matches?.let { ArrayList<Any?>(it) })
+            ),
+            activity
+        )
     }
 
     override fun loadData() {
