@@ -151,7 +151,8 @@ def main():
     fresh = not (os.path.exists(stamp) and open(stamp).read() == key
                  and os.path.exists(os.path.join(T, "classes", "androidx")))
     if fresh:
-        shutil.rmtree(os.path.join(T, "aar-res"), ignore_errors=True)
+        for d in ("aar-res", "classes", "test-classes"):
+            shutil.rmtree(os.path.join(T, d), ignore_errors=True)
         attrs = framework_attrs()
     for a in aars:
         name = os.path.basename(a)[:-4]
@@ -172,9 +173,21 @@ def main():
                     copy_res(os.path.join(out, "raw", "res"), os.path.join(out, "res"), attrs)
         if os.path.isdir(os.path.join(out, "res")):
             res_dirs.append(os.path.join(out, "res"))
+    listing = os.path.join(T, "aar-res", ".classes")
     if fresh:
         os.makedirs(os.path.dirname(stamp), exist_ok=True)
         open(stamp, "w").write(key)
+        with open(listing, "w") as f:
+            for d, _, fs in os.walk(os.path.join(T, "classes")):
+                f.writelines(os.path.join(d, n) + "\n" for n in fs)
+    else:
+        # classes of the project's own sources are compiled anew each build, so that a file that
+        # went back to pending/ leaves no stale class behind for others to compile against
+        keep = set(open(listing).read().split("\n"))
+        for d, _, fs in os.walk(os.path.join(T, "classes")):
+            for n in fs:
+                if os.path.join(d, n) not in keep:
+                    os.remove(os.path.join(d, n))
 
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)

@@ -1,6 +1,7 @@
 package lorremex
 
 import androidx.lifecycle.MutableLiveData
+import app.repository.adapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.matchcard.SeriesApi

@@ -1,6 +1,5 @@
 package app.matchcard
 
-import app.clicks.ListenerAdapter
 import app.network.ServiceBuilder
 import app.series.PointsTableResponse
 import app.series.SeriesFixtureResponse
@@ -50,8 +49,5 @@ interface SeriesApi {
     companion object {
         // Built once when the companion loads and shared by all callers.
         val api: SeriesApi = ServiceBuilder(SeriesApi::class.java).build()
-
-        /** The api behind the ListenerAdapter wrappers (loadFixtures ...) that SeriesRepository calls. */
-        val adapter = ListenerAdapter(delegate = api)
     }
 }

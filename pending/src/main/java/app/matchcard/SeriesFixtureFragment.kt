@@ -1,6 +1,7 @@
 package app.matchcard
 
 import android.content.Context
+import app.repository.adapter
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.core.view.isVisible

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.clicks.ListenerAdapter
+import app.matchcard.SeriesApi
 import app.matchcard.StatsRequest
 import app.matchcard.loadFixtures
 import app.matchcard.loadPointsTable
@@ -37,3 +38,6 @@ class SeriesRepository(private val adapter: ListenerAdapter) {
     suspend fun fetchSeriesTeamSquad(params: SeriesLorreMexParam): Response<SquadResponse> =
         adapter.loadSeriesTeamSquad(params)
 }
+
+/** The api behind the ListenerAdapter wrappers (loadFixtures ...) that SeriesRepository calls. */
+val SeriesApi.Companion.adapter: ListenerAdapter get() = ListenerAdapter(delegate = SeriesApi.api)

@@ -1,6 +1,7 @@
 package app.stats
 
 import android.view.View
+import app.repository.adapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
