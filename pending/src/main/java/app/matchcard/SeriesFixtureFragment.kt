@@ -1,6 +1,7 @@
 package app.matchcard
 
 import android.content.Context
+import app.repository.adapter
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.core.view.isVisible
@@ -50,7 +51,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
             override fun createViewModel(): BaseViewModel {
                 return SeriesFixtureViewModel(
                     extra,
-                    ServiceHolder(SeriesRepository(SeriesService.instance))
+                    ServiceHolder(SeriesRepository(SeriesApi.adapter))
                 )
             }
         }
@@ -130,7 +131,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
                             // coroutine.
                             if (matchesRaw.isNullOrEmpty()) {
                                 stateLiveData.value = UiState.ErrorState(
-                                    StandardError(messageRes = StringResources.err_no_matches_found)
+                                    StandardError(displayErrorId = StringResources.err_no_matches_found)
                                 )
                                 return@launch
                             }

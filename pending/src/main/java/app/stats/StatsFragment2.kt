@@ -1,6 +1,7 @@
 package app.stats
 
 import android.view.View
+import app.repository.adapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -18,7 +19,7 @@ import com.sybelix.cricdaddyapp.utils.PeldaBexViewPager
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
 import provider.ViewModelProviderHelper
 import app.clicks.DispatchingCallback
-import repository.SeriesRepository
+import app.repository.SeriesRepository
 import app.data.ServiceHolder
 import pager.TabPagerAdapter
 import app.state.UiState
