@@ -7,7 +7,7 @@ import app.adapter.ListItem
 import app.cricket.support.ScreenActionHandler
 import app.databinding.FrameContainerBinding
 import app.resid.LayoutIds
-import ads.model.AdItem
+import ads.inline.InlineAdLoader
 import com.google.android.gms.ads.AdView
 
 class AdViewHolder(
@@ -24,15 +24,15 @@ class AdViewHolder(
     /**
      * Set only by loadAd and never cleared in this class, so each holder requests at most one ad.
      */
-    private var adRequested = false
+    var adRequested = false
 
     val viewType = 9532
 
 
-    private val binding =
+    val binding =
         FrameContainerBinding.bind(itemView)
 
-    private var adView: AdView? = null
+    var adView: AdView? = null
 
     var adItem: AdItem? = null
     private var adUnitId: String? = null
@@ -81,7 +81,7 @@ class AdViewHolder(
             .loadInlineAd(ScreenActionHandler(this, 7))
     }
 
-    private fun attachAdView(ad: AdView?) {
+    fun attachAdView(ad: AdView?) {
         if (ad == null) return
         (ad.parent as? ViewGroup)?.removeView(ad)
 

@@ -7,7 +7,6 @@ import app.adapter.ListItem
 import app.peldabex.util.hide
 import app.databinding.InlineAdBinding
 import app.resid.LayoutIds
-import ads.model.InlineAdItem
 import com.google.android.gms.ads.AdView
 
 class InlineAdViewHolder(

@@ -1,8 +1,8 @@
 package playerinfo;
 
 import actions.Action;
-import aditems.AdItem;
-import aditems.InlineAdItem;
+import ads.AdItem;
+import ads.InlineAdItem;
 import adlist.AdListViewModel;
 import androidx.lifecycle.MutableLiveData;
 import app.ads.AdLoadState;

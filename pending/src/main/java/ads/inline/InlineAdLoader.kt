@@ -26,6 +26,13 @@ object InlineAdLoader {
         }
         SettingsCache.inlineAdUnitId
     }
+    /** The loader, for callers that ask for it as a singleton. */
+    @JvmStatic
+    fun getInstance(): InlineAdLoader = this
+
+    @get:JvmName("instance")
+    val instance: InlineAdLoader get() = this
+
     fun loadInlineAd(callback: (AdView?, StandardError?) -> Unit) {
         // If the width is not positive or an exception is caught, the callback is never invoked.
         try {

@@ -19,10 +19,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
 import java.lang.ref.WeakReference
-import G8.a0_2
-import R.T_2
+import androidx.core.view.WindowCompat
+import kotlin.jvm.internal.Lambda
 
-class AdManager2(i: Int) : a0_2(i), AdManager {
+class AdManager2(i: Int) : Lambda<Unit>(i), AdManager {
 
     /**
      * Ad state lives here, so it is shared by every AdManager2 instance in the process.
@@ -42,8 +42,10 @@ class AdManager2(i: Int) : a0_2(i), AdManager {
          * load or show is skipped.
          */
         var appContext: WeakReference<Context>? = null
+        @JvmField
         var currentActivity: WeakReference<Activity>? = null
 
+        @JvmField
         val instance: AdManager2 = AdManager2(2)
 
         /**
@@ -91,7 +93,7 @@ class AdManager2(i: Int) : a0_2(i), AdManager {
             val request = AdRequest.Builder().build()
             try {
                 appContext?.get()?.let { context ->
-                    AppOpenAd.load(context, settings.cachedValueI, request, object : AppOpenAd.AppOpenAdLoadCallback() {
+                    AppOpenAd.load(context, SettingsCache.cachedValueI, request, object : AppOpenAd.AppOpenAdLoadCallback() {
                         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                             super.onAdFailedToLoad(loadAdError)
                            print(StandardError(developerError = loadAdError.message))
@@ -129,7 +131,7 @@ class AdManager2(i: Int) : a0_2(i), AdManager {
     }
 
     override fun showInterstitialIfReady() {
-        if(!AppSettings.adsEnabled().equals(false) && canRequestAds2() && !interstitialBlocked) {
+        if(AppSettings.adsEnabled() != false && canRequestAds2() && !interstitialBlocked) {
             // Threshold is expiryTime when initialized, else lastUpdated. A zero value falls back
             // to 60 s or 120 s respectively.
             var time = if(settings.initialized) settings.expiryTime else settings.lastUpdated
@@ -142,7 +144,7 @@ class AdManager2(i: Int) : a0_2(i), AdManager {
             if (System.currentTimeMillis() - settings.syncTime >= time && !interstitialBlocked) {
                         currentActivity?.get()?.let { activity ->
                             if (interstitialAd != null) {
-                                T_2.a(activity.window, true)
+                                WindowCompat.setDecorFitsSystemWindows(activity.window, true)
                                 // Clears the system UI visibility flags before the ad is shown.
                                 activity.window.decorView.systemUiVisibility = 0
                                 interstitialAd?.show(activity)

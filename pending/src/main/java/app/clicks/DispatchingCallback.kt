@@ -35,7 +35,7 @@ import home.HomeMatchesFragment
 import home.LiveMatchesFragment
 import home.LiveScoresFragment
 import app.home.match.MatchCardMapper2
-import inlinead.InlineAdItem
+import ads.InlineAdItem
 import app.settings.items.SpacerItem
 import matchdetail.MatchInfoFragment
 import app.match.ui.ScorecardFragment

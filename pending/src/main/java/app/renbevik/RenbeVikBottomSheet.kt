@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan
 import android.util.Log
 import android.view.View
 import app.ads.AdManager2
-import app.ads.AdManagerHolder
+import app.ads.AdManager.AdManagerHolder
 import app.clicks.DispatchingCallback
 import app.clicks.MultiCountdownTimer
 import app.listeners.BarSelectionListener

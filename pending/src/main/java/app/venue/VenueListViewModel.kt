@@ -1,6 +1,6 @@
 package app.venue
 
-import app.ads.AdItem
+import ads.AdItem
 import app.base.BaseViewModel
 import app.clicks.ListenerAdapter
 import com.app.cricdaddyapp.models.series.VenueListExtra

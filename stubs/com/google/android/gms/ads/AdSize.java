@@ -15,6 +15,10 @@ public final class AdSize {
         return (int) (width * context.getResources().getDisplayMetrics().density);
     }
 
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, BANNER.height);
+    }
+
     public static AdSize getInlineAdaptiveBannerAdSize(int width, int maxHeight) {
         return new AdSize(width, Math.min(maxHeight, BANNER.height));
     }

@@ -19,7 +19,7 @@ import app.ralvanix.OddsHistoryViewModel
 import app.resid.DrawableIds
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
-import app.ads.inline.InlineAdItem
+import ads.InlineAdItem
 import app.widget.SegmentFixedMode
 import ads.AdViewHolder
 import android.os.Build

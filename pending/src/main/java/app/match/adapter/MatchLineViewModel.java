@@ -1,6 +1,6 @@
 package app.match.adapter;
 
-import app.ads.AdItem;
+import ads.AdItem;
 import app.base.BaseViewModel;
 import app.commentary2.ListType;
 import app.match.mapper.MatchSnapshotMapper;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.ads.model.InlineAdItem;
+import ads.InlineAdItem;
 import functions.ActionCallback;
 import app.peldabex.util.AppUtilsKt;
 import app.state.UiState;

@@ -10,14 +10,14 @@ import android.widget.LinearLayout
 import app.bindings.LayoutPanelBinding
 import app.peldabex.util.show
 import com.google.android.gms.ads.AdView
-import ads.AdManager
-import ads.LineGestureListener
+import banner.BannerAds as AdManager
+import banner.LoadListener as LineGestureListener
 
 class BannerAdView(
     context: Context, attributeSet: AttributeSet?
 ) : LinearLayout(context, attributeSet) {
 
-    private val adManager = AdManager
+    val adManager = AdManager
 
     /**
      * Inflated on first access and attached to this view, so it adds the panel layout as a child.

@@ -1,11 +1,11 @@
 package app.cache.story
 
-import app.room.invalidation.RoomOpenCallback
+import androidx.room.RoomOpenDelegate as RoomOpenCallback
 import com.app.cricdaddyapp.roomdb.PeldaBexRoomDatabase_Impl
 import dbutil.ensureRoomMasterTable
-import schema.TableInfo
+import androidx.room.util.TableInfo
 import sqlhelper.execute
-import sqlite.SqliteDatabase
+import androidx.sqlite.SQLiteConnection as SqliteDatabase
 
 /**
  * Open callback for schema version 1. The identityHash given here must stay equal to the hash
@@ -16,7 +16,7 @@ internal class StoryCacheOpenDelegate(
     : RoomOpenCallback(
     version = 1,
     identityHash = "abc04fec55815cd9e0879799952b828b",
-    legacyHash = "37505d7460ac0ba0ea38fbf195d48297"
+    legacyIdentityHash = "37505d7460ac0ba0ea38fbf195d48297"
     ) {
 
     override fun createAllTables(connection: SqliteDatabase  ) {
@@ -56,7 +56,7 @@ internal class StoryCacheOpenDelegate(
     override fun onOpen(connection: SqliteDatabase) {
 
         // Invalidation tracking is attached to each connection as it opens.
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPreMigrate(connection: SqliteDatabase) {
@@ -72,7 +72,7 @@ internal class StoryCacheOpenDelegate(
      * Compares the expected table shape with what is read from the connection. Any difference in
      * columns, foreign keys or indices returns false, with both descriptions in the message.
      */
-    override fun validateSchema(connection: SqliteDatabase  ): ValidationResult {
+    override fun onValidateSchema(connection: SqliteDatabase  ): ValidationResult {
         val _columnsCacheParentStoryEntity = mutableMapOf<String, TableInfo.Column>().apply {
             // The id column has no NOT NULL in the CREATE statement, so isNotNull is false here.
             // Position 1 makes it the first primary key column.
@@ -80,7 +80,7 @@ internal class StoryCacheOpenDelegate(
                 name = "id",
                 type = "INTEGER",
                 primaryKeyPosition = 1,
-                isNotNull = false,
+                notNull = false,
                 defaultValue = null,
                 createdFrom = 1,
             ))
@@ -90,7 +90,7 @@ internal class StoryCacheOpenDelegate(
                 name = "stories_parent",
                 type = "TEXT",
                 primaryKeyPosition = 0,
-                isNotNull = true,
+                notNull = true,
                 defaultValue = null,
                 createdFrom = 1,
             ))

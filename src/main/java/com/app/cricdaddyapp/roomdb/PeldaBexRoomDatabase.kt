@@ -2,8 +2,10 @@ package com.app.cricdaddyapp.roomdb
 
 import androidx.room.Database
 import androidx.room.TypeConverters
-import storydb.ParentStoryDao
-import app.room.invalidation.m_2
+import app.cache.story.StoryDao as ParentStoryDao
+import androidx.room.RoomDatabase as m_2
+import com.sybelix.cricdaddyapp.model.CacheParentStoryEntity as MetaParentStoryItemDb
+import conversion.StoryConverters as ParentStoryConverter
 
 /**
  * Schema export is off, so any entity change needs a version bump and a migration.

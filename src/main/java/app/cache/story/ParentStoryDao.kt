@@ -1,11 +1,11 @@
 package app.cache.story
 
-import app.room.invalidation.RoomDatabase
+import androidx.room.RoomDatabase
 import conversion.StoryConverters
-import dbutil.performSuspending
-import insertion.EntityInsertionAdapter
-import sqlite.SqliteStatement
-import storage.CacheParentStoryEntity
+import androidx.room.util.performSuspending
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.sqlite.SQLiteStatement as SqliteStatement
+import com.sybelix.cricdaddyapp.model.CacheParentStoryEntity
 
 internal class ParentStoryDao(private val database: RoomDatabase) :StoryDao {
     private val converters = StoryConverters(3)
@@ -13,7 +13,10 @@ internal class ParentStoryDao(private val database: RoomDatabase) :StoryDao {
      * Binds by 1-based position: id first, then stories_parent. A null id binds NULL, which lets
      * SQLite assign the AUTOINCREMENT key.
      */
-    private val insertAdapter = object : EntityInsertionAdapter<CacheParentStoryEntity>(15) {
+    private val insertAdapter = object : EntityInsertionAdapter<CacheParentStoryEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR ABORT INTO `clg_parent_story_table` (`id`,`stories_parent`) VALUES (?,?)"
+
         override fun bind(statement: SqliteStatement, entity: CacheParentStoryEntity) {
             val _tmpKey: Long? = entity.id
             if (_tmpKey == null) {
@@ -40,7 +43,7 @@ internal class ParentStoryDao(private val database: RoomDatabase) :StoryDao {
                     // Columns are read by index 0 and 1, which relies on SELECT * returning id and
                     // then stories_parent. An empty table yields an empty list.
                     while (_stmt.step()) {
-                        add(element = CacheParentStoryEntity(id = _stmt.getLongOrNull(0), storiesParent = converters.toStoriesParent(_stmt.getText(1))))
+                        add(element = CacheParentStoryEntity(id = if (_stmt.isNull(0)) null else _stmt.getLong(0), storiesParent = converters.toStoriesParent(_stmt.getText(1))))
                     }
                 }
             } finally {
