@@ -20,7 +20,7 @@ object NewsItemMapper {
             // The image URL is the base URL joined with the story's image path.
             val newsImageUrl = PayloadAdapter.concatStrings(url, stories.get(i).image)
             var title: String = stories.get(i).title ?: ""
-            var id: String? = stories.get(i).id
+            var id: String = stories.get(i).id
             var isParentStorySeen: Boolean = stories.get(i).isParentStorySeen
             var seenBgDrawable: Int = DrawableIds.home_stories_seen_bg
             var unseenBgDrawable: Int = DrawableIds.home_stories_unseen_bg
@@ -42,11 +42,11 @@ object NewsItemMapper {
     fun toNewsItem(news: NewsV2, url: String): NewsThumbnailItem {
         val newsImageUrl = PayloadAdapter.concatStrings(url, news.image)
         return NewsThumbnailItem(
-            imageUrl = newsImageUrl,
+            thumbnail = newsImageUrl,
             title = news.title ?: "",
-            subtitle = DateFormatter.formatDateInZone(news.createdDate ?: 0L, "dd MMM yyyy"),
-            shareText = news.description ?: "",
-            itemId = news.id ?: ""
+            link = DateFormatter.formatDateInZone(news.createdDate ?: 0L, "dd MMM yyyy"),
+            imageUrl = news.desc ?: "",
+            date = news._id ?: ""
         )
     }
 
@@ -57,11 +57,11 @@ object NewsItemMapper {
     fun toFeaturedItem(news: NewsV2, imageBaseURl: String): NewsThumbnailCardItem {
         val newsImageUrl = PayloadAdapter.concatStrings(imageBaseURl, news.image)
         return NewsThumbnailCardItem(
-            imageUrl = newsImageUrl,
+            thumbnail = newsImageUrl,
             title = news.title ?: "",
-            subtitle = DateFormatter.formatDateInZone(news.createdDate ?: 0L, "dd MMM yyyy"),
-            shareText = news.description ?: "",
-            itemId = news.id ?: ""
+            link = DateFormatter.formatDateInZone(news.createdDate ?: 0L, "dd MMM yyyy"),
+            imageUrl = news.desc ?: "",
+            date = news._id ?: ""
         )
     }
 }
