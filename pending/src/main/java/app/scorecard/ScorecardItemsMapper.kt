@@ -38,17 +38,17 @@ class ScorecardItemsMapper(
     ) {
         // An error takes precedence over any data delivered with it.
         if (error != null) {
-            OddsHistoryStateHelper.showState(lifecycleOwner, error)
+            OddsHistoryStateHelper.setError(lifecycleOwner, error)
             return
         }
         // A null or empty innings list shows the upcoming state for an upcoming match and the
         // not-found state otherwise.
         if (scorecardItemsArray.isNullOrEmpty()) {
             if (viewModel.matchStatus == MatchStatus.MATCH_UPCOMING) {
-                OddsHistoryStateHelper.showState(lifecycleOwner, viewModel.upcomingState)
+                OddsHistoryStateHelper.setError(lifecycleOwner, viewModel.upcomingState)
                 return
             }
-            OddsHistoryStateHelper.showState(lifecycleOwner, viewModel.notFoundState)
+            OddsHistoryStateHelper.setError(lifecycleOwner, viewModel.notFoundState)
             return
         }
         // On the first load the last innings starts expanded
@@ -60,7 +60,7 @@ class ScorecardItemsMapper(
         // This runs after the emptiness check above, which needs the previous contents to tell a
         // first load from a refresh.
         viewModel.items.clear()
-        data?.transformToTeamHeaderViewItem(viewModel.app.imageBaseUrl(), false, true, "")
+        data?.transformToTeamHeaderViewItem(viewModel.app.getLanguageCode(), false, true, "")
             ?.let(viewModel::setUiState)
 
         scorecardItemsArray.size
@@ -270,6 +270,6 @@ class ScorecardItemsMapper(
         tList.forEach {
             it?.let(viewModel.items::add)
         }
-        OddsHistoryStateHelper.showContent(lifecycleOwner)
+        OddsHistoryStateHelper.setSuccess(lifecycleOwner)
     }
 }
