@@ -24,10 +24,10 @@ class NewsDetailViewModel(
     private val repository: ListenerAdapter
 ) : BaseViewModel() {
     /**
-     * itemId is sent as the news id. The null check happens in loadNewsDetailAPI.
+     * _id is sent as the news id. The null check happens in loadNewsDetailAPI.
      */
-    private val newsUrl = newsDetailExtra?.itemId
-    private val newsTitle = newsDetailExtra?.imageUrl
+    private val newsUrl = newsDetailExtra?._id
+    val newsTitle = newsDetailExtra?.imageUrl
     /**
      * These hold their defaults until a response arrives, then may become null if it has no news.
      */
@@ -43,15 +43,15 @@ class NewsDetailViewModel(
 
         // TextUtils.isEmpty is also true for null, so the !! below cannot throw.
         if(TextUtils.isEmpty(newsUrl)) {
-            OddsHistoryStateHelper.setError(uiState, StandardError(displayErrorRes = StringResources.something_went_wrong_error))
+            OddsHistoryStateHelper.setError(uiState, StandardError(displayErrorId = StringResources.something_went_wrong_error))
             return
         }
 
         OddsHistoryStateHelper.setLoading(uiState)
         OddsHistoryStateHelper.setLoading(uiState)
-        val param = NewsDetailRequestParam(newsId = newsUrl!!)
+        val param = NewsDetailRequestParam(id = newsUrl!!)
         viewModelScope.launch {
-            when (val result = apiCall{ (repository.delegate as ListenerAdapter).fetchNewsDetail(param.newsId) as Response<*> }) {
+            when (val result = apiCall{ (repository.delegate as ListenerAdapter).fetchNewsDetail(param.id) as Response<*> }) {
                 is ApiResult.Error -> OddsHistoryStateHelper.setError(uiState, result.error)
                 is ApiResult.Success<Any?> -> {
                     val data = result.value as NewsDetailResponse
@@ -60,7 +60,7 @@ class NewsDetailViewModel(
                     // success read the new values.
                     publishedDate = newsData?.createdDate
                     headline = newsData?.title
-                    description = newsData?.description
+                    description = newsData?.desc
                     OddsHistoryStateHelper.setSuccess(uiState)
                 }
             }

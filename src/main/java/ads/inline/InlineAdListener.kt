@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError
 import android.util.Log
 
 class InlineAdListener(
-    private val callback: (AdView?, StandardError?) -> Unit,
+    private val callback: (AdView?, StandardError?) -> Any?,
     private val adView: AdView
 
 ) : AdListener() {

@@ -14,7 +14,7 @@ public interface ViewDelegate {
     */
    DelegateViewHolder createViewHolder(@NonNull ViewGroup parent) throws AppNotInitialized;
 
-   void onDestroy();
+   void releaseAll();
 
    void pause();
 

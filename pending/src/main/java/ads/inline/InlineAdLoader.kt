@@ -33,7 +33,7 @@ object InlineAdLoader {
     @get:JvmName("instance")
     val instance: InlineAdLoader get() = this
 
-    fun loadInlineAd(callback: (AdView?, StandardError?) -> Unit) {
+    fun loadInlineAd(callback: (AdView?, StandardError?) -> Any?) {
         // If the width is not positive or an exception is caught, the callback is never invoked.
         try {
             /* Check internet connectivity */

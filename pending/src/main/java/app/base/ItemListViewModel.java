@@ -15,6 +15,18 @@ public abstract class ItemListViewModel extends BaseViewModel {
      */
     public final SheetItem item = new SheetItem();
     public final ItemState itemState = new ItemState(0);
+    /** The page loaded last; paged lists start at firstPage. */
+    public final int firstPage = 1;
+    public int currentPage = firstPage;
+
+    public final android.content.Context getContext() {
+        return app.getAppContext();
+    }
+
+    /** Base URL of news images. */
+    public final String getNewsBucketUrl() {
+        return app.getNewsBucketUrl();
+    }
 
     // Appends the item at the end; with a position it is added only once the list holds at least that many entries
     public final void addItem(int position) {

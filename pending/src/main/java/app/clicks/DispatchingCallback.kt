@@ -665,7 +665,7 @@ class DispatchingCallback(
 
                         // Each loaded state creates a new InlineAdItem. No ad is requested when
                         // inlineAdLoader is null.
-                        activity.inlineAdLoader?.loadInlineAd(AdViewCallback(inlineAdItem, activity))
+                        activity.state?.loadInlineAd(AdViewCallback(inlineAdItem, activity))
                     }
                     is UiState.ErrorState -> {
                         val standardError = state.error

@@ -9,7 +9,7 @@ import app.base.ViewModelFactory
 import com.app.cricdaddyapp.R
 import app.databinding.ShapeImageToolbarBinding
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
-import data.NewsRepository
+import app.clicks.ListenerAdapter as NewsRepository
 import news.NewsDetailViewModel
 import app.state.UiState
 import app.toolbar.ToolbarItem
@@ -35,7 +35,7 @@ class NewsDetailActivity : BaseActivity() {
             newsDetailExtra = it
         }
         newsData.observe(this) { }
-        viewModel.loadNewsDetail(newsData)
+        viewModel.loadNewsDetailAPI(newsData)
     }
 
     /**

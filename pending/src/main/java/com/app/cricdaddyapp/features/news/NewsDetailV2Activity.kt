@@ -15,18 +15,19 @@ import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.ActivityNewsDetailV2Binding
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import com.sybelix.cricdaddyapp.R as SharedR
-import data.NewsRepository
+import app.clicks.ListenerAdapter as NewsRepository
 import news.NewsDetailViewModel
+import app.clicks.DispatchingCallback
 import app.state.UiState
 import app.peldabex.util.hide
 import app.peldabex.util.invisible
 import app.peldabex.util.show
 
 class NewsDetailV2Activity : BaseActivity() {
-    private val binding by lazy { ActivityNewsDetailV2Binding.inflate(layoutInflater) }
+    val binding by lazy { ActivityNewsDetailV2Binding.inflate(layoutInflater) }
 
     private var newsDetailExtra: NewsDetailExtra? = null
-    private var state: InlineAdLoader? = InlineAdLoader
+    var state: InlineAdLoader? = InlineAdLoader
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -35,11 +36,11 @@ class NewsDetailV2Activity : BaseActivity() {
         intent?.getParcelableExtra<NewsDetailExtra>("news_detail_extra_key")?.let {
             newsDetailExtra = it
         }
-        newsData.observe(this) { }
+        newsData.observe(this, DispatchingCallback(this, 22)::invoke)
         // The listener keeps a reference to this activity so it can reach the binding. It lives as
         // long as the motion layout does.
         binding.motionLayout.setTransitionListener(TransitionListener(this@NewsDetailV2Activity))
-        viewModel.loadNewsDetail(newsData)
+        viewModel.loadNewsDetailAPI(newsData)
     }
 
     private val factory = object : ViewModelFactory() {
@@ -48,7 +49,7 @@ class NewsDetailV2Activity : BaseActivity() {
         }
     }
 
-    private val viewModel: NewsDetailViewModel by viewModels { factory }
+    val viewModel: NewsDetailViewModel by viewModels { factory }
     private val newsData = MutableLiveData<UiState>()
     /**
      * The ad view is destroyed before super.onDestroy, while the binding and its views still

@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.databinding.FragmentNewsLayoutBinding
 import com.app.cricdaddyapp.models.news.NewsExtra
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import com.sybelix.cricdaddyapp.R as SharedR
-import data.NewsRepository
+import app.clicks.ListenerAdapter as NewsRepository
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import news.NewsListViewModel

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import app.base.BaseActivity
 import com.app.cricdaddyapp.navigation.WebViewExtra
 import com.sybelix.cricdaddyapp.cache.CacheManager
-import databinding.ActivityWebViewBinding
+import databinding.WebViewBinding as ActivityWebViewBinding
 import app.resources2.ColorRes
 import theme.ThemeMode
 import app.toolbar.ToolbarItem
