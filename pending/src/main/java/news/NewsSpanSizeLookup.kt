@@ -1,6 +1,8 @@
 package news
 
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.resid.ViewIds
 import com.app.cricdaddyapp.features.news.NewsListFragment
 
 /**
@@ -9,7 +11,8 @@ import com.app.cricdaddyapp.features.news.NewsListFragment
  */
 class NewsSpanSizeLookup(private val fragment: NewsListFragment) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
-        val viewType = fragment.binding?.newsListRv?.adapter?.getItemViewType(position)
+        val list = fragment.view?.findViewById<RecyclerView>(ViewIds.news_list_rv)
+        val viewType = list?.adapter?.getItemViewType(position)
         return if (viewType == 93) 1 else 2
     }
 }

@@ -342,6 +342,12 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
         return this !is HomeStoriesDetailsActivity
     }
 
+    /** The toolbar's back button: the same as a back press (with its interstitial check). */
+    fun onBackPressAnimated() = onBackPressed()
+
+    /** The toolbar's back button on screens that call it the menu click. */
+    fun onMenuClicked() = onBackPressed()
+
     override fun onStart() {
         super.onStart()
         handler.currentActivity = WeakReference(this)

@@ -7,7 +7,7 @@ import app.cache.CachedRequest
 import app.common.CounterSource
 import app.common.TimedTextSource
 import app.common.ViewListener
-import app.home2.HomeApi
+import app.home.match.HomeApi
 import app.matchcard.SeriesApi
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
@@ -16,7 +16,7 @@ import app.series2.VenueMatchesResponse
 import app.data.ServiceHolder
 import app.sqlite.SqlBinder
 import app.sqlite.SqlQuery
-import app.util.Assertions
+import androidx.media3.common.util.Assertions
 import com.app.cricdaddyapp.features.news.NewsApi
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService
 import com.google.android.gms.tasks.OnCompleteListener
@@ -124,7 +124,7 @@ class ListenerAdapter(var delegate: Any?) :
      */
     override fun getNextEventTimeIndex(timeUs: Long): Int = if (timeUs < 0L) 0 else -1
 
-    override fun getSql(): String = delegate as String
+    override fun sql(): String = delegate as String
 
     fun setSplashShowListener(listener: SplashListener) {
         val handler = delegate as MBSplashHandler?

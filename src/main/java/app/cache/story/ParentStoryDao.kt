@@ -5,7 +5,7 @@ import conversion.StoryConverters
 import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import androidx.sqlite.SQLiteStatement as SqliteStatement
-import com.sybelix.cricdaddyapp.model.CacheParentStoryEntity
+import storage.CacheParentStoryEntity
 
 internal class ParentStoryDao(private val database: RoomDatabase) :StoryDao {
     private val converters = StoryConverters(3)

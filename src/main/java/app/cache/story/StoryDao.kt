@@ -1,6 +1,6 @@
 package app.cache.story
 
-import com.sybelix.cricdaddyapp.model.CacheParentStoryEntity
+import storage.CacheParentStoryEntity
 
 /** The story cache table (clg_parent_story_table); ParentStoryDao implements it. */
 interface StoryDao {

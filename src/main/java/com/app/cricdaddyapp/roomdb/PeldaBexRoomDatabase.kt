@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.TypeConverters
 import app.cache.story.StoryDao as ParentStoryDao
 import androidx.room.RoomDatabase as m_2
-import com.sybelix.cricdaddyapp.model.CacheParentStoryEntity as MetaParentStoryItemDb
+import storage.CacheParentStoryEntity as MetaParentStoryItemDb
 import conversion.StoryConverters as ParentStoryConverter
 
 /**

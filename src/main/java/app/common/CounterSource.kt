@@ -1,0 +1,6 @@
+package app.common
+
+/** A counter that is stepped by one. */
+interface CounterSource {
+    fun increment()
+}
