@@ -225,6 +225,9 @@ class NotificationService : FirebaseMessagingService() {
     }
 
     companion object {
+        /** The defaults (sound, vibration, lights) each notification is posted with. */
+        const val defaultFlags = NotificationCompat.DEFAULT_ALL
+
         /**
          * Read from resources on every access. It throws AppNotInitialized before SettingsCache
          * has an instance, which ends onMessageReceived early.

@@ -4,7 +4,7 @@ import android.view.PixelCopy
 import com.inmobi.media.qg
 
 class PixelCopyListener(
-    val resultRef: kotlin.jvm.internal.w_2,
+    val resultRef: kotlin.jvm.internal.Ref.ObjectRef<*>,
     val copier: qg
 ): PixelCopy.OnPixelCopyFinishedListener
 {

@@ -22,7 +22,7 @@ class DispatchSupplier(val arg0: Any?, val arg: Any?, val arg2: Any?, val kind: 
         1-> {arg2 as Ref.IntRef
             Fl.a(arg0 as XmlPullParser, arg as Fl, arg2)
         }
-        2-> {arg2 as kotlin.jvm.internal.w_2
+        2-> {arg2 as kotlin.jvm.internal.Ref.ObjectRef<*>
             Fl.a(arg0 as XmlPullParser, arg as Fl, arg2)
         }
         else->com.inmobi.media.e_2.a(arg0 as Function0<*>, arg as M0_2, arg2 as Eg)

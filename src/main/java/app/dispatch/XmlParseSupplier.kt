@@ -6,8 +6,8 @@ import org.xmlpull.v1.XmlPullParser
 class XmlParseSupplier(
     val parser: XmlPullParser,
     val builder: Fl,
-    val firstRef: kotlin.jvm.internal.w_2,
-    val secondRef: kotlin.jvm.internal.w_2
+    val firstRef: kotlin.jvm.internal.Ref.ObjectRef<*>,
+    val secondRef: kotlin.jvm.internal.Ref.ObjectRef<*>
 ): () -> Any?
 {   override fun invoke(): Any?
     {
