@@ -60,6 +60,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 import java.util.regex.Pattern
+import app.consent.ConsentManager
+import app.dispatch.ListFunction
 
 class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, OnCloseListener, ThemeBottomSheetFragment.ThemeChangeListener, ChangeLanguageFragment.ChangeLanguageListener {
 
@@ -118,6 +120,9 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
         Log.e("AdConfig:::", Configuration.getAdConfig().toString())
         // A null flag counts as disabled.
         if (AppSettings.isNotificationPromptEnabled() == true) permissionHelper.requestPermission()
+        // The ad consent flow; once it completes, the ad SDKs start if ads may be requested.
+        ConsentManager.initialize(this)
+        ConsentManager.requestConsent(this, this) { ListFunction(4)(ConsentManager.canRequestAds()) }
     }
 
     override fun onResume() {
