@@ -237,9 +237,9 @@ class CallbackAdapter(
                                         )
                                         val saveNotificationTokenParams =
                                             SaveNotificationTokenParams(
-                                                deviceToken = token,
-                                                partnerProjectId = partnerProjectId,
-                                                deviceId = deviceId
+                                                newToken = token,
+                                                newProjectId = partnerProjectId,
+                                                Uuid = deviceId
                                             )
                                         Log.e(
                                             "Notification",
