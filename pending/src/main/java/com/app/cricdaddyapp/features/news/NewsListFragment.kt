@@ -122,10 +122,10 @@ class NewsListFragment : BaseFragment<FragmentNewsLayoutBinding>(FragmentNewsLay
     /**
      * Ignored for an empty id, or once the view is destroyed and viewModel has been cleared.
      */
-    override fun onNewsSelected(id: String, imageUrl: String) {
-        if (viewModel != null && id.isNotEmpty()) {
+    override fun onNewsSelected(id: String?, imageUrl: String?) {
+        if (viewModel != null && !id.isNullOrEmpty()) {
             NavigationRouter.navigate(
-                NavigationRoute.NewsDetail(NewsDetailExtra(id, imageUrl)),
+                NavigationRoute.NewsDetail(NewsDetailExtra(id, imageUrl.orEmpty())),
                 baseActivity
             )
         }
