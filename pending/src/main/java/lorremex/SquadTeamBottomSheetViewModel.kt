@@ -11,7 +11,7 @@ import app.net.auth.apiCall
 import app.repository.SeriesRepository
 import app.resid.DrawableIds
 import app.resid.StringResources
-import app.series.SeriesPlayerItem
+import app.series.SeriesTeamSquadPlayerItem
 import app.series.SeriesLorreMexParam
 import app.series.SquadResponse
 import app.state.OddsHistoryStateHelper
@@ -28,17 +28,17 @@ class SquadTeamBottomSheetViewModel(extra: SquadTeamExtra, val repository: Servi
     private val format = extra.format
     private val mapper = SquadMapper
 
-    val batters = ArrayList<SeriesPlayerItem>()
-    val reserves = ArrayList<SeriesPlayerItem>()
-    val allRounders = ArrayList<SeriesPlayerItem>()
-    val bowlers = ArrayList<SeriesPlayerItem>()
+    val batters = ArrayList<SeriesTeamSquadPlayerItem>()
+    val reserves = ArrayList<SeriesTeamSquadPlayerItem>()
+    val allRounders = ArrayList<SeriesTeamSquadPlayerItem>()
+    val bowlers = ArrayList<SeriesTeamSquadPlayerItem>()
 
     fun loadTeamSquad(stateMachine: MutableLiveData<UiState>) {
         // The checks run before any list is cleared, so invalid input reports a generic error and
         // leaves the previous results in place.
         if (teamSlug == null || TextUtils.isEmpty(teamSlug.trim()) || TextUtils.isEmpty(seasonSlug.trim()) || TextUtils.isEmpty(format.value)) {
             stateMachine.value = UiState.ErrorState(
-                StandardError(statusCode = StringResources.something_went_wrong_error)
+                StandardError(displayErrorId = StringResources.something_went_wrong_error)
             )
             return
         }
@@ -74,8 +74,8 @@ class SquadTeamBottomSheetViewModel(extra: SquadTeamExtra, val repository: Servi
                     } else {
                         OddsHistoryStateHelper.setError(
                             stateMachine, StandardError(
-                                statusCode = StringResources.squad_not_available,
-                                drawable = DrawableIds.ic_no_squad
+                                displayErrorId = StringResources.squad_not_available,
+                                icon = DrawableIds.ic_no_squad
                             )
                         )
                     }

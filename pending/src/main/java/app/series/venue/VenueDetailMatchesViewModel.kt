@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.core.PayloadAdapter
 import app.peldabex.util.formatVenue
-import app.data.SeriesRepository
+import app.clicks.ListenerAdapter
 import app.error.StandardError
 import app.net.auth.ApiResult
 import app.ranking.MatchTab
@@ -15,7 +15,7 @@ import app.resources2.ColorRes
 import app.resources2.DrawableRes
 import app.series.SeriesFixtureMatchCardData
 import app.series.SeriesFixtureMatchCardItem
-import app.series2.MatchesResponse
+import app.series2.VenueMatchesResponse
 import app.series2.VenueMatchesParam
 import app.state.OddsHistoryStateHelper
 import app.state.UiState
@@ -30,7 +30,7 @@ import java.util.Locale
 
 class VenueDetailMatchesViewModel(
     extra: VenueDetailExtra,
-    private val repository: SeriesRepository
+    private val repository: ListenerAdapter
 ) : BaseViewModel() {
 
     private val seriesId = extra.name
@@ -68,12 +68,12 @@ class VenueDetailMatchesViewModel(
         viewModelScope.launch {
             // Null venue or season ids are sent as empty strings rather than being skipped.
             val param = VenueMatchesParam(
-                venueId = this@VenueDetailMatchesViewModel.venueId.orEmpty(),
-                matchType = MatchTab.RECENT.type,
-                season = this@VenueDetailMatchesViewModel.seasonId.orEmpty()
+                this@VenueDetailMatchesViewModel.venueId.orEmpty(),
+                MatchTab.RECENT.type,
+                this@VenueDetailMatchesViewModel.seasonId.orEmpty()
             )
 
-            when (val apiResult = repository.getVenueMatches(param)) {
+            when (val apiResult = repository.fetchCached(param)) {
                 is ApiResult.Success -> {
                     val response = apiResult.value
                     if (response != null) {
@@ -93,12 +93,12 @@ class VenueDetailMatchesViewModel(
     private fun loadUpcomingMatcheslyApi(stateMachine: MutableLiveData<UiState>) {
         viewModelScope.launch {
             val param = VenueMatchesParam(
-                venueId = this@VenueDetailMatchesViewModel.venueId.orEmpty(),
-                matchType = MatchTab.UPCOMING.type,
-                season = this@VenueDetailMatchesViewModel.seasonId.orEmpty()
+                this@VenueDetailMatchesViewModel.venueId.orEmpty(),
+                MatchTab.UPCOMING.type,
+                this@VenueDetailMatchesViewModel.seasonId.orEmpty()
             )
 
-            when (val apiResult = repository.getVenueMatches(param)) {
+            when (val apiResult = repository.fetchCached(param)) {
                 is ApiResult.Success -> {
                     val response = apiResult.value
                     if (response != null) {
@@ -119,7 +119,7 @@ class VenueDetailMatchesViewModel(
      * filter, then sets success or the no-matches error.
      */
     private fun updateMatches(
-        response: MatchesResponse,
+        response: VenueMatchesResponse,
         filter: MatchTab,
         stateMachine: MutableLiveData<UiState>,
     ) {
