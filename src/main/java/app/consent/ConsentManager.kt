@@ -1,7 +1,7 @@
 package app.consent
 
 import app.home.match.ConsentCompletion
-import com.app.cricdaddyapp.features.home.HomeActivityV2
+import android.app.Activity
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -16,11 +16,11 @@ object ConsentManager : ConsentController {
         "FD6B4C3D9671904F2D69051596AD7046"
     )
 
-    override fun initialize(activity: HomeActivityV2) {
+    override fun initialize(activity: Activity) {
         consentInformation = UserMessagingPlatform.getConsentInformation(activity)
     }
 
-    override fun requestConsent(activity: HomeActivityV2, context: HomeActivityV2, completion: ConsentCompletion) {
+    override fun requestConsent(activity: Activity, context: Activity, completion: ConsentCompletion) {
         // These debug settings force the EEA geography and testing for the listed hashed device
         // IDs.
         val debugSettings = ConsentDebugSettings.Builder(context)
