@@ -37,6 +37,12 @@ public final class LayoutPanelBinding implements ViewBinding {
         return this.root;
     }
 
+    /** The frame that BannerAdView puts the banner AdView in (the layout's FrameLayout). */
+    @NonNull
+    public final FrameLayout getBannerFrameLl() {
+        return this.topFrame;
+    }
+
   @NonNull
   public static LayoutPanelBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {

@@ -2,7 +2,6 @@ package app.ads
 
 import android.app.Activity
 import android.content.Context
-import app.clicks.DispatchingCallback
 import app.consent.ConsentManager
 import app.settings.AppSettings
 import app.settings.SettingsCache
@@ -74,7 +73,7 @@ interface AdManager {
      * Loads a rewarded ad (unit SettingsCache.cachedValueJ, next to the app-open unit I); the
      * callback gets null once it is loaded, or the StandardError.
      */
-    fun loadRewardedAd(activity: Activity, callback: DispatchingCallback) {
+    fun loadRewardedAd(activity: Activity, callback: (Any?) -> Any?) {
         if (AdManager2.rewardedLoading) return
         AdManager2.rewardedLoading = true
         AdManager2.rewardEarned = false

@@ -1,6 +1,5 @@
 package app.ads
 
-import app.clicks.DispatchingCallback
 import app.error.StandardError
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -10,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
  * The callback gets null on success and a StandardError on failure; the loading flag is cleared
  * either way.
  */
-class RewardedLoadListener(private val callback: DispatchingCallback) : RewardedAdLoadCallback() {
+class RewardedLoadListener(private val callback: (Any?) -> Any?) : RewardedAdLoadCallback() {
     override fun onAdLoaded(rewardedAd: RewardedAd) {
         super.onAdLoaded(rewardedAd)
         AdManager2.rewardedLoading = false
