@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.resid.ViewIds;
 
 import com.app.cricdaddyapp.ads.InlineAdView;
 
@@ -36,4 +39,19 @@ public final class InlineAdBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Binds inline_ad_view_holder_layout: the ad view inside its container row. */
+  @NonNull
+  public static InlineAdBinding bind(@NonNull View rootView) {
+    int id = ViewIds.inline_ad_view;
+    InlineAdView adView = ViewBindings.findChildViewById(rootView, id);
+    if (adView != null) {
+      id = ViewIds.inline_ad_vh_container;
+      LinearLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer != null) {
+        return new InlineAdBinding((LinearLayout) rootView, adView, adContainer);
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
