@@ -401,7 +401,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
                         ContextCompat.getColor(rootView.context, core.R.color.black_text_color)
                     )
                     val textView =
-                        noInternetSnackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+                        noInternetSnackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
 
                     val textColor1 = ContextCompat.getColor(
                         noInternetSnackbar.view.context,
