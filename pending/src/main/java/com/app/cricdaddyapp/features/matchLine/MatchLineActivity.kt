@@ -180,10 +180,10 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        matchSnapshot = viewModel.matchSnapshot,
-                        screenType = ListType.LIVE_LINE,
+                        snapshot = viewModel.matchSnapshot,
+                        screen = ListType.LIVE_LINE,
                         tab = FixtureTab.INFO,
-                        matchId = viewModel.matchSnapshot?.matchKey,
+                        matchKey = viewModel.matchSnapshot?.matchKey,
                         matchStatus = null,
                         matchFormat = null
                     )
@@ -194,8 +194,8 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        matchSnapshot = viewModel.matchSnapshot,
-                        screenType = ListType.LIVE_LINE,
+                        snapshot = viewModel.matchSnapshot,
+                        screen = ListType.LIVE_LINE,
                         tab = FixtureTab.COMMENTARY,
                         matchKey = viewModel.matchSnapshot?.matchKey,
                         matchStatus = viewModel.matchSnapshot?.matchStatus,
@@ -208,8 +208,8 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        matchSnapshot = viewModel.matchSnapshot,
-                        screenType = ListType.LIVE_LINE,
+                        snapshot = viewModel.matchSnapshot,
+                        screen = ListType.LIVE_LINE,
                         tab = FixtureTab.SCORECARD,
                         matchKey = viewModel.matchSnapshot?.matchKey,
                         matchStatus = viewModel.matchSnapshot?.matchStatus,

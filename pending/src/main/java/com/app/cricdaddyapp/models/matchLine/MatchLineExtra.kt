@@ -11,10 +11,10 @@ import com.sybelix.cricdaddyapp.model.MatchFormat
 import java.util.ArrayList
 
 data class MatchLineExtra(
-    val snapshot: MatchSnapshot?,
+    @JvmField val snapshot: MatchSnapshot?,
     val ads: ArrayList<AdsResponseItem>? = null,
-    val matchKey: String? = null,
-    val screen: ListType? = null,
+    @JvmField val matchKey: String? = null,
+    @JvmField val screen: ListType? = null,
     val tab: FixtureTab? = null,
     val key: String? = null,
     val matchStatus: MatchStatus? = null,
