@@ -13,7 +13,6 @@ import constants.ChildKeys
 import app.database.DatabaseRoot
 import app.error.NoNetworkError
 import app.error.StandardError
-import graph.GraphExtraViewModel
 import app.home.SnapshotListener
 import app.peldabex.util.isNetworkConnected
 
@@ -23,11 +22,16 @@ import app.peldabex.util.isNetworkConnected
 object OddsHistoryRepository : OddsHistoryLoader {
     @JvmField
     var matchKey: String? = null
-    var oddsCallback: (GraphExtraViewModel)? = null
+    var oddsCallback: ((String, String) -> Any?)? = null
     var currentMatch: MatchSnapshot? = null
     var matchTimeCallback: ((String) -> Any?)? = null
     var matchKeyCallback: ((String) -> Unit)? = null
     var matchLineActivity: MatchLineActivity? = null
+    @JvmField
+    val instance: OddsHistoryRepository = this
+
+    @JvmStatic
+    fun getInstance(): OddsHistoryRepository = this
 
 
     private val matchDataRef: DatabaseReference? by lazy { DatabaseRoot.rootReference?.child("main") }
@@ -91,7 +95,7 @@ object OddsHistoryRepository : OddsHistoryLoader {
         matchKeyCallback = null
     }
 
-    fun startMatchLineListening(mainCallback: (GraphExtraViewModel)) {
+    fun startMatchLineListening(mainCallback: (String, String) -> Any?) {
         // Removal clears oddsCallback and detaches from the current matchKey paths, so it must run
         // before the new callback is assigned.
         removeMatchLineListeners()

@@ -64,11 +64,11 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
     private var listener: OddsHistoryRepository? = OddsHistoryRepository.getInstance()
 
 
-    private var liveLineFragment: MatchLiveFragment? = null
-    private var infoFragment: MatchLineInfoFragment? = null
-    private var commentaryFragment: CommentaryFragment? = null
-    private var scorecardFragment: ScorecardFragment? = null
-    private var oddsHistoryFragment: OddsHistoryFragment? = null
+    var liveLineFragment: MatchLiveFragment? = null
+    var infoFragment: MatchLineInfoFragment? = null
+    var commentaryFragment: CommentaryFragment? = null
+    var scorecardFragment: ScorecardFragment? = null
+    var oddsHistoryFragment: OddsHistoryFragment? = null
     private var matchLineExtra: MatchLineExtra? = null
     private var pagerAdapter: TabPagerAdapter? = null
 
@@ -91,7 +91,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             )
         }
     }
-    private val viewModel: MatchLineSummaryViewModel by viewModels { viewModelFactory }
+    val viewModel: MatchLineSummaryViewModel by viewModels { viewModelFactory }
 
     init {
         // The application instance must be available before the activity is built.
@@ -272,10 +272,10 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             it.setMatchKey(viewModel.matchKey)
         }
         if (listener != null) {
-            OddsHistoryRepository.setCurrentMatch(viewModel.matchSnapshot)
+            OddsHistoryRepository.currentMatch = viewModel.matchSnapshot
         }
         if (listener != null) {
-            OddsHistoryRepository.setMatchLineActivity(this)
+            OddsHistoryRepository.matchLineActivity = this
             Log.e("MatchLIneListener", "listener:- $this")
         }
         // This uses its own Handler rather than handler2, so clearing handler2 in onDestroy does
@@ -321,7 +321,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         if (listener != null) {
             // Drops the activity reference registered in onCreate so the repository does not keep
             // the destroyed activity reachable.
-            OddsHistoryRepository.setMatchLineActivity(null)
+            OddsHistoryRepository.matchLineActivity = null
             Log.e("MatchLIneListener", "listener:- null")
         }
 
@@ -365,7 +365,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
     override fun onStop() {
         super.onStop()
         if (listener != null) {
-            val current = OddsHistoryRepository.getCurrentMatch()
+            val current = OddsHistoryRepository.currentMatch
             if (current != null) {
                 // Copy the latest live values back into the home list entry of this match.
                 val matches = HomeFirebaseController.matchSnapshots

@@ -397,7 +397,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                 val model = viewModel
                 val kv = model.matchKey
                 if (kv != null) {
-                    model.loadState?.addMatchKeyListener(kv, ResultHandler(0, model, stateMachine))
+                    model.loadState?.observeMatchKey(kv, ResultHandler(0, model, stateMachine))
                 }
             } else {
                 showError(NoNetworkError)
