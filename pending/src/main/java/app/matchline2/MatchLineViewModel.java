@@ -79,9 +79,9 @@ public final class MatchLineViewModel extends BaseViewModel {
      */
     public final MutableLiveData<MatchLineMiniScoreItem> liveLines;
     public final MutableLiveData<IxsaTecViewItem> scorecardLiveData;
-    public final MutableLiveData<ScoreItem> commentaryLiveData;
+    public final MutableLiveData<StatsItem> commentaryLiveData;
     public final MutableLiveData<BattingStatsViewItem> overLiveData;
-    public final MutableLiveData<StatsItem> statsLiveData;
+    public final MutableLiveData<ScoreItem> statsLiveData;
     public final MutableLiveData<BowlerStatsViewItem> partnershipLiveData;
     public final MutableLiveData<MatchOddsGroupItem> fallOfWicketsLiveData;
     public final MutableLiveData<ProjectedScaleItem> bowlingLiveData;

@@ -50,7 +50,7 @@ import app.base.ViewModelFactory
 class MatchLineInfoFragment :
     BaseFragment<FragmentMatchlineInfoBinding>(FragmentMatchlineInfoBinding::bind),
     LiveLineControlsOddsV2Interactions,
-    MiniScoreV2View.MiniScoreV2ViewInteraction, VenueViewHolder.ItemClickListener {
+    MiniScoreV2View.MiniScoreListener, VenueViewHolder.ItemClickListener {
 
     override val isScrollable: Boolean = true
     var refreshPending: Boolean = false

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Ref
 
 class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
     bindingFactory = FragmentCommentaryLayoutBinding::bind
-), CommentaryCallback, MiniScoreV2View.ToggleListener, CommentaryFilterAdapter.FilterListener {
+), CommentaryCallback, MiniScoreV2View.MiniScoreListener, CommentaryFilterAdapter.FilterListener {
     var matchLineExtra: MatchLineExtra? = null
     private var adapter: CommentaryMessageHandlers? = null
     private var needsRefresh = false

@@ -15,7 +15,7 @@ class BowlerStatsView @JvmOverloads constructor(
         BowlerStatsBinding.inflate(context.getLayoutInflater(), this)
     }
 
-    private var bowlerListener: BowlerListener? = null
+    var bowlerListener: BowlerListener? = null
 
     fun setData(data: BowlerStatsViewItem){
         // Hundred matches label economy as RPB and overs as B. A null isHundred is treated as a

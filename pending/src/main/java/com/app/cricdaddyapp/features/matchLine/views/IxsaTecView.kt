@@ -20,18 +20,18 @@ class IxsaTecView(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0) {
     
-    private val items = ArrayList<ListItem>()
+    val items = ArrayList<ListItem>()
     
     class IxsaTecAdapter : DelegatingAdapter()
     /**
      * Delegate keys 3 and 4 pick the factory for each view type; both factories receive 5.
      */
-    private val adapter = IxsaTecAdapter().apply { 
+    val adapter = IxsaTecAdapter().apply { 
         delegates[3] = ViewHolderFactory(5)
         delegates[4] = CommentaryViewHolderFactory(5)
     }
     
-    private val binding: ListContainerBinding
+    val binding: ListContainerBinding
     
     init {
         binding = ListContainerBinding.inflate(LayoutInflater.from(context), this, true)

@@ -31,7 +31,7 @@ private const val DEFAULT_FLAGS = 0
 class MatchLineTextBoxView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, DEFAULT_FLAGS) {
     
     class MatchLineAdapter : DelegatingAdapter()
-    private var adapter: MatchLineAdapter? = null
+    var adapter: MatchLineAdapter? = null
     
     private val binding: InningsPairBinding =
         InningsPairBinding.inflate(LayoutInflater.from(context), this, true)

@@ -21,7 +21,6 @@ import app.clicks.MultiCountdownTimer
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import app.cricket.CricketSound
 import app.databinding.MiniScoreBinding
-import listener.MiniScoreTabListener
 import app.matchline.MatchLineMiniScoreItem
 import res.R
 import app.settings.AppNotInitialized
@@ -70,7 +69,7 @@ class MiniScoreV2View(
             .run { ResourcesCompat.getDrawable(appContext.resources, R.drawable.ic_placeholder_team, null)!! }
     }
     private var countDownTimer: CountDownTimer? = null
-    private var scoreListener: MiniScoreTabListener? = null
+    var scoreListener: MiniScoreListener? = null
     
     /**
      * Sound plays on the main looper 100 ms after the call.
@@ -114,7 +113,7 @@ class MiniScoreV2View(
      * ClassCastException. The tab decides isLive in bindItem, so set it before binding.
      */
     fun setTab(tabListener: SoundToggleListener?, selected: FixtureTab) {
-        scoreListener = tabListener as MiniScoreTabListener?; selectedTab = selected
+        scoreListener = tabListener as MiniScoreListener?; selectedTab = selected
         
         // Each call gives only one button a listener, so after a tab switch the other button keeps
         // its earlier listener.
@@ -438,6 +437,12 @@ class MiniScoreV2View(
     
     interface SoundToggleListener { 
         fun onToggle(isOn: Boolean) 
+    }
+
+    /** The tab or screen that hosts the mini score: its speaker button and speech changes. */
+    interface MiniScoreListener : SoundToggleListener {
+        fun onSpeakerToggled(isOn: Boolean) = onToggle(isOn)
+        fun onSpeechUpdated() = Unit
     }
     
     private companion object {

@@ -29,7 +29,7 @@ class YetToBatView constructor(
     private val getBinding get() = binding.value
 
     // view type 9 is rendered by the holder factory
-    private var adapter: YetToBatAdapter? = YetToBatAdapter().apply {
+    var adapter: YetToBatAdapter? = YetToBatAdapter().apply {
         factories.put(9, CommentaryViewHolderFactory())
     }
 
