@@ -1,5 +1,6 @@
 package app.match.adapter
 
+import app.adapter.ListItem
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.cricket.matchLabel
@@ -488,16 +489,16 @@ class LoadLiveLineInfoCoroutine(
 		if (teamRecentForm1.size <= 4 || teamRecentForm2.size <= 4)
 			return null
 
-		val teamA = arrayListOf<Any>()
+		val teamA = arrayListOf<ListItem>()
 		// A CURRENT_MATCH marker always comes first. The form entries are appended after it in
 		// string order.
 		teamA.add(TeamFormItem(matchResult = MatchResult.CURRENT_MATCH))
 
-		val teamB = arrayListOf<Any>()
+		val teamB = arrayListOf<ListItem>()
 		teamB.add(TeamFormItem(matchResult = MatchResult.CURRENT_MATCH))
 
-		val team1PrevData = arrayListOf<Any>()
-		val team2PrevData = arrayListOf<Any>()
+		val team1PrevData = arrayListOf<ListItem>()
+		val team2PrevData = arrayListOf<ListItem>()
 
 		data?.info?.team1Results?.forEach {
 			val team1 = it?.teams?.team1
@@ -618,16 +619,16 @@ class LoadLiveLineInfoCoroutine(
 		// teamId 0 is always the snapshot's team1 and 1 is team2. Form and match lists come from
 		// team1Form/team1Results and team2Form/team2Results respectively.
 		val teamRecentPerformance1 = RecentPerformance(
-			teamId = 0,
-			recentTeam = matchSnapshot?.team1Name() ?: "",
-			data = teamA,
-			matchListData = team1PrevData
+			id = 0,
+			name = matchSnapshot?.team1Name() ?: "",
+			recentForm = teamA,
+			recentMatches = team1PrevData
 		)
 		val teamRecentPerformance2 = RecentPerformance(
-			teamId = 1,
-			recentTeam = matchSnapshot?.team2Name() ?: "",
-			data = teamB,
-			matchListData = team2PrevData
+			id = 1,
+			name = matchSnapshot?.team2Name() ?: "",
+			recentForm = teamB,
+			recentMatches = team2PrevData
 		)
 		return MatchInfoRecentPerformanceListItem(
 			teamRecentPerformance1,

@@ -144,8 +144,8 @@ object MatchSectionBuilder {
 
         return RecentPerformance(
             id = index,
-            title = team.shortName.orEmpty(),
-            teamForm = resultSequence,
+            name = team.shortName.orEmpty(),
+            recentForm = resultSequence,
             list,
         )
     }
