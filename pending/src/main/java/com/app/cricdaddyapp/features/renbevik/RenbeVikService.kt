@@ -98,7 +98,7 @@ class RenbeVikService : LifecycleService() {
         mainBinding.teamNameTv.text = data.name
         mainBinding.teamOversTv.text =
             if (balls) {
-                val overToBall = data.overs.oversToBalls()
+                val overToBall = oversToBalls(data.overs)
                 // Only counts above 1 use the plural string, so 0 and 1 both use ball_args.
                 if (overToBall > 1) resources.getString(R.string.balls_args, overToBall.toString())
                 else resources.getString(R.string.ball_args, overToBall.toString())

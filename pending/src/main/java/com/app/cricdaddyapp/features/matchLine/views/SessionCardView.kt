@@ -112,7 +112,7 @@ class SessionCardView constructor(
                 getBinding.sessionRunsText.text = if (data.isBallBased) {
                     context.resources.getString(
                         R.string.args_ball_runs,
-                        data.sessionText.oversToBalls().toString()
+                        oversToBalls(data.sessionText).toString()
                     )
                 } else {
                     context.resources.getString(
