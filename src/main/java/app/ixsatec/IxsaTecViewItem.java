@@ -1,14 +1,15 @@
 package app.ixsatec;
 
 import app.adapter.ListItem;
+import app.matchline.BallModel;
 
 import java.util.ArrayList;
 
 public final class IxsaTecViewItem implements ListItem {
    public final Integer title;
-   public final ArrayList balls;
+   public final ArrayList<BallModel> balls;
 
-   public IxsaTecViewItem(Integer title, ArrayList balls) {
+   public IxsaTecViewItem(Integer title, ArrayList<BallModel> balls) {
      this.title = title;
       this.balls = balls;
    }

@@ -1,8 +1,7 @@
 package app.matchline;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import util.StringBuilders;
 
 /**
  * Equality and hash depend only on balls and total.
@@ -12,10 +11,10 @@ public final class BallModel {
      * Public and non-final, so reassigning balls after this object is placed in a hashed
      * collection changes its hash and breaks lookups.
      */
-    public ArrayList balls;
+    public List<String> balls;
     public final int total;
 
-    public BallModel(int total, ArrayList balls) {
+    public BallModel(int total, List<String> balls) {
         this.balls = balls;
         this.total = total;
     }
@@ -49,6 +48,6 @@ public final class BallModel {
         StringBuilder sb = new StringBuilder("BallModel(balls=");
         sb.append(this.balls);
         sb.append(", total=");
-        return StringBuilders.appendAndBuild(sb, this.total, ")");
+        return sb.append(this.total).append(")").toString();
     }
 }
