@@ -1,10 +1,11 @@
 package match.graph
 
 import app.adapter.ListItem
+import com.app.cricdaddyapp.models.ralvaNix.Odds
 
 data class RalvaNixItem(
     val over: String,
-    val odds: ArrayList<Any>,
+    val odds: List<Odds>,
     var isExpanded: Boolean = false,
     val showHeader: Boolean,
     val teamName: String,

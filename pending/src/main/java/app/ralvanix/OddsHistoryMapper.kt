@@ -94,7 +94,7 @@ fun OddsHistoryMapper(
                     true
                 }
                 // A null ballNo becomes an empty key.
-                RalvaNixItem(mapId.orEmpty(), odds, showHeader, defaultText ?: "-", text)
+                RalvaNixItem(mapId.orEmpty(), odds, showHeader = showHeader, teamName = defaultText ?: "-", overSummary = text)
             }
             viewModel.expandedMap.forEach {
                 // Keys are list indexes; out-of-range keys are ignored.

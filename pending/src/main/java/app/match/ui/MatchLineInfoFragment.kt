@@ -163,7 +163,7 @@ class MatchLineInfoFragment :
         // A snapshot already held by the view model is mapped and bound right away, and kept in
         // miniScoreItem for the next view.
         vm.primarySnapshot?.let { snapshot ->
-            val isToggleOn = vm.app.isToggleOn()
+            val isToggleOn = vm.app.isPlaySpeech()
             vm.miniScoreItem = vm.mapper.buildLiveLine(snapshot, isToggleOn, FixtureTab.INFO)
             updateMiniScore(viewModel.miniScoreItem)
         }
@@ -311,7 +311,7 @@ class MatchLineInfoFragment :
     }
 
     override fun onToggle(isOn: Boolean) {
-        viewModel.app.setToggleOn(isOn)
+        viewModel.app.setPlaySpeech(isOn)
     }
 
     override fun onText(venueKey: String) {

@@ -366,7 +366,7 @@ class MatchLiveFragment (
         }
     }
     override fun onToggle(on: Boolean) {
-        viewModel?.app?.setSpeechEnabled(on)
+        viewModel?.app?.setPlaySpeech(on)
         if (!isNetworkConnected) matchLineActivity?.showMatchLinePopUp()
     }
     private fun bindSessionCard(viewItem: MatchOddsGroupItem?) {

@@ -138,7 +138,7 @@ class OddsHistoryFragment :
         getStatusLiveData()?.observe(viewLifecycleOwner, oddsObserver)
         viewModel.matchSnapshot?.let { matchSnapshot ->
             viewModel.miniScoreItem = viewModel.mapper.buildLiveLine(
-                matchSnapshot, viewModel.settings.isEnabled(), FixtureTab.INFO
+                matchSnapshot, viewModel.app.isPlaySpeech(), FixtureTab.INFO
             )
             bindScorecard(viewModel.miniScoreItem)
         }
@@ -174,6 +174,11 @@ class OddsHistoryFragment :
     }
 
     override fun onToggle(live: Boolean) = Unit
+
+    /** A row's expanded state, kept by row index so a reload of the innings keeps it. */
+    fun updateExpandedMap(position: Int, expanded: Boolean) {
+        viewModel.expandedMap[position] = expanded
+    }
 
     override fun onDestroyView() {
         adapter?.destroy()

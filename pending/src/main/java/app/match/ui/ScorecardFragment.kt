@@ -127,7 +127,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
             // Without a snapshot nothing is rendered here and the loading view shown above stays
             // visible.
             val snapshot = it.snapshot ?: return@let
-            val soundOn = it.app.isSoundOn()
+            val soundOn = it.app.isPlaySpeech()
             // Rebuilt on every view creation so it uses the current sound setting.
             it.dataState = it.mapper.buildLiveLine(snapshot, soundOn, FixtureTab.SCORECARD)
             renderScorecard(viewModel.dataState)
@@ -213,7 +213,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
     }
 
     override fun onToggle(on: Boolean) {
-        viewModel.app.setSoundOn(on)
+        viewModel.app.setPlaySpeech(on)
     }
     override fun onDestroy() {
         super.onDestroy()

@@ -223,7 +223,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     ODDS_HISTORY_EXTRA_KEY, OddsHistoryExtra(
-                        matchSnapshot = viewModel.matchSnapshot,
+                        snapshot = viewModel.matchSnapshot,
                         FixtureTab.ODDS
                     )
                 )

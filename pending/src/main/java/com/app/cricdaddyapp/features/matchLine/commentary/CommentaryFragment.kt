@@ -384,7 +384,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         val model2 = viewModel
         val matchSnapshot = model2.matchSnapshot
         if (matchSnapshot != null) {
-            val idx = model2.app.isToggleOn()
+            val idx = model2.app.isPlaySpeech()
             val tab = FixtureTab.COMMENTARY
             model2.matchHeader = model2.mapper.buildLiveLine(matchSnapshot, idx, tab)
             renderItems(this.viewModel.matchHeader)
@@ -454,7 +454,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
     }
 
     override fun onToggle(isOn: Boolean) {
-        viewModel.app.setToggleOn(isOn)
+        viewModel.app.setPlaySpeech(isOn)
     }
 
     override fun onDataChanged(key: String, name: String) {
