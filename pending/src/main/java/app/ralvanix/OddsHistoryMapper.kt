@@ -43,22 +43,22 @@ fun OddsHistoryMapper(
 
             // Groups keep first-seen order, one item per ballNo holding all its snapshots.
             val listOfData = list.groupBy {
-                it.ballNo
+                it.getBallNo()
             }.map { (mapId, snaps) ->
                 val odds = snaps.map { snap ->
                     Odds(
-                        lastBall = snap.lastBall,
-                        ball = snap.ball,
-                        rate = snap.rate,
-                        score = snap.score,
-                        time = snap.time,
-                        wicket = snap.wicket,
-                        session = snap.session,
+                        lastBall = snap.getLastBall(),
+                        over = snap.getBall(),
+                        rate = snap.getRate(),
+                        score = snap.getScore(),
+                        time = snap.getTime(),
+                        wicket = snap.getWicket(),
+                        session = snap.getSession(),
                         team1ShortName = team1ShortName,
                         team2ShortName = team2ShortName,
                         matchFormat = viewModel.matchFormat,
-                        team1P2Label = team1P2Label,
-                        team2P2Label = team2P2Label
+                        team1 = team1P2Label,
+                        team2 = team2P2Label
                     )
                 }
                 var totalRuns = 0
@@ -89,7 +89,7 @@ fun OddsHistoryMapper(
                 // In Hundred format only groups whose first snapshot has header "1" show one.
                 // Every group shows it otherwise.
                 val showHeader = if (isHundredFormat) {
-                    snaps.firstOrNull()?.header == "1"
+                    snaps.firstOrNull()?.getHeader() == "1"
                 } else {
                     true
                 }

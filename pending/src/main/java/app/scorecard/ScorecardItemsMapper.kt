@@ -61,7 +61,7 @@ class ScorecardItemsMapper(
         // first load from a refresh.
         viewModel.items.clear()
         data?.transformToTeamHeaderViewItem(viewModel.app.imageBaseUrl(), false, true, "")
-            ?.let(viewModel::setUiState)
+            ?.let { viewModel.uiState = it }
 
         scorecardItemsArray.size
         // Skipped innings stay as null entries, so positions in this list still match the source

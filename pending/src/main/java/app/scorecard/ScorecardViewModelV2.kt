@@ -25,29 +25,28 @@ import kotlinx.coroutines.launch
 
 class ScorecardViewModelV2(
     extra: MatchLineExtra?,
-    private val listenerHolder: MultiTypeProvider
+    val listenerHolder: MultiTypeProvider
 ) : BaseViewModel() {
-    private var documentKey: String? = extra?.key
-    private val matchKey: String = extra?.snapshot?.matchKey?:""
-    private val snapshot =  extra?.snapshot
-    private val emptyLoader = ScorecardMapper
-    private val defaultConfig = MatchSnapshotMapper
+    var documentKey: String? = extra?.key
+    val matchKey: String = extra?.snapshot?.matchKey?:""
+    val snapshot =  extra?.snapshot
+    val mapper = MatchSnapshotMapper
     internal var dataState: MatchLineMiniScoreItem? = null
     internal var uiState: TeamHeaderItem? = null
     internal var loadPending = false
     internal var refreshing = false
-    private val matchLineType = extra?.screen
-    private val selectedIds = ArrayList<Int>()
-    private val matchFormat = extra?.snapshot?.matchFormat ?: extra?.matchFormat
+    val matchLineType = extra?.screen
+    val selectedIds = ArrayList<Int>()
+    val matchFormat = extra?.snapshot?.matchFormat ?: extra?.matchFormat
     /**
      * The snapshot's value wins; the extra's own value is only the fallback.
      */
-    private val matchStatus = extra?.snapshot?.matchStatus ?: extra?.matchStatus
-    private val upcomingState = StandardError(
+    val matchStatus = extra?.snapshot?.matchStatus ?: extra?.matchStatus
+    val upcomingState = StandardError(
         displayError = resources.getString(StringResources.err_no_scorecard_found_desc),
         displayErrorId = StringResources.match_not_started,
     )
-    private val notFoundState = StandardError(
+    val notFoundState = StandardError(
         displayError = resources.getString(StringResources.err_no_scorecard_found_desc),
         icon = DrawableIds.ic_no_scorecard,
         displayErrorId = StringResources.err_no_scorecard_found,
@@ -75,7 +74,7 @@ class ScorecardViewModelV2(
             liveData.showLoading()
         }
         val request = ScorecardRequestParam(
-            documentKey = documentKey!!,
+            matchKey = documentKey!!,
             matchStatus = matchStatus
         )
         (if (matchLineType == ListType.LIVE_LINE) snapshot?.matchStatus else matchStatus).apply {
@@ -106,7 +105,7 @@ class ScorecardViewModelV2(
                     // delay 600,000 keep the listener only up to 1,600,000 ms.
                     loadPending = true
                     viewModelScope.launch {
-                        emptyLoader.execute(scorecardRequestParam = request, liveData = liveData)
+                        LoadScorecardContinuation(this@ScorecardViewModelV2, request, liveData).loadScorecardFromServer()
                     }
                 }
             }

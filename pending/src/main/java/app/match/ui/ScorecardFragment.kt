@@ -63,7 +63,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
         override fun createViewModel(): BaseViewModel {
             // Runs on first access of viewModel, so extra must already be set by readArguments or
             // this throws UninitializedPropertyAccessException.
-            return ScorecardViewModelV2(extra = extra, provider = MultiTypeProvider(0, ScorecardRepository().apply { apiClient = ScorecardApi.getApi() }, CallbackAdapter()))
+            return ScorecardViewModelV2(extra = extra, listenerHolder = MultiTypeProvider(0, ScorecardRepository().apply { apiClient = ScorecardApi.api }, CallbackAdapter()))
         }
     }
     val viewModel by viewModels<ScorecardViewModelV2>{
