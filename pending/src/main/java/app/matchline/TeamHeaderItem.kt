@@ -4,8 +4,9 @@ import app.adapter.ListItem
 import com.sybelix.cricdaddyapp.model.TeamItemV2
 
 /**
- * The two teams' header row (logos, names, scores) of the commentary, scorecard and info lists,
- * with a note below it (toss or result); [isHighlighted] shows the highlighted names.
+ * The two teams above a commentary or scorecard list, with an optional note (the result or the
+ * winner). View type 31 is the one the lists give CommentaryViewHolderFactory(3), whose holder
+ * shows it in a TeamHeaderView.
  */
 data class TeamHeaderItem(
     val home: TeamItemV2,
@@ -14,5 +15,6 @@ data class TeamHeaderItem(
     val note: String?
 ) : ListItem {
     override fun getUnique(): Any = this
+
     override fun getViewType(): Int = 31
 }

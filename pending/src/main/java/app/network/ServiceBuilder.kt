@@ -47,7 +47,7 @@ open class ServiceBuilder<T>(private val service: Class<T>) {
             val settingsCache = SettingsCache.instance ?: throw AppNotInitialized
             var baseURL: String? = settingsCache.baseUrl
             if (TextUtils.isEmpty(baseURL)) {
-                baseURL = CacheManager.getBaseUrl()?.url ?: Configuration.getBaseUrl()?.url
+                baseURL = CacheManager.baseUrl?.url ?: Configuration.getBaseUrl()?.url
             }
             return Pattern.compile("[^\\x20-\\x7E]").matcher(baseURL?.trim() ?: "").replaceAll("")
         }

@@ -42,7 +42,7 @@ object OddsHistoryRepository : OddsHistoryLoader {
         inning: Innings,
         callback: (List<OddsHistorySnapshot>?, StandardError?) -> Unit
     ) {
-        if (!isNetworkConnected) {
+        if (!isNetworkConnected()) {
             callback(null, NoNetworkError)
             return
         }
