@@ -23,7 +23,7 @@ import com.skydoves.balloon.Balloon;
 
 import app.settings.SettingsCache;
 import app.settings.AppNotInitialized;
-import app.sync.SyncController;
+import app.sync.UserDataSync;
 import app.database.DatabaseRoot;
 
 import java.lang.reflect.Method;
@@ -52,7 +52,7 @@ public final class LazySingletonProvider implements Function0 {
             case 0:
                 MutableLiveData<Boolean> runningState = RenbeVikService.runningState;
 
-                return SyncController.Holder.INSTANCE;
+                return UserDataSync.INSTANCE;
             case 1:
                 // Bound to the main looper, so posted work runs on the main thread whichever
                 // thread calls invoke.

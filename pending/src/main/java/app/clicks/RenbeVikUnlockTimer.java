@@ -47,7 +47,7 @@ public final class RenbeVikUnlockTimer extends CountDownTimer {
         // The message is built from unlockMinutes, and the two drawables are looked up from the
         // service each time.
         service.showMessage(r0.r_2.d(minutes, " mins", new StringBuilder("Unlock for next ")), ContextCompat.getDrawable(service, DrawableIds.ic_play), ContextCompat.getDrawable(service, DrawableIds.pin_to_score_timmer_bg));
-        ((SyncController) service.liveUpdater.getValue()).pause();
+        service.getLiveUpdater().pause();
     }
 
     @Override

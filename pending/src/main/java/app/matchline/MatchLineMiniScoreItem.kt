@@ -175,7 +175,7 @@ data class MatchLineMiniScoreItem (
                 // match label with the status on a second line.
                 ballStatus = if (isMatchAbandoned.not() &&  isMatchNoResult.not() && isMatchDelay.not()) snapshot.ballEventResource() else {
                     val appSettings = SettingsCache.instance ?: throw AppNotInitialized
-                    Pair(null, "${appSettings.appContext.resources.getString(StringResources.match)}\n${matchStatus?.matchCardStatus2}")
+                    Pair(null, "${appSettings.appContext.resources.getString(StringResources.match)}\n${matchStatus?.getMatchCardStatus2()}")
                 }
                 isTestMatch = testMatch
                 val ds = snapshot.ds.toString()
@@ -382,7 +382,7 @@ data class MatchLineMiniScoreItem (
                 // the default.
                 if (matchStatus == MatchStatus.MATCH_FINISHED) {
                     val appSettings = SettingsCache.instance ?: throw AppNotInitialized
-                    ballStatus = Pair(null, "${appSettings.appContext.resources.getString(StringResources.match)}\n${MatchStatus.MATCH_FINISHED.matchCardStatus2}")
+                    ballStatus = Pair(null, "${appSettings.appContext.resources.getString(StringResources.match)}\n${MatchStatus.MATCH_FINISHED.getMatchCardStatus2()}")
                     smTextSize = 14f
                 }
                 if (matchStatus == MatchStatus.MATCH_DELAY || matchStatus == MatchStatus.MATCH_ABANDONED || matchStatus == MatchStatus.MATCH_NO_RESULT) {

@@ -1,5 +1,8 @@
 package app.matchline2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
@@ -104,6 +107,9 @@ public final class MatchLineViewModel extends BaseViewModel {
     public final LazyValue singletonLazy;
 
     public final DispatchRunnable refreshAction;
+
+    /** Runs refreshAction once a burst of updates settles; the host clears it when it goes. */
+    public final Handler cachedData = new Handler(Looper.getMainLooper());
 
     /**
      * matchLineExtra may be null. The snapshot, key and status are then all null, and both load

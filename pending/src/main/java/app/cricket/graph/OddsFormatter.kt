@@ -17,9 +17,9 @@ public object OddsFormatter {
         // A score of "120" and wicket of "3" gives "120-3".
         val name = odds.score + "-" + odds.wicket
 
-        var rateTeam1 = odds.rateSecond
-        var rateTeam2 = odds.rateThird
-        var timeAgo = odds.ballLabel
+        var rateTeam1 = odds.getRateSecond()
+        var rateTeam2 = odds.getRateThird()
+        var timeAgo = odds.getBallLabel()
 
         // A "-" placeholder is passed on as an empty value.
         if (rateTeam1 == "-") rateTeam1 = ""

@@ -7,7 +7,7 @@ import app.matchline.MatchOddsGroupItem
 import app.matchline.ScoreItem
 
 class MatchLineInfoObserverA(
-    val fragment: LiveLineFragment,
+    val fragment: MatchLiveFragment,
     val observerId: Int
 ) : Observer<Any?> {
     /**

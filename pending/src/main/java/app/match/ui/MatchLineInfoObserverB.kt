@@ -7,7 +7,7 @@ import app.matchline.ProjectedScaleItem
 import app.matchline.StatsItem
 
 class MatchLineInfoObserverB(
-    val fragment: LiveLineFragment,
+    val fragment: MatchLiveFragment,
     val observerId: Int
 ) : Observer<Any?> {
     /**

@@ -53,7 +53,7 @@ class MatchLiveFragment (
 ), MiniScoreV2View.MiniScoreListener, CenteredImageSpan.SpanMarker, BowlerStatsView.BowlerListener {
 
     lateinit var matchLineExtra: MatchLineExtra
-    private var viewModel: MatchLineViewModel? = null
+    var viewModel: MatchLineViewModel? = null
 
     override fun readArguments() {
         super.readArguments()
@@ -196,7 +196,7 @@ class MatchLiveFragment (
             }
         }
     }
-    private fun bindInningsScore(atThisStageItem: AtThisStageItem?) {
+    fun bindInningsScore(atThisStageItem: AtThisStageItem?) {
         if (!isAdded ||!isViewReady) {
             return
         }
@@ -209,19 +209,19 @@ class MatchLiveFragment (
             binding?.atThisStageView?.hide()
         }
     }
-    private fun bindBattingStats(battingStatsViewItem: BattingStatsViewItem?) {
+    fun bindBattingStats(battingStatsViewItem: BattingStatsViewItem?) {
         if (!isAdded ||!isViewReady || battingStatsViewItem == null) {
             return
         }
         binding?.battingStatsView?.setData(battingStatsViewItem)
     }
-    private fun bindBowlerStats(bowlerStatsViewItem: BowlerStatsViewItem?){
+    fun bindBowlerStats(bowlerStatsViewItem: BowlerStatsViewItem?){
         if (!isAdded ||!isViewReady || bowlerStatsViewItem == null) {
             return
         }
         binding?.bowlerStatsView?.setData(bowlerStatsViewItem)
     }
-    private fun bindIxsaTec(ixsaTecViewItem: IxsaTecViewItem?) {
+    fun bindIxsaTec(ixsaTecViewItem: IxsaTecViewItem?) {
         if (!isAdded || !isViewReady || ixsaTecViewItem == null) {
             return
         }
@@ -314,7 +314,7 @@ class MatchLiveFragment (
             }
         }
     }
-    private fun bindMessageStrip(messageViewItem: LiveLineMessageStripItem) {
+    fun bindMessageStrip(messageViewItem: LiveLineMessageStripItem) {
         if (!isAdded ||!isViewReady) {
             return
         }
@@ -328,7 +328,7 @@ class MatchLiveFragment (
             binding?.liveLineMessageStrip?.hide()
         }
     }
-    private fun bindLiveLineState(matchLineMiniScoreItem : MatchLineMiniScoreItem?) {
+    fun bindLiveLineState(matchLineMiniScoreItem : MatchLineMiniScoreItem?) {
         if (!isAdded || !isViewReady) return
 
         // The mini score animates only when a refresh was requested and the fragment has not been
@@ -338,13 +338,13 @@ class MatchLiveFragment (
         refreshPending = false
         wasPaused = false
     }
-    private fun bindProjectedScore(viewItem: ProjectedScaleItem?) {
+    fun bindProjectedScore(viewItem: ProjectedScaleItem?) {
         if (!isAdded ||!isViewReady || viewItem == null) {
             return
         }
         binding?.projectedAScaleView?.setData(viewItem)
     }
-    private fun bindMiniScore(viewItem: StatsItem?) {
+    fun bindMiniScore(viewItem: StatsItem?) {
         // Once the match is finished, updates are ignored, and the last bound data remains on
         // screen.
         if (!isAdded ||!isViewReady || viewItem == null || viewItem.matchStatus == MatchStatus.MATCH_FINISHED) {
@@ -353,7 +353,7 @@ class MatchLiveFragment (
         Log.e("Lambi",viewItem.toString())
         binding?.sessionCardView?.setData(viewItem)
     }
-    private fun bindTeamReview(viewItem: TeamReviewItem?) {
+    fun bindTeamReview(viewItem: TeamReviewItem?) {
         if (!isAdded ||!isViewReady) {
             return
         }
@@ -369,14 +369,14 @@ class MatchLiveFragment (
         viewModel?.app?.setPlaySpeech(on)
         if (!isNetworkConnected()) matchLineActivity?.showMatchLinePopUp()
     }
-    private fun bindSessionCard(viewItem: MatchOddsGroupItem?) {
+    fun bindSessionCard(viewItem: MatchOddsGroupItem?) {
         if (!isAdded ||!isViewReady || viewItem == null) {
             return
         }
         binding?.matchLineTextBox?.show()
         binding?.matchLineTextBox?.setData(viewItem)
     }
-    private fun bindYetToBat(viewItem: ScoreItem?) {
+    fun bindYetToBat(viewItem: ScoreItem?) {
         if (!isAdded ||!isViewReady || viewItem == null) {
             return
         }
@@ -385,10 +385,10 @@ class MatchLiveFragment (
     }
 
     private var disposable : OddsHistoryRepository? = OddsHistoryRepository
-    private var scoreUpdates : InlineAdLoader? = InlineAdLoader
-    private var refreshPending = false
-    private var firstLoad = false
-    private var adsDisabled = false
+    var scoreUpdates : InlineAdLoader? = InlineAdLoader
+    var refreshPending = false
+    var firstLoad = false
+    var adsDisabled = false
     private var wasPaused = false
     private var matchLineActivity : MatchLineActivity? = null
 

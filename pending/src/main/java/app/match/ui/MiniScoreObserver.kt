@@ -10,7 +10,7 @@ import app.matchline.MatchLineMiniScoreItem
 import app.peldabex.util.isOverDivisibleBy
 
 class MiniScoreObserver(
-    val fragment: LiveLineFragment,
+    val fragment: MatchLiveFragment,
     val observerId: Int
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -55,7 +55,7 @@ class MiniScoreObserver(
                 // The over check runs only for an "OC" snapshot on an attached, visible page with
                 // a live line view model.
                 if (snapshot != null && fragment.isAdded && fragment.isPageVisible && snapshot.sm == "OC" &&
-                    fragment.liveLineViewModel != null
+                    fragment.matchLineViewModel != null
                 ) {
                     val onOverChecked: (Boolean) -> Unit = {}
                     // The innings number selects which over field is checked; an unknown innings

@@ -315,7 +315,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
 
         // Pending wicket callbacks of the live page are dropped so none run after this activity is
         // gone.
-        liveLineFragment?.liveLineViewModel?.handlerwickets?.removeCallbacksAndMessages(
+        liveLineFragment?.matchLineViewModel?.cachedData?.removeCallbacksAndMessages(
             null
         )
         if (listener != null) {
@@ -424,7 +424,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         if (fragment != null && fragment.isAdded) {
             Log.e("Update Mini Score Item ", "Update Speech")
             val miniScore = fragment.getMiniScoreLiveData()
-            fragment.updateMiniScore(miniScore?.value)
+            fragment.bindLiveLineState(miniScore?.value)
         }
     }
 

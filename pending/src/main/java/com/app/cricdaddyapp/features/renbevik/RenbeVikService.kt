@@ -48,6 +48,8 @@ import app.peldabex.util.getDrawableCompat
 import app.peldabex.util.hide
 import app.peldabex.util.loadImageWithTransform
 import app.peldabex.util.show
+import app.clicks.ArgsRunnable
+import app.clicks.CallbackDispatcher
 import app.clicks.MultiCountdownTimer
 import app.clicks.OverlayTouchListener
 import app.clicks.RenbeVikAnimator
@@ -55,6 +57,7 @@ import app.clicks.RenbeVikUnlockTimer
 import app.clicks.ScaleResetAnimatorListener
 import app.ui.sheet.MatchStatus
 import app.sync.SyncController
+import app.sync.UserDataSync
 import app.model.match.Team
 import ui.R as UiR
 import java.lang.ref.WeakReference
@@ -72,7 +75,9 @@ class RenbeVikService : LifecycleService() {
     var notificationManager: NotificationManager? = null
     var notificationBuilder: NotificationCompat.Builder? = null
     val notificationId = 13491
-    val liveUpdater: SyncController by lazy { SyncController() }
+    val liveUpdater: SyncController by lazy { UserDataSync }
+    val dataSyncController: SyncController get() = liveUpdater
+    val syncListener = CallbackDispatcher(this, 0)
     val networkMonitor: NetworkMonitor by lazy { NetworkMonitor(this) }
     val hideMessageRunnable = Runnable { mainBinding.msgRootLl.hide() }
     var windowManager: WindowManager? = null
@@ -233,7 +238,7 @@ class RenbeVikService : LifecycleService() {
             val snap = extra.snapshot
             snapshot = snap
             snap.matchKey?.let { matchKey ->
-                liveUpdater.subscribe(matchKey)
+                ArgsRunnable(0, this@RenbeVikService, matchKey).run()
             }
             when (snap.matchStatus) {
                 MatchStatus.MATCH_FINISHED -> {
@@ -293,7 +298,7 @@ class RenbeVikService : LifecycleService() {
                     )
                     mainBinding.team2NameTv.text = team2.shortName
                     snap.matchKey?.let { key ->
-                        Handler(Looper.getMainLooper()).postDelayed({ liveUpdater.subscribe(key) }, 250L)
+                        Handler(Looper.getMainLooper()).postDelayed(ArgsRunnable(0, this@RenbeVikService, key), 250L)
                     }
                 }
 
@@ -301,7 +306,7 @@ class RenbeVikService : LifecycleService() {
                 MatchStatus.MATCH_STUMPS -> {
                     isLive = true
                     snap.matchKey?.let { key ->
-                        Handler(Looper.getMainLooper()).postDelayed({ liveUpdater.subscribe(key) }, 250L)
+                        Handler(Looper.getMainLooper()).postDelayed(ArgsRunnable(0, this@RenbeVikService, key), 250L)
                     }
                     snap.sm?.let { s ->
                         showBallEvent(s)
