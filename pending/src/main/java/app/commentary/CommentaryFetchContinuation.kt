@@ -12,5 +12,5 @@ suspend fun CommentaryApi.getCommentary(
 ) = getBallByBall(
     commentaryRequestParam.matchKey,
     "liveline",
-    CommentaryRequestUpdatedParam(pT = 2, lastItemTime = commentaryRequestParam.lastItemTime)
+    CommentaryRequestUpdatedParam(pT = 2, lastTime = commentaryRequestParam.lastItemTime)
 )

@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
 class CommentaryRequestUpdatedParam(
     @SerializedName("lt")
     private val lastTime: Long? = null,
+    @SerializedName("pT")
+    private val pT: Int? = null,
 ) {
      val matchStatus: MatchStatus?=null
 
