@@ -1,23 +1,35 @@
 package app.matchline.view;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseViewModel;
 import app.clicks.ScorecardMapper;
 import app.config.RemoteSettings;
 import app.cricket.MatchSnapshotFormattingKt;
+import app.cricket.support.MatchLineEventHandler;
+import app.home.match.HomeActionHandler;
 import app.match.mapper.MatchSnapshotMapper;
+import app.navigation.NavigationRoute;
+import app.navigation.NavigationRouter;
 import app.settings.AppNotInitialized;
 import app.settings.SettingsCache;
 import app.settings.AppSettings;
 import app.ui.sheet.MatchStatus;
 
+import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra;
+import com.app.cricdaddyapp.models.renbevik.RenbeVikExtra;
 import com.sybelix.cricdaddyapp.firebase.Configuration;
 import com.sybelix.cricdaddyapp.model.MatchFormat;
 
 import java.util.Optional;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every derived field is null when there is no snapshot, except matchKey.
@@ -105,4 +117,40 @@ public final class MatchLineSummaryViewModel extends BaseViewModel {
         }
         return false;
 }
+
+    /** Whether the pin-score overlay service runs (RenbeVikService.runningState). */
+    public boolean isServiceRunning;
+
+    public void setIsServiceRunning(Boolean running) {
+        isServiceRunning = Boolean.TRUE.equals(running);
+    }
+
+    /** Shares the app's store links (NavigationRoute.ShareApp). */
+    public void shareMatch(Context context) {
+        NavigationRouter.INSTANCE.navigate(NavigationRoute.ShareApp.INSTANCE, (FragmentActivity) context);
+    }
+
+    /** The pin can be used while the match is ongoing. */
+    public boolean canRenbeVik() throws AppNotInitialized {
+        return isMatchOngoing();
+    }
+
+    /**
+     * The toolbar's pin: HomeActionHandler's pin branch asks for the overlay permission, offers to
+     * replace another pinned match, or pins this one, through the activity's handler.
+     */
+    public void renbeVikClick(MatchLineEventHandler handler) {
+        if (matchSnapshot != null) {
+            new HomeActionHandler(3, this, handler).invoke(new RenbeVikExtra(matchSnapshot));
+        }
+    }
+
+    /** Hands the pin-score service intent for this match to start. */
+    public void handleRenbeVik(Function1<? super Intent, ?> start) {
+        if (matchSnapshot != null) {
+            Intent intent = new Intent(app.getAppContext(), RenbeVikService.class);
+            intent.putExtra("pin_to_score_extras_key", new RenbeVikExtra(matchSnapshot));
+            start.invoke(intent);
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import app.cricket.support.MatchLineEventHandler
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -159,7 +160,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
                     viewModel.shareMatch(context = this)
                 },
                 onRenbeVikButtonClicked = {
-                    viewModel.renbeVikClick()
+                    viewModel.renbeVikClick(MatchLineEventHandler(this@MatchLineActivity, 3))
                 },
                 showNightIcon = false,
                 showMoreIcon = true

@@ -112,6 +112,9 @@ class RenbeVikService : LifecycleService() {
 
     companion object {
         val runningState = MutableLiveData<Boolean>()
+
+        /** The key of the match shown by the overlay, null while none is pinned. */
+        var pinnedMatchKey: String? = null
     }
 
     fun refreshNotification(doUpdate: Boolean = false) {
@@ -212,6 +215,7 @@ class RenbeVikService : LifecycleService() {
         pinCountdown?.cancel()
         pinCountdown = null
         liveUpdater.stop()
+        pinnedMatchKey = null
         networkMonitor.unregister()
         // The value is set only while something observes it.
         if (runningState.hasActiveObservers())
@@ -237,6 +241,7 @@ class RenbeVikService : LifecycleService() {
         intent?.getParcelableExtra<RenbeVikExtra>("pin_to_score_extras_key")?.let { extra ->
             val snap = extra.snapshot
             snapshot = snap
+            pinnedMatchKey = snap.matchKey
             snap.matchKey?.let { matchKey ->
                 ArgsRunnable(0, this@RenbeVikService, matchKey).run()
             }
