@@ -83,7 +83,7 @@ class ScorecardViewModelV2(
             if (this == MatchStatus.MATCH_LIVE || this == MatchStatus.MATCH_UPCOMING) {
                 (listenerHolder.cache as ScorecardRepository).addListener(
                     listener = ScorecardFetchListener(
-                        callback = ScorecardItemsMapper(liveData = liveData, viewModel = this@ScorecardViewModelV2),
+                        callback = ScorecardItemsMapper(lifecycleOwner = liveData, viewModel = this@ScorecardViewModelV2),
                         cache = listenerHolder.cache as ScorecardRepository,
                         scorecardRequestParam = request
                     )
@@ -93,7 +93,7 @@ class ScorecardViewModelV2(
                 if (this == MatchStatus.MATCH_FINISHED && snapshot != null && snapshot.ftDelayMillis() != 0L && snapshot.ftStartMillis() != 0L && (snapshot.ftStartMillis() + snapshot.ftDelayMillis()) >= System.currentTimeMillis()) {
                     (listenerHolder.cache as ScorecardRepository).addListener(
                         listener = ScorecardFetchListener(
-                            callback = ScorecardItemsMapper(liveData = liveData, viewModel = this@ScorecardViewModelV2),
+                            callback = ScorecardItemsMapper(lifecycleOwner = liveData, viewModel = this@ScorecardViewModelV2),
                             cache = listenerHolder.cache as ScorecardRepository,
                             scorecardRequestParam = request
                         )
@@ -109,6 +109,19 @@ class ScorecardViewModelV2(
                 }
             }
         }
+    }
+
+    /**
+     * The live line's scorecard key (ot/{matchKey}/mk) arrived: an empty key means there is no
+     * scorecard yet; any other is the document to follow.
+     */
+    fun processMiniScore(key: String, liveData: MutableLiveData<UiState>) {
+        if (key.isEmpty()) {
+            OddsHistoryStateHelper.setError(liveData, if (matchStatus == MatchStatus.MATCH_UPCOMING) upcomingState else notFoundState)
+            return
+        }
+        documentKey = key
+        subscribeScorecard(liveData, items.isEmpty())
     }
 
     /**

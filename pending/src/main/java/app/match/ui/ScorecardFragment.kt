@@ -160,7 +160,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
             // connection keeps content already shown.
             if (isNetworkConnected()) {
                 liveSubscribed = true
-                viewModel.let { vm -> liveSubscriber?.observeMatchKey(vm.matchKey) { message, dispatchingCallback -> viewModel.processMiniScore(message, dispatchingCallback)} }
+                viewModel.let { vm -> liveSubscriber?.observeMatchKey(vm.matchKey) { message -> viewModel.processMiniScore(message, scorecardLiveData) } }
             } else if (viewModel.items.size == 0 && !liveSubscribed) {
                 showError(NoNetworkError)
             }
