@@ -36,7 +36,7 @@ class GraphLoadCallback(
                     if (it.odds.isNotEmpty()){
                         val odd  = T7.r_2.A(it.odds)
                         if (odd.score != null && odd.wicket != null){
-                            viewModel.repository.formatRate(odd, RateCallback(viewModel))
+                            viewModel.repository.format(odd, RateCallback(viewModel))
                         }
                     }
                     if (viewModel.leftRate == 0f && viewModel.rightRate == 0f){
@@ -48,17 +48,17 @@ class GraphLoadCallback(
 
                 if (innings == Innings.FIRST_INNING){
                     viewModel.firstInnings =
-                        GraphEachInningItem(innings = inningsList, inning = innings)
+                        GraphEachInningItem(data = inningsList, innings = innings)
                 } else {
                     viewModel.secondInnings =
-                        GraphEachInningItem(innings = inningsList, inning = innings)
+                        GraphEachInningItem(data = inningsList, innings = innings)
                 }
 
                 OddsHistoryStateHelper.setSuccess(stateMachine)
 
             }
         } else if (innings == Innings.FIRST_INNING) {
-            setError(
+            OddsHistoryStateHelper.setError(
                 stateMachine,
                 StandardError(displayErrorId = StringResources.innings_not_started)
             )

@@ -8,6 +8,7 @@ import app.cricket.team1ShortNameFromKey
 import app.cricket.team2ShortNameFromKey
 import app.error.NoNetworkError
 import app.odds.OddsHistoryLoader
+import app.odds.OddsHistoryRepository
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricketapp.models.matchLine.graph.GraphEachInningItem
 import com.app.cricketapp.models.matchLine.graph.GraphExtra
@@ -50,28 +51,28 @@ class GraphViewModel (extra: GraphExtra?) : BaseViewModel()
 
     val repository = OddsFormatter
 
-    val graphService by lazy { OddsHistoryLoader() }
+    val graphService: OddsHistoryLoader by lazy { OddsHistoryRepository }
 
     fun createGraphItemExtra(graphTab: GraphTab): GraphItemExtra? {
         return if (firstInnings != null && secondInnings != null){
             GraphItemExtra(
-                team1ShortName = firstInningScore,
-                team2ShortName = secondInningScore,
-                firstInnings = firstInnings ?: return null,
-                secondInnings = secondInnings ?: return null,
-                currentTab = graphTab,
+                teamAName = firstInningScore,
+                teamBName = secondInningScore,
+                inningFirstItem = firstInnings ?: return null,
+                inningSecondItem = secondInnings ?: return null,
+                tab = graphTab,
                 matchFormat = matchFormat,
-                showRates = showRates
+                canOddsDataAvailable = showRates
             )
         } else if (firstInnings != null){
             GraphItemExtra(
-                team1ShortName = firstInningScore,
-                team2ShortName = secondInningScore,
-                firstInnings = firstInnings ?: return null,
-                secondInnings = secondInnings,
-                currentTab = graphTab,
+                teamAName = firstInningScore,
+                teamBName = secondInningScore,
+                inningFirstItem = firstInnings ?: return null,
+                inningSecondItem = secondInnings,
+                tab = graphTab,
                 matchFormat = matchFormat,
-                showRates = showRates
+                canOddsDataAvailable = showRates
             )
         } else null
     }
