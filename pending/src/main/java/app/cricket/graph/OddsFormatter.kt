@@ -39,8 +39,8 @@ public object OddsFormatter {
     }
 
     /**
-     * One graph point per over: the innings' odds rows (newest first, as loaded) grouped by over (bNo)
-     * number, each over's rows oldest first, with the runs and wickets of its balls. The overs
+     * One graph point per over: the innings' odds rows (newest first, as loaded) grouped by over
+     * number (bNo), each over's rows oldest first, with the runs and wickets of its balls. The overs
      * keep the order of the rows.
      */
     public fun convertToEachItems(
