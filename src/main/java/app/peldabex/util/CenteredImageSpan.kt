@@ -38,5 +38,8 @@ class CenteredImageSpan(drawable: Drawable) : ImageSpan(drawable) {
         return rect.right
     }
 
-    interface SpanMarker
+    /** Hears a tap on a marked name: the player's key and name, and which of the marks (1 or 2). */
+    interface SpanMarker {
+        fun onClickMarker(id: String?, name: String?, slot: Int)
+    }
 }

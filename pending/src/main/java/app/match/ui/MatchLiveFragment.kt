@@ -32,6 +32,9 @@ import app.matchline.AtThisStageItem
 import app.matchline.view.MatchLineViewModel
 import app.matchline2.BaseFragment
 import app.odds.OddsHistoryRepository
+import com.app.cricdaddyapp.navigation.PlayerInfoExtra
+import app.navigation.NavigationRouter
+import app.navigation.NavigationRoute
 import app.scorecard.ScorecardMapper
 import app.data.ServiceHolder
 import app.settings.AppSettings
@@ -116,6 +119,8 @@ class MatchLiveFragment (
 
     override fun setupObservers() {
         setupViews()
+        binding?.battingStatsView?.setBattingStatsListener(this)
+        binding?.bowlerStatsView?.setListenerOnBowler(this)
         val factory = viewModelFactory
         // The factory runs only when this store has no MatchLineViewModel yet. A retained instance
         // keeps the extra it was created with.
@@ -365,6 +370,17 @@ class MatchLiveFragment (
             binding?.teamReviewView?.hide()
         }
     }
+    override fun onClickMarker(id: String?, name: String?, slot: Int) = openPlayerInfo(id, name)
+
+    override fun onBowlerClick(id: String?, name: String?, type: Int) = openPlayerInfo(id, name)
+
+    /** A tapped batter or bowler opens the player's page; a row without a key opens nothing. */
+    private fun openPlayerInfo(id: String?, name: String?) {
+        if (!id.isNullOrBlank()) {
+            NavigationRouter.navigate(NavigationRoute.PlayerInfo(PlayerInfoExtra(id, name)), activity)
+        }
+    }
+
     override fun onToggle(on: Boolean) {
         viewModel?.app?.setPlaySpeech(on)
         if (!isNetworkConnected()) matchLineActivity?.showMatchLinePopUp()

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import app.databinding.BattingStatsBinding
 import app.matchline.BattingStatsViewItem
 import res.R
-import util.ClickableSpans
+import app.peldabex.util.CenteredImageSpan
 import app.peldabex.util.appendIconSpan
 import app.peldabex.util.hide
 import app.peldabex.util.getLayoutInflater
@@ -23,7 +23,7 @@ class BattingStatsView @JvmOverloads constructor(
         BattingStatsBinding.inflate(context.getLayoutInflater(), this)
     }
 
-    private var statsListener: ClickableSpans.SpanMarker? = null
+    private var statsListener: CenteredImageSpan.SpanMarker? = null
     private var iconSpan: ImageSpan? = null
     private var spannable: SpannableStringBuilder? = null
     private var iconSpan1: ImageSpan? = null
@@ -104,7 +104,7 @@ class BattingStatsView @JvmOverloads constructor(
     }
 
 
-    fun setBattingStatsListener(listener: ClickableSpans.SpanMarker){
+    fun setBattingStatsListener(listener: CenteredImageSpan.SpanMarker){
         this.statsListener = listener
     }
     companion object {
