@@ -45,7 +45,7 @@ class SquadViewModel(squadBottomSheetExtra: SquadBottomSheetExtra?, repository: 
                 
                 // The cast throws ClassCastException if the repository's service is not a
                 // ServiceHolder.
-                val continuation = GetSquadContinuation(repository.service as ServiceHolder, query)
+                val continuation = GetSquadContinuation(repository.delegate as ServiceHolder, query)
                 val apiResult = apiCall(continuation)
                 when (apiResult) {
                     is ApiResult.Success -> {

@@ -35,7 +35,7 @@ import app.odds.OddsHistoryRepository
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import app.navigation.NavigationRouter
 import app.navigation.NavigationRoute
-import app.scorecard.ScorecardMapper
+import app.clicks.ListenerAdapter
 import app.data.ServiceHolder
 import app.settings.AppSettings
 import app.ui.sheet.MatchStatus
@@ -112,7 +112,7 @@ class MatchLiveFragment (
             // The factory reads matchLineExtra, so readArguments must have set it before the first
             // get.
             return with(matchLineExtra){ MatchLineViewModel(this,
-                ScorecardMapper(ServiceHolder(ClassTarget(MatchLineApi::class.java).create()))) }
+                ListenerAdapter(ServiceHolder(ClassTarget(MatchLineApi::class.java).create()))) }
         }
     }
 

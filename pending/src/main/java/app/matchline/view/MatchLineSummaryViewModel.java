@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseViewModel;
-import app.clicks.ScorecardMapper;
+import app.clicks.ListenerAdapter;
 import app.config.RemoteSettings;
 import app.cricket.MatchSnapshotFormattingKt;
 import app.cricket.support.MatchLineEventHandler;
@@ -47,7 +47,7 @@ public final class MatchLineSummaryViewModel extends BaseViewModel {
     public boolean isVisible;
 
     public MatchLineSummaryViewModel(@Nullable final MatchLineExtra matchLineExtra,
-                              final ScorecardMapper scorecardMapper) {
+                              final ListenerAdapter scorecardMapper) {
         matchSnapshot = matchLineExtra != null ? matchLineExtra.snapshot : null;
         matchTitle = matchSnapshot != null ? MatchSnapshotFormattingKt.teamShortNamesVersus(matchSnapshot) : null;
         // matchKey is never null: a missing snapshot or key gives an empty string.

@@ -3,7 +3,7 @@ package app.matchline.view;
 import androidx.annotation.Nullable;
 
 import app.base.BaseViewModel;
-import app.clicks.ScorecardMapper;
+import app.clicks.ListenerAdapter;
 import app.cricket.MatchSnapshotFormattingKt;
 import app.ixsatec.IxsaTecViewItem;
 import app.match.mapper.MatchSnapshotMapper;
@@ -42,7 +42,7 @@ public final class MatchLineViewModel extends BaseViewModel {
     public final MatchSnapshotMapper matchSnapshotMapper;
 
     public MatchLineViewModel(@Nullable final MatchLineExtra matchLineExtra,
-                              final ScorecardMapper scorecardMapper) {
+                              final ListenerAdapter scorecardMapper) {
         // A null extra leaves the snapshot null, and each later read guards against that.
         matchSnapshot = matchLineExtra != null ? matchLineExtra.snapshot : null;
         if (matchSnapshot != null) {

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.TabPagerAdapter
 import app.data.ServiceHolder
-import repository.MatchLineRepository
+import app.clicks.ListenerAdapter
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.settings.AppNotInitialized
@@ -88,7 +88,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         override fun createViewModel(): BaseViewModel {
             return MatchLineSummaryViewModel(
                 matchLineExtra,
-                MatchLineRepository(ServiceHolder(ClassTarget(MatchLineApi::class.java).create()))
+                ListenerAdapter(ServiceHolder(ClassTarget(MatchLineApi::class.java).create()))
             )
         }
     }

@@ -12,7 +12,7 @@ import app.match.TabConfigStrategy
 import app.match.mapper.MatchLineApi
 import app.match.mapper.SquadFragment
 import app.match.mapper.SquadViewModel
-import app.repository.MatchLineRepository
+import app.clicks.ListenerAdapter
 import app.resid.StringResources
 import app.data.ServiceHolder
 import app.state.UiState
@@ -73,7 +73,7 @@ class SquadsActivity: BaseActivity() {
         override fun createViewModel(): BaseViewModel {
             return SquadViewModel(
                 bottomSheetExtra,
-                MatchLineRepository(
+                ListenerAdapter(
                     ServiceHolder(
                         ClassTarget(MatchLineApi::class.java).create()
                     )
