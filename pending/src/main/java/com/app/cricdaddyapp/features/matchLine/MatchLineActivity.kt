@@ -474,10 +474,10 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         viewModel.apply {
             // An empty or null home team disables the popup.
             isEnabled = !homeTeam.isNullOrEmpty()
-            // The M15, M12 and T1 formats never show it. For other formats it is shown only when
+            // The T1 format never shows it. For other formats it is shown only when
             // vposeFlag is exactly true, so null counts as false.
             isVisible = when (matchFormat) {
-                MatchFormat.M15, MatchFormat.M12, MatchFormat.T1 -> {
+                MatchFormat.T1 -> {
                     false
 
                 }
@@ -488,15 +488,15 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             }
         }
         NavigationRouter.navigate(
-            route = NavigationRoute.MatchLinePopUpBottomSheet(
+            navigation = NavigationRoute.MatchLinePopUpBottomSheet(
                 MatchLinePopUpBottomSheetExtra(
-                    showLabel = viewModel.matchStatus != MatchStatus.MATCH_UPCOMING,
-                    enabked = viewModel.isEnabled,
-                    isVisible = viewModel.isVisible,
-                    isShowRules = viewModel.matchSnapshot?.isHundredFormat() ?: false
+                    canViewGraph = viewModel.matchStatus != MatchStatus.MATCH_UPCOMING,
+                    canSeriesVisible = viewModel.isEnabled,
+                    isGraphVisible = viewModel.isVisible,
+                    show100Rules = viewModel.matchSnapshot?.isHundredFormat() ?: false
                 )
             ),
-            context = this@MatchLineActivity
+            activity = this@MatchLineActivity
         )
         // Redraws the toolbar 500 ms after the popup is requested. This post is cancelled with
         // handler2 in onDestroy.

@@ -84,11 +84,11 @@ class GraphBottomSheetFragment : BaseBottomSheetFragment<GraphPagerBinding>(Grap
         // Only not-started and abandoned matches replace the graphs with an error; other statuses
         // leave the views alone.
         when (viewModel.matchStatus) {
-            MatchStatus.NOT_STARTED -> {
+            MatchStatus.MATCH_NOT_STARTED -> {
                 onHomeUpdate(null, StandardError(displayErrorId = R.string.match_not_started))
             }
 
-            MatchStatus.ABANDONED -> {
+            MatchStatus.MATCH_ABANDONED -> {
                 onHomeUpdate(null, StandardError(displayErrorId = R.string.match_abandoned_text))
             }
 
