@@ -309,7 +309,7 @@ class MatchLiveFragment (
                 val adapter =
                     view.adapter
                 recyclerView?.itemList?.adapter = adapter
-                adapter.updateItems(items, retain = false)
+                adapter.updateItems(items, dispatchUpdates = false)
                 // Scrolls to the last row so the newest ball and the running total are visible.
                 if (adapter.items.size > 0){
                     recyclerView?.itemList?.scrollToPosition(adapter.items.size - 1)

@@ -62,7 +62,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
      * This field is nulled in onDestroy. Every repository registration and read in this class is
      * skipped while it is null.
      */
-    private var listener: OddsHistoryRepository? = OddsHistoryRepository.getInstance()
+    var listener: OddsHistoryRepository? = OddsHistoryRepository.getInstance()
 
 
     var liveLineFragment: MatchLiveFragment? = null
@@ -522,7 +522,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
     }
 
     companion object {
-        const val DEFAULT_TAB_INDEX = 0
+        const val defaultTabIndex = 0
     }
 
 }

@@ -42,7 +42,7 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /**
      * The first access inflates the chart layout and attaches it as a child of this view.
      */
-    private val binding by lazy { ChartBinding.inflate(LayoutInflater.from(context), this, true) }
+    val binding by lazy { ChartBinding.inflate(LayoutInflater.from(context), this, true) }
     private val oddsLoader = OddsFormatter
 
     private var score: Float = DEFAULT_VALUE.toFloat()
@@ -64,7 +64,7 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private var teamAName: String = ""
     private var teamBName: String = ""
     private var selectedTeam: TeamTab = TeamTab.TEAM_A
-    private var graphMode: GraphTab = GraphTab.OVERS
+    var graphMode: GraphTab = GraphTab.OVERS
     private val lineGestureListener = LineGestureListener(this)
 
     internal var listener : GraphListener? = null
@@ -214,7 +214,7 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun populate(entry: GraphEachInningItem?, selectedTab: GraphTab?, mTeamAName: String?, mTeamBName: String?, teamTab: TeamTab, maxOver: Float?)
     {
         val mData = entry?.data
-        val mInning = entry?.inning
+        val mInning = entry?.innings
         // first() throws on an empty data list, so a non-null entry needs at least one item.
         val firstOver = mData?.first()?.over
 
