@@ -23,6 +23,8 @@ import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.features.matchLine.SquadsActivity
 import com.app.cricdaddyapp.features.matchLine.graph.GraphBottomSheetFragment
 import com.app.cricdaddyapp.features.matchLine.graph.GraphFullScreenActivity
+import com.app.cricketapp.models.matchLine.graph.GraphExtra
+import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
 import com.app.cricdaddyapp.features.more.player.PlayerListActivity
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
 import com.app.cricdaddyapp.features.more.ranking.RankingActivity
@@ -133,10 +135,10 @@ object NavigationRouter {
     }
 
     /**
-     * Shows the graph as a bottom sheet. GraphItem takes the same extra type but opens it full
-     * screen instead.
+     * Shows the graphs as a bottom sheet. GraphItem opens one graph (GraphItemExtra) full screen
+     * instead.
      */
-    private fun openGraph(fragmentActivity: FragmentActivity?, extra: GraphDetailExtra) {
+    private fun openGraph(fragmentActivity: FragmentActivity?, extra: GraphExtra?) {
         fragmentActivity?.let {
             val fragment = GraphBottomSheetFragment()
             fragment.arguments = Bundle().apply {
@@ -214,7 +216,7 @@ object NavigationRouter {
         }
     }
 
-    private fun openGraphFullscreen(activity: FragmentActivity?, extra: GraphDetailExtra) {
+    private fun openGraphFullscreen(activity: FragmentActivity?, extra: GraphItemExtra) {
         activity?.let {
             val intent = Intent(activity, GraphFullScreenActivity::class.java)
             intent.putExtra("graph_item_extras", extra)

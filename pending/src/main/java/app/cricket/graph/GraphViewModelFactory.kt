@@ -4,7 +4,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
 
-class GraphViewModelFactory(private val extra: GraphItemExtra) : ViewModelFactory() {
+class GraphViewModelFactory(private val extra: GraphItemExtra?) : ViewModelFactory() {
     override fun createViewModel(): BaseViewModel {
         return GraphViewModel2(extra)
     }

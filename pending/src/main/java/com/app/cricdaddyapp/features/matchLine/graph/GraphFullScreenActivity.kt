@@ -35,12 +35,12 @@ import app.peldabex.util.show
  */
 class GraphFullScreenActivity : AppCompatActivity(), GraphView.GraphListener {
 
-    private var viewModel: GraphViewModel2? = null
+    var viewModel: GraphViewModel2? = null
     val binding: GraphActivityBinding by lazy {
         GraphActivityBinding.inflate(layoutInflater)
     }
     private val viewModelFactory by lazy {
-        GraphViewModelFactory(this)
+        GraphViewModelFactory(itemExtras)
     }
     private var itemExtras: GraphItemExtra? = null
 
@@ -163,7 +163,7 @@ class GraphFullScreenActivity : AppCompatActivity(), GraphView.GraphListener {
         // The footer still gets listeners and names, but its team tabs are hidden in favour of the
         // activity's own tvGraphTeam views.
         binding.graphFooterView.hideTeamTabLayout()
-        binding.tvGraphTab.text = viewModel?.tab?.let { it.getGraphTabBar(it.getSelected()) }
+        binding.tvGraphTab.text = viewModel?.tab?.let { it.getGraphTabBar(it.selected) }
 
         binding.backButton.setOnClickListener {
             onBackPressed()
@@ -215,7 +215,7 @@ class GraphFullScreenActivity : AppCompatActivity(), GraphView.GraphListener {
     }
 
     fun onGraphTabSelected(selected: GraphTab) {
-        binding.tvGraphTab.text = selected.getGraphTabBar(selected.getSelected())
+        binding.tvGraphTab.text = selected.getGraphTabBar(selected.selected)
         viewModel?.tab = selected
         // A newly selected graph tab always starts on team A.
         viewModel?.selectedTeam = GraphTeam.TEAM_A
