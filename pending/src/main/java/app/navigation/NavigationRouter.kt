@@ -12,7 +12,7 @@ import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.ui.theme.ThemeBottomSheetFragment
 import app.renbevik.RenbeVikBottomSheet
-import matchline.MatchLinePopUpBottomSheet
+import app.matchline.ui.MatchLinePopUpBottomSheet
 import changelanguage.ChangeLanguageFragment
 import com.app.cricdaddyapp.features.aapTour.AppTourActivity
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
