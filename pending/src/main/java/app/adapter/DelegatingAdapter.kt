@@ -8,8 +8,8 @@ abstract class DelegatingAdapter: RecyclerView.Adapter<DelegateViewHolder>() {
     /**
      * Keyed by view type; every type a ListItem reports needs an entry here.
      */
-    protected val delegates = HashMap<Int, ViewDelegate>()
-    private val items = ArrayList<ListItem>()
+    val delegates = HashMap<Int, ViewDelegate>()
+    val items = ArrayList<ListItem>()
 
     var parentView: ViewGroup? = null
 
