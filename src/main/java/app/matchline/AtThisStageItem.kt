@@ -13,5 +13,5 @@ data class AtThisStageItem(
     val team2Name: String?,
     val team2Logo: String?,
     val team2Score: String?,
-    val matchformat: MatchFormat?
+    val matchFormat: MatchFormat?
 )

@@ -76,14 +76,14 @@ object MatchSnapshotMapper {
         Log.e("At This Stage",previousInningScore.toString())
 
         return AtThisStageItem(
-            rateText = snapshot?.i2Over.orEmpty(),
-            chaseTag = liveLine.battingTeamName.orEmpty(),
-            battingTeamFlag = teamLogo1,
-            currentScore = score.orEmpty(),
-            bowlingTeamName = liveLine.bowlingTeamName.orEmpty(),
-            bowlingTeamFlag = teamLogo2,
-            requiredScoreText = previousInningScore,
-            format = snapshot?.matchFormat
+            currentOvers = snapshot?.i2Over.orEmpty(),
+            team1Name = liveLine.battingTeamName.orEmpty(),
+            team1Logo = teamLogo1,
+            team1Score = score.orEmpty(),
+            team2Name = liveLine.bowlingTeamName.orEmpty(),
+            team2Logo = teamLogo2,
+            team2Score = previousInningScore,
+            matchFormat = snapshot?.matchFormat
         )
     }
 
@@ -127,22 +127,22 @@ object MatchSnapshotMapper {
                 val ballLeft = snapshot.ballRemaining(snapshot.i1Over, snapshot.v).coerceAtLeast(0)
 
                 return ProjectedScaleItem(
-                    matchStatus = "$slower*",
-                    fastest = "$average",
-                    fast = "$faster",
-                    average = "$fastest",
-                    averageScore = "${snapshot.projectedScore(slower, ballLeft)}",
-                    fastScore = "${snapshot.projectedScore(average.toDouble(), ballLeft)}",
-                    averageScoreValue = "${snapshot.projectedScore(faster.toDouble(), ballLeft)}",
-                    fastScoreValue = "${snapshot.projectedScore(fastest.toDouble(), ballLeft)}",
-                    shown = true
+                    runRate = "$slower*",
+                    runRate1 = "$average",
+                    runRate2 = "$faster",
+                    runRate3 = "$fastest",
+                    projectScore = "${snapshot.projectedScore(slower, ballLeft)}",
+                    projectScore1 = "${snapshot.projectedScore(average.toDouble(), ballLeft)}",
+                    projectScore2 = "${snapshot.projectedScore(faster.toDouble(), ballLeft)}",
+                    projectScore3 = "${snapshot.projectedScore(fastest.toDouble(), ballLeft)}",
+                    isVisible = true
                 )
             }
         }
 
 
         // Returned whenever the conditions above are not met.
-        return ProjectedScaleItem()
+        return ProjectedScaleItem(null, null, null, null, null, null, null, null, false)
     }
 
     fun buildBatterStats(snapshot: MatchSnapshot?): BattingStatsViewItem {
@@ -220,28 +220,28 @@ object MatchSnapshotMapper {
             batterTwoKey = snapshot.q1?.split(",")?.getOrNull(1).orEmpty()
         }
         return BattingStatsViewItem(
-            player1Name = batterOneName,
+            batter1 = batterOneName,
 
-            player2Name = batterTwoName,
+            batter2 = batterTwoName,
 
-            player1Key = batterOneKey,
-            player2Key = batterTwoKey,
+            batter1Key = batterOneKey,
+            batter2Key = batterTwoKey,
 
-            player1Score = batterOneScore,
-            player1BallsFaced = batterOneBalls,
-            player1Fours = batterOneFours,
+            batter1Runs = batterOneScore,
+            batter1Balls = batterOneBalls,
+            batter1Fours = batterOneFours,
 
-            player1Sixes = batterOneSixes,
-            player1StrikeRate = batterOneStrikeRate,
-            player2Score = batterTwoScore,
+            batter1Sixes = batterOneSixes,
+            batter1StrikeRates = batterOneStrikeRate,
+            batter2Runs = batterTwoScore,
 
-            player2BallsFaced = batterTwoBalls,
-            player2Fours = batterTwoFours,
-            player2Sixes = batterTwoSixes,
+            batter2Balls = batterTwoBalls,
+            batter2Fours = batterTwoFours,
+            batter2Sixes = batterTwoSixes,
 
-            player2StrikeRate = batterTwoStrikeRate,
-            partnership = partnership,
-            lastWicket = lastWicket,
+            batter2StrikeRates = batterTwoStrikeRate,
+            partnerShip = partnership,
+            lastWkt = lastWicket,
 
             isPlayer1Batting = isBatter1Strike,
             isPlayer2Batting = isBatter2Strike
@@ -264,7 +264,7 @@ object MatchSnapshotMapper {
             // In the hundred format the bowler's overs are converted to balls. In other formats
             // overs are shown, with 0.0 written as "0".
             wicketsName = if (hundred) {
-                (snapshot.bowlerOvers().toString().convertOversToBall().toString())
+                (oversToBalls(snapshot.bowlerOvers().toString()).toString())
             } else {
                 if (snapshot.bowlerOvers() == 0.0) "0" else snapshot.bowlerOvers().toString()
             }
@@ -282,8 +282,8 @@ object MatchSnapshotMapper {
                 // 1.2.
                 if (snapshot.bowlerOvers()==0.0 || snapshot.bowlerRuns() == 0)  "0" else
                     snapshot.roundUpToTwoDecimals(
-                        (snapshot.bowlerRuns().toDouble() / snapshot.bowlerOvers()
-                            .toString().convertOversToBall()
+                        (snapshot.bowlerRuns().toDouble() / oversToBalls(snapshot.bowlerOvers()
+                            .toString())
                             .toDouble())
                     ).toString()
             } else {
@@ -306,13 +306,13 @@ object MatchSnapshotMapper {
         // as bowling.
         return BowlerStatsViewItem(
             bowlerKey = bowlerKey,
-            bowlerName = bowlerName,
-            oversBowled = wicketsName,
-            maidens = maidens,
-            runsGiven = wickets,
-            wickets = strikeRate,
+            bowler = bowlerName,
+            overs = wicketsName,
+            runs = maidens,
+            wickets = wickets,
+            economy = strikeRate,
             isBowling = snapshot != null && bowlerName.trim() != "-",
-            hundredFormat = hundred
+            isHundred = hundred
         )
     }
 
@@ -695,8 +695,8 @@ object MatchSnapshotMapper {
 
                             list1.add(
                                 MatchOddsResponse(
-                                    score1 = score1, score2 = score2, score3 = score3, fancyText = fancyText2,
-                                    isOddsEnabled = isOddsEnabled2
+                                    session = score1, pass = score2, odds = score3, overs = fancyText2,
+                                    isPass = isOddsEnabled2
                                 )
                             )
                             data1Index += 4
@@ -718,7 +718,7 @@ object MatchSnapshotMapper {
                             val fancyText2 =
                                 "${MatchOddsGroupItem.OddsHelper.resolveTeamKey(fancyName2, snapshot)} $fancyNum2"
                             val isOddsEnabled2 = MatchOddsGroupItem.OddsHelper.isOverInRange(score2, score3)
-                            list2.add(MatchOddsResponse(score1 = score1, score2 =score2, score3 = score3, fancyText = fancyText2, isOddsEnabled = isOddsEnabled2))
+                            list2.add(MatchOddsResponse(session = score1, pass =score2, odds = score3, overs = fancyText2, isPass = isOddsEnabled2))
                             data2Index += 4
 
                         }
@@ -736,17 +736,17 @@ object MatchSnapshotMapper {
             }
         }
         return MatchOddsGroupItem(
-            isWaterMarkVisible = isWaterMarkVisible,
-            matchOddsWaterMarkText = waterMarkText,
-            matchOddsList1 = team1OddsList,
-            matchOddsList2 = team2OddsList,
-            matchOddsEmpty = matchOddsEmpty,
-            showMatchOdds = isTeamOddsAvailable,
-            overOrBallLabel = ballUnit,
-            team1Name = team1Name,
-            team2Name = team2Name,
-            team1FlagUrl = team1FlagUrl,
-            team2FlagUrl = team2FlagUrl
+            isCompleted = isWaterMarkVisible,
+            title = waterMarkText,
+            oddsList = team1OddsList,
+            passList = team2OddsList,
+            isLive = matchOddsEmpty,
+            isVisible = isTeamOddsAvailable,
+            count = ballUnit,
+            header = team1Name,
+            subtitle = team2Name,
+            footer = team1FlagUrl,
+            caption = team2FlagUrl
         )
     }
 
@@ -767,16 +767,16 @@ object MatchSnapshotMapper {
             ) {
                 TeamReviewItem(
                     team1UDRS = TeamReviewItem.TeamUDRS(
-                        reviewadata1 = team1Review[0].digitToIntOrNull() ?: 0,
-                        reviewadata2 = team1Review[1].digitToIntOrNull() ?: 0,
-                        reviewadata3 = team1Review[2].digitToIntOrNull() ?: 0,
-                        teamShortName = snapshot.team1ShortName
+                        left = team1Review[0].digitToIntOrNull() ?: 0,
+                        success = team1Review[1].digitToIntOrNull() ?: 0,
+                        failed = team1Review[2].digitToIntOrNull() ?: 0,
+                        teamName = snapshot.team1ShortName
                     ),
                     team2UDRS = TeamReviewItem.TeamUDRS(
-                        reviewadata1 = team2Review[0].digitToIntOrNull() ?: 0,
-                        reviewadata2 = team2Review[1].digitToIntOrNull() ?: 0,
-                        reviewadata3 = team2Review[2].digitToIntOrNull() ?: 0,
-                        teamShortName = snapshot.team2ShortName
+                        left = team2Review[0].digitToIntOrNull() ?: 0,
+                        success = team2Review[1].digitToIntOrNull() ?: 0,
+                        failed = team2Review[2].digitToIntOrNull() ?: 0,
+                        teamName = snapshot.team2ShortName
                     )
                 )
             } else {
@@ -808,7 +808,7 @@ object MatchSnapshotMapper {
                 }
             }
         }
-        return ScoreItem(title = resId, list = yetToBatBatterNames)
+        return ScoreItem(resId, yetToBatBatterNames)
 
     }
 

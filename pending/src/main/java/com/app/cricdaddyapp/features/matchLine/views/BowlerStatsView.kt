@@ -30,7 +30,7 @@ class BowlerStatsView @JvmOverloads constructor(
         binding.economy.text = data.economy
 
         binding.bowlerContainer.setOnClickListener { _ ->
-            bowlerListener?.onBowlerClick(data.bolwerId,data.bowler,2)
+            bowlerListener?.onBowlerClick(data.bowlerKey,data.bowler,2)
         }
     }
 
