@@ -8,7 +8,7 @@ import java.util.ArrayList
 data class ScorecardItem2(
     val teamName: String,
     val score: String,
-    val item: ArrayList<*>,
+    val item: ArrayList<ListItem>,
     val matchFormat: MatchFormat?,
     @JvmField
     var isExpanded: Boolean = false

@@ -77,13 +77,13 @@ class ScorecardItemsMapper(
             // the Hundred format leaves out the "ov" suffix.
             ScorecardItem2(
                 teamName = it.teamName ?: "",
-                score = "${data?.score?.runs4}-${data?.wickets}" + if (matchFormat == MatchFormat.HUNDRED) " " + "(" + "${
+                score = "${data?.score?.runs}-${data?.wickets}" + if (matchFormat == MatchFormat.HUNDRED) " " + "(" + "${
                     data?.getOvers(
-                        matchFormat
+                        matchFormat ?: MatchFormat.ODI
                     )
                 })" else " " + "(" + "${
                     data?.getOvers(
-                        matchFormat
+                        matchFormat ?: MatchFormat.ODI
                     )
                 } ov)",
                 item = arrayListOf<ListItem>().apply {
@@ -93,38 +93,38 @@ class ScorecardItemsMapper(
                     data?.battingScoreCards?.takeIf { it.isNotEmpty() }
                         ?.mapIndexed { index, battingScoreCard ->
                             ScorecardBatterItem(
-                                id = battingScoreCard.key ?: "",
-                                title = battingScoreCard.name ?: "",
-                                subTitle = battingScoreCard.wicketInfo ?: "",
+                                key = battingScoreCard.key ?: "",
+                                name = battingScoreCard.name ?: "",
+                                detail = battingScoreCard.wicketInfo ?: "",
                                 runs = battingScoreCard.runs?.toString() ?: "",
                                 balls = battingScoreCard.balls?.toString() ?: "",
                                 fours = battingScoreCard.fours?.toString() ?: "",
                                 sixes = battingScoreCard.sixes?.toString() ?: "",
-                                strRate = battingScoreCard.strikeRate?.toString() ?: "",
-                                isOut = TextUtils.isEmpty(battingScoreCard.wicketInfo).not() &&
+                                strikeRate = battingScoreCard.strikeRate?.toString() ?: "",
+                                isDismissed = TextUtils.isEmpty(battingScoreCard.wicketInfo).not() &&
                                         battingScoreCard.wicketInfo != "Not Out",
-                                isLast = index == (data.battingScoreCards?.size ?: 0) - 1,
+                                lastIndex = index == (data.battingScoreCards?.size ?: 0) - 1,
                                 matchFormat = matchFormat
                             )
                         }?.let { list ->
                             takeIf { list.isNotEmpty() }?.add(
                                 ScorecardBatterHeaderItem(
-                                    matchFormat = matchFormat,
-                                    items = list
+                                    matchFormat,
+                                    ArrayList(list)
                                 )
                             )
                         }
 
                     data?.extras?.run {
                         val extra = this.extra?.toString()
-                        val extra2 = this.extra_2
+                        val extra2 = this.getExtrasSummary()
                         // The extras row needs both the total and its breakdown text; a missing or
                         // empty breakdown drops the row.
                         if (TextUtils.isEmpty(extra2).not() && extra != null && extra2 != null) {
                             add(
                                 ScorecardExtraItem2(
-                                    title = extra,
-                                    subTitle = extra2,
+                                    extra = extra,
+                                    extraInfo = extra2,
                                     matchFormat = matchFormat
                                 )
                             )
@@ -147,24 +147,24 @@ class ScorecardItemsMapper(
                             if (viewModel.matchStatus == MatchStatus.MATCH_FINISHED) {
                                 add(
                                     ScorecardYetToBatItem(
-                                        title = null,
-                                        subTitle = it,
+                                        yetToBat = null,
+                                        didNotBat = it,
                                         matchFormat = matchFormat
                                     )
                                 )
                             } else if (data?.isCompleted == true) {
                                 add(
                                     ScorecardYetToBatItem(
-                                        title = null,
-                                        subTitle = it,
+                                        yetToBat = null,
+                                        didNotBat = it,
                                         matchFormat = matchFormat
                                     )
                                 )
                             } else {
                                 add(
                                     ScorecardYetToBatItem(
-                                        title = it,
-                                        subTitle = null,
+                                        yetToBat = it,
+                                        didNotBat = null,
                                         matchFormat = matchFormat
                                     )
                                 )
@@ -172,24 +172,24 @@ class ScorecardItemsMapper(
                         }
                     data?.bowlingScoreCards?.takeIf { it.isNotEmpty() }?.mapIndexed { index, it ->
                         ScorecardBowlerItemV2(
-                            id = it.key2 ?: "",
-                            title = it.name2 ?: "",
-                            overs = it.overs2 ?: "",
-                            maidens = it.maiden?.toString() ?: "",
-                            runs = it.runs2?.toString() ?: "",
-                            wickets = it.wickets2?.toString() ?: "",
-                            economyRate = it.economyRate?.toString() ?: "",
-                            balls = it.balls2?.toString() ?: "",
+                            key = it.key ?: "",
+                            name = it.name ?: "",
+                            overs = it.getOvers2() ?: "",
+                            maidenOvers = it.maiden?.toString() ?: "",
+                            runs = it.runs?.toString() ?: "",
+                            wickets = it.wickets?.toString() ?: "",
+                            economy = it.economyRate?.toString() ?: "",
+                            balls = it.balls?.toString() ?: "",
                             dots = it.dots?.toString() ?: "",
-                            noBalls = it.runsPerBall?.toString() ?: "",
+                            rpb = it.rpb?.toString() ?: "",
                             matchFormat = matchFormat,
-                            isLast = index == (data.bowlingScoreCards?.size ?: 0) - 1
+                            lastIndex = index == (data.bowlingScoreCards?.size ?: 0) - 1
                         )
                     }?.let { list ->
                         takeIf { list.isNotEmpty() }?.add(
                             ScorecardBowlerHeaderItem(
-                                matchFormat = matchFormat,
-                                items = list
+                                matchFormat,
+                                ArrayList(list)
                             )
                         )
                     }
@@ -197,19 +197,19 @@ class ScorecardItemsMapper(
                         it?.isNotEmpty() ?: false
                     }?.mapIndexed { index, it ->
                         ScorecardFallOfWicketsItemV2(
-                            title = it.key3 ?: "",
-                            subTitle = it.name3 ?: "",
-                            score = it.score2 ?: "",
-                            wicketNum = it.overs3 ?: "",
-                            fow = it.balls3?.toString() ?: "",
+                            key = it.key ?: "",
+                            name = it.name ?: "",
+                            score = it.score ?: "",
+                            over = it.getOvers3() ?: "",
+                            balls = it.balls?.toString() ?: "",
                             matchFormat = matchFormat,
-                            isLast = index == (data?.fallOfWickets?.size ?: 0) - 1
+                            lastIndex = index == (data?.fallOfWickets?.size ?: 0) - 1
                         )
                     }?.let { list ->
                         takeIf { list.isNotEmpty() }?.add(
                             ScorecardExtrasItem(
-                                matchFormat = matchFormat,
-                                items = list
+                                matchFormat,
+                                ArrayList(list)
                             )
                         )
                     }
@@ -220,35 +220,35 @@ class ScorecardItemsMapper(
                         val startRO = if (matchFormat != MatchFormat.HUNDRED) {
                             matchPhase.startOver
                         } else {
-                            matchPhase.startBalls
+                            matchPhase.startBall
                         }
                         val startRO1 = if (matchFormat != MatchFormat.HUNDRED) {
                             matchPhase.endOver
                         } else {
-                            matchPhase.endBalls
+                            matchPhase.endBall
                         }
                         val overs = "$startRO-$startRO1"
-                        if (matchPhase.runs3.toString().isNotEmpty() &&
+                        if (matchPhase.runs.toString().isNotEmpty() &&
                             ((matchPhase.startOver.isNullOrEmpty().not() &&
                                     matchPhase.endOver.isNullOrEmpty()
-                                        .not()) || (matchPhase.startBalls.isNullOrEmpty()
+                                        .not()) || (matchPhase.startBall.isNullOrEmpty()
                             .not() &&
-                                    matchPhase.endBalls.isNullOrEmpty().not()))
+                                    matchPhase.endBall.isNullOrEmpty().not()))
                         ) {
                             MatchLabelItem(
-                                title = overs,
-                                subtitle = matchPhase.runs3.toString()
+                                overs,
+                                matchPhase.runs.toString()
                             )
                         } else {
                             MatchLabelItem(
-                                title = "",
-                                subtitle = ""
+                                "",
+                                ""
                             )
                         }
                     }?.let { list ->
                         takeIf { list.isNotEmpty() && list.all { it.subtitle.isNullOrEmpty().not() && it.title.isNullOrEmpty().not() } }?.add(
                             ScorecardSectionItem(
-                                matchFormat = matchFormat, items = list
+                                matchFormat, ArrayList(list)
                             )
                         )
                     }
