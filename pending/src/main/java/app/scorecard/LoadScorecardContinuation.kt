@@ -117,7 +117,7 @@ class LoadScorecardContinuation(
                                         // The header item holds the batters list itself and is
                                         // added only when at least one batter exists.
                                         allItems.add(
-                                            ScorecardBatterHeaderItem(matchFormat, items = batters),
+                                            ScorecardBatterHeaderItem(matchFormat, batters),
                                         )
                                     }
                                 }
@@ -129,8 +129,8 @@ class LoadScorecardContinuation(
                             if (extrasScore != null && exInfo != null && !TextUtils.isEmpty(exInfo)) {
                                 val scoreCardExtraItem =
                                     ScorecardExtraItem2(
-                                        runs = extrasScore,
-                                        subTitle = exInfo,
+                                        extra = extrasScore,
+                                        extraInfo = exInfo,
                                         matchFormat = matchFormat,
                                     )
                                 allItems.add(scoreCardExtraItem)
@@ -152,8 +152,8 @@ class LoadScorecardContinuation(
                                     if (matchStatus == MatchStatus.MATCH_FINISHED) {
                                         allItems.add(
                                             ScorecardYetToBatItem(
-                                                header = null,
-                                                players = yetToBatNames,
+                                                yetToBat = null,
+                                                didNotBat = yetToBatNames,
                                                 matchFormat = matchFormat,
                                             ),
                                         )
@@ -161,16 +161,16 @@ class LoadScorecardContinuation(
                                         if (isLastInn) {
                                             allItems.add(
                                                 ScorecardYetToBatItem(
-                                                    header = yetToBatNames,
-                                                    players = null,
+                                                    yetToBat = yetToBatNames,
+                                                    didNotBat = null,
                                                     matchFormat = matchFormat,
                                                 ),
                                             )
                                         } else {
                                             allItems.add(
                                                 ScorecardYetToBatItem(
-                                                    header = null,
-                                                    players = yetToBatNames,
+                                                    yetToBat = null,
+                                                    didNotBat = yetToBatNames,
                                                     matchFormat = matchFormat,
                                                 ),
                                             )
@@ -187,11 +187,11 @@ class LoadScorecardContinuation(
                                     ScorecardBowlerItemV2(
                                         it?.key ?: "",
                                         it?.name ?: "",
-                                        it?.overs ?: "",
-                                        it?.maidens?.toString() ?: "-",
+                                        it?.ov ?: "",
+                                        it?.maiden?.toString() ?: "-",
                                         it?.runs?.toString() ?: "-",
-                                        it?.wickets?.toString() ?: "-",
-                                        it?.economy?.toString() ?: "-",
+                                        it?.wkts?.toString() ?: "-",
+                                        it?.er?.toString() ?: "-",
                                         it?.balls?.toString() ?: "-",
                                         it?.dots?.toString() ?: "-",
                                         it?.rpb?.toString() ?: "-",
@@ -202,7 +202,7 @@ class LoadScorecardContinuation(
                                 ?.let {
                                     if (it.isNotEmpty()) {
                                         bowlers.addAll(it)
-                                        allItems.add(ScorecardBowlerHeaderItem(matchFormat, items = bowlers))
+                                        allItems.add(ScorecardBowlerHeaderItem(matchFormat, bowlers))
                                     }
                                 }
 
@@ -214,7 +214,7 @@ class LoadScorecardContinuation(
                                         it?.key ?: "",
                                         it?.name ?: "",
                                         it?.score ?: "",
-                                        it?.overs ?: "",
+                                        it?.ov ?: "",
                                         it?.balls?.toString() ?: "",
                                         matchFormat,
                                         i == fowLastItemIndex,
@@ -225,7 +225,7 @@ class LoadScorecardContinuation(
                                         fows.addAll(it)
                                         // Fall-of-wickets rows are grouped under a
                                         // ScorecardExtrasItem and appear after the bowlers.
-                                        allItems.add(ScorecardExtrasItem(matchFormat, items = fows))
+                                        allItems.add(ScorecardExtrasItem(matchFormat, fows))
                                     }
                                 }
 
@@ -252,7 +252,7 @@ class LoadScorecardContinuation(
                                         allItems.add(
                                             ScorecardSectionItem(
                                                 matchFormat,
-                                                items = powerPlay,
+                                                powerPlay,
                                             ),
                                         )
                                     }
@@ -265,7 +265,7 @@ class LoadScorecardContinuation(
                                 if (matchFormat == MatchFormat.HUNDRED) {
                                     teamInfo?.balls?.toString() ?: "-"
                                 } else {
-                                    teamInfo?.overs ?: "-"
+                                    teamInfo?.ov ?: "-"
                                 }
                             val runs = teamInfo?.runs
                             val wickets = teamInfo?.wickets
@@ -277,9 +277,9 @@ class LoadScorecardContinuation(
                                 }
                             val scorecardItem =
                                 ScorecardItem2(
-                                    title = teamInfo?.name ?: "",
-                                    subtitle = summary,
-                                    items = allItems,
+                                    teamName = teamInfo?.name ?: "",
+                                    score = summary,
+                                    item = allItems,
                                     matchFormat = matchFormat,
                                 )
                             scorecardArr.add(scorecardItem)
