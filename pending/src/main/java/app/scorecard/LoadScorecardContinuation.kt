@@ -1,7 +1,7 @@
 package app.scorecard
 
 import android.text.TextUtils
-import androidx.lifecycle.x
+import androidx.lifecycle.MutableLiveData
 import app.adapter.ListItem
 import app.commentary2.ListType
 import app.matchline.TeamHeaderItem
@@ -32,7 +32,7 @@ import com.sybelix.cricdaddyapp.model.MatchFormat
 class LoadScorecardContinuation(
     private val viewModel: ScorecardViewModelV2,
     private val request: ScorecardRequestParam,
-    private val liveData: x<UiState>,
+    private val liveData: MutableLiveData<UiState>,
 ) {
     /**
      * On success the view model's item list is rebuilt from scratch. On any failure the list is
@@ -42,7 +42,7 @@ class LoadScorecardContinuation(
         val parentProvider = viewModel.listenerHolder.source
 
         when (val result = apiCall {
-            ScorecardFetchContinuation(parentProvider = parentProvider, inputParams = request)
+            ScorecardFetchContinuation(client = parentProvider, request = request)
         }) {
             is ApiResult.Success -> {
                 val value = result.value
@@ -60,8 +60,8 @@ class LoadScorecardContinuation(
                         // The same key is used to build both team items.
                         val mAppUtils = viewModel.app.teamItemKey()
 
-                        val team1 = res.teams?.team1?.toTeamItem(mAppUtils)
-                        val team2 = res.teams?.team2?.toTeamItem(mAppUtils)
+                        val team1 = res.teams?.t1?.toTeamItem(mAppUtils)
+                        val team2 = res.teams?.t2?.toTeamItem(mAppUtils)
                         val teamHeaderItem =
                             if (team1 != null && team2 != null) {
                                 TeamHeaderItem(
@@ -301,8 +301,8 @@ class LoadScorecardContinuation(
                         // set. An item's place in the list can therefore differ from its innOrder
                         // position.
                         scorecardArr.forEach {
-                            if (it.items.isNotEmpty()) {
-                                items.add(it)
+                            if (it.item.isNotEmpty()) {
+                                viewModel.items.add(it)
                             }
                         }
 
