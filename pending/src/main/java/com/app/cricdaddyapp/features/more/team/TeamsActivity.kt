@@ -9,11 +9,10 @@ import app.clicks.ListenerAdapter
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
-import com.app.cricdaddyapp.common.ui.searchBar.SearchBar
+import com.app.cricdaddyapp.common.ui.searchBar.SearchConfig
 import com.sybelix.cricdaddyapp.widgets.ErrorView
 import app.scorecard.ScorecardAdapter
-import databinding.ToolbarSearchListBinding
-import datasource.TeamDataSource
+import app.databinding.SearchListBinding
 import app.error.StandardError
 import app.data.ServiceHolder
 import app.teams.view.TeamSearchListener
@@ -22,22 +21,23 @@ import app.toolbar.ToolbarItem
 import app.state.UiState
 import app.peldabex.util.hide
 import app.peldabex.util.show
+import app.series.venue.BindingFactory
 
 /**
  * Trending team screen
  * */
 class TeamsActivity : BaseActivity() {
-    private val binding by lazy { ToolbarSearchListBinding.inflate(layoutInflater) }
+    private val binding by lazy { BindingFactory(this, 4).invoke() as SearchListBinding }
     private var adapter: ScorecardAdapter? = null
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return TeamsViewModel(
-                serviceHolder = ServiceHolder(TeamDataSource(TeamApi.api))
+                serviceHolder = ServiceHolder(TeamsDataStore(TeamApi.api))
             )
         }
     }
-    private val viewModel: TeamsViewModel by viewModels { viewModelFactory }
-    private val stateLiveData = MutableLiveData<UiState>()
+    val viewModel: TeamsViewModel by viewModels { viewModelFactory }
+    val stateLiveData = MutableLiveData<UiState>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,10 +71,10 @@ class TeamsActivity : BaseActivity() {
         // The search bar below is wired up only after this first fetch has started.
         viewModel.fetchTrendingTeams("", stateLiveData, true)
 
-        val search = SearchBar(
-            this, hintText = R.string.hint_search_team, listener = TeamSearchListener(this)
+        val search = SearchConfig(
+            this, hint = R.string.hint_search_team, listener = TeamSearchListener(this)
         )
-        binding.searchBar.addSearchListener(search)
+        binding.searchBar.configure(search)
     }
 
     /**
@@ -88,7 +88,7 @@ class TeamsActivity : BaseActivity() {
     /**
      * Hides the list and loading view and shows only the error view.
      */
-    private fun showError(error: StandardError) {
+    fun showError(error: StandardError) {
         isLoading = false
         binding.loadingView.hide()
         binding.recyclerView.hide()
@@ -105,7 +105,7 @@ class TeamsActivity : BaseActivity() {
     /**
      * Hides the loading and error views, shows the list and fills it with viewModel.items.
      */
-    private fun showLoading() {
+    fun showLoading() {
         isLoading = true
         binding.loadingView.hide()
         binding.errorView.hide()
