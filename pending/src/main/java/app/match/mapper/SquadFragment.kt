@@ -8,7 +8,7 @@ import app.peldabex.util.addDivider
 import app.peldabex.util.hide
 import app.peldabex.util.show
 import app.error.StandardError
-import app.multitype.MultiTypeAdapter
+import multitype.MultiTypeAdapter
 import app.player.SquadNotationItem
 import app.resid.DrawableIds
 import app.resid.LayoutIds

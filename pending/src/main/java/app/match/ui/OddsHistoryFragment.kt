@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
-import app.adapter.MultiTypeAdapter
+import multitype.MultiTypeAdapter
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.peldabex.util.hide
