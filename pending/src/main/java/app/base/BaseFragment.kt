@@ -32,12 +32,14 @@ abstract class BaseFragment<VB: ViewBinding>(private val inflate: (View) -> VB) 
     private val app = SettingsCache.instance ?: throw AppNotInitialized
     private var viewInflated=false
     private var resumed = false
-    private lateinit var baseActivity: BaseActivity
+    lateinit var baseActivity: BaseActivity
+        private set
     private var loggedVisible = false
 
     @LayoutRes
     abstract fun getLayoutRes() : Int
 
+    @JvmName("baseActivityOf")
     protected fun getBaseActivity(): BaseActivity {
         return baseActivity
     }
