@@ -115,7 +115,7 @@ class MatchLinePopUpBottomSheet :
         // Highlight the audio option until the user has seen it once
         if (session?.isAudioSet() == false) {
             binding?.audioBorderBg?.show()
-            binding?.audioBorderBg?.let { blinkView(8, it) }
+            binding?.audioBorderBg?.let { it.blinkView(8) }
             session?.let {
                 // Both the session flag and the CacheManager key are set, so later openings read
                 // the audio option as seen.

@@ -53,8 +53,8 @@ class CommentaryFiltersView(context: Context, attrs: AttributeSet) : LinearLayou
     private fun toggleFilters() {
         if (!filtersOpen) {
             filtersOpen = true
-            hide(binding.filterFabBtnLl)
-            show(binding.filterViewFiltersCardView)
+            binding.filterFabBtnLl.hide()
+            binding.filterViewFiltersCardView.show()
             // Starts the card one backdrop width to the right, then slides it to 0 over 600 ms.
             binding.filterViewFiltersCardView.translationX = binding.backdrop.width.toFloat()
             binding.filterViewFiltersCardView
@@ -67,7 +67,7 @@ class CommentaryFiltersView(context: Context, attrs: AttributeSet) : LinearLayou
                 ?.translationX(binding.filterFabBtnLl.width.toFloat())
                 ?.setDuration(600)
                 ?.withEndAction {
-                    hide(binding.filterFabBtnLl)
+                    binding.filterFabBtnLl.hide()
                 }
                 ?.start()
             binding.backdrop.setBackgroundColor(Color.parseColor("#99000000"))
@@ -85,15 +85,15 @@ class CommentaryFiltersView(context: Context, attrs: AttributeSet) : LinearLayou
      */
     fun closeFilters() {
         filtersOpen = false
-        show(binding.filterFabBtnLl)
+        binding.filterFabBtnLl.show()
         binding.filterViewFiltersCardView.animate()
             ?.translationX(binding.filterViewFiltersCardView.width.toFloat())
             ?.setDuration(600)
             ?.withEndAction {
-                hide(binding.filterViewFiltersCardView)
+                binding.filterViewFiltersCardView.hide()
             }
             ?.start()
-        show(binding.filterFabBtnLl)
+        binding.filterFabBtnLl.show()
         // The button starts one width to the right and slides back to 0.
         binding.filterFabBtnLl.translationX = binding.filterFabBtnLl.width.toFloat()
         binding.filterFabBtnLl.animate()

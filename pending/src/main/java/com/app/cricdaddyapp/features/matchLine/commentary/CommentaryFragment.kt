@@ -165,7 +165,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         val hostActivity = requireHostActivity()
 
         val layoutManager = LinearLayoutManager(hostActivity)
-        binding?.let { show(it.commentaryLoading) }
+        binding?.let { it.commentaryLoading.show() }
         binding?.apply {
             commentaryRecyclerView.adapter = adapter
             // With no item animator, row changes from live updates and filter switches are applied
@@ -313,9 +313,9 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                 // every scroll callback so the bar cannot drift out of sync.
                 if (viewModel.isCommentaryFilterEnabled() && (viewModel.matchStatus != MatchStatus.MATCH_LIVE && viewModel.matchStatus != MatchStatus.MATCH_UPCOMING) && viewModel.isFinishedAndExpired()) {
                     Log.e("Avery", viewModel.isCommentaryFilterEnabled().toString())
-                    binding?.filtersView?.let { show(it) }
+                    binding?.filtersView?.let { it.show() }
                 } else {
-                    binding?.filtersView?.let { hide(it) }
+                    binding?.filtersView?.let { it.hide() }
                 }
 
             }
@@ -326,13 +326,13 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                 // list reaches the top.
                 if (!loadMoreTriggered && y > 50) {
                     loadMoreTriggered = true
-                    binding?.commentaryBackToTopBtn?.let { show(it) }
-                    binding?.filtersView?.let { show(it) }
+                    binding?.commentaryBackToTopBtn?.let { it.show() }
+                    binding?.filtersView?.let { it.show() }
                 }
                 if (viewModel.isCommentaryFilterEnabled() && (viewModel.matchStatus != MatchStatus.MATCH_LIVE && viewModel.matchStatus != MatchStatus.MATCH_UPCOMING) && viewModel.isFinishedAndExpired()) {
-                    binding?.filtersView?.let { show(it) }
+                    binding?.filtersView?.let { it.show() }
                 } else {
-                    binding?.filtersView?.let { hide(it) }
+                    binding?.filtersView?.let { it.hide() }
                 }
             }
 
@@ -342,11 +342,11 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
 
             override fun onReachedTop() {
                 loadMoreTriggered = false
-                binding?.commentaryBackToTopBtn?.let { hide(it) }
+                binding?.commentaryBackToTopBtn?.let { it.hide() }
                 if (viewModel.isCommentaryFilterEnabled() && (viewModel.matchStatus != MatchStatus.MATCH_LIVE && viewModel.matchStatus != MatchStatus.MATCH_UPCOMING) && viewModel.isFinishedAndExpired()) {
-                    binding?.filtersView?.let { show(it) }
+                    binding?.filtersView?.let { it.show() }
                 } else {
-                    binding?.filtersView?.let { hide(it) }
+                    binding?.filtersView?.let { it.hide() }
                 }
             }
 
@@ -356,13 +356,13 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                 // is in progress.
                 if (stateMachine.value != CommentaryUiState.Loading) {
                     if (viewModel.matchStatus == MatchStatus.MATCH_LIVE) {
-                        binding?.bottomLoadMoreLl?.let { show(it) }
+                        binding?.bottomLoadMoreLl?.let { it.show() }
                     }
                 }
                 if (viewModel.isCommentaryFilterEnabled() && (viewModel.matchStatus != MatchStatus.MATCH_LIVE && viewModel.matchStatus != MatchStatus.MATCH_UPCOMING) && viewModel.isFinishedAndExpired()) {
-                    binding?.filtersView?.let { show(it) }
+                    binding?.filtersView?.let { it.show() }
                 } else {
-                    binding?.filtersView?.let { hide(it) }
+                    binding?.filtersView?.let { it.hide() }
                 }
             }
 
@@ -408,25 +408,25 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
     }
 
     private fun showError(c: StandardError) {
-        binding?.commentaryRecyclerView?.let { hide(it) }
-        binding?.commentaryLoading?.let { hide(it) }
-        binding?.miniScoreView?.let { hide(it) }
-        binding?.bottomLoadMoreLl?.let { hide(it) }
-        binding?.errorView?.let { show(it) }
+        binding?.commentaryRecyclerView?.let { it.hide() }
+        binding?.commentaryLoading?.let { it.hide() }
+        binding?.miniScoreView?.let { it.hide() }
+        binding?.bottomLoadMoreLl?.let { it.hide() }
+        binding?.errorView?.let { it.show() }
         // After the user has touched filters, the filter bar stays visible on error so the
         // selection can be changed. The header that stays visible depends on whether the list is
         // live line or fixture.
         if (filterApplied && viewModel.matchType == ListType.LIVE_LINE) {
-            binding?.miniScoreView?.let { show(it) }
-            binding?.teamHeaderView?.let { hide(it) }
-            binding?.filtersView?.let { show(it) }
+            binding?.miniScoreView?.let { it.show() }
+            binding?.teamHeaderView?.let { it.hide() }
+            binding?.filtersView?.let { it.show() }
         } else if (filterApplied && viewModel.matchType == ListType.FIXTURE) {
-            binding?.miniScoreView?.let { hide(it) }
-            binding?.teamHeaderView?.let { show(it) }
-            binding?.filtersView?.let { show(it) }
+            binding?.miniScoreView?.let { it.hide() }
+            binding?.teamHeaderView?.let { it.show() }
+            binding?.filtersView?.let { it.show() }
         } else {
-            binding?.miniScoreView?.let { hide(it) }
-            binding?.teamHeaderView?.let { hide(it) }
+            binding?.miniScoreView?.let { it.hide() }
+            binding?.teamHeaderView?.let { it.hide() }
         }
         binding?.errorView?.let { it.showError(c, object : ErrorViewV2.RetryCallback {
             override fun onRetry() {

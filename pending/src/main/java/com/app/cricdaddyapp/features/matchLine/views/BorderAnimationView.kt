@@ -54,37 +54,37 @@ class BorderAnimationView @JvmOverloads constructor(
                 "4" -> {
                     view.show()
                     view.setBackgroundResource(R.drawable.four_run_strok_bg)
-                    blinkView(5,view)
+                    view.blinkView(5)
                     return
                 }
                 "6" -> {
                     view.show()
                     view.setBackgroundResource(R.drawable.six_run_strok_bg)
-                    blinkView(5,view)
+                    view.blinkView(5)
                     return
                 }
                 "W3", "W1","W2","W4","WK","WK1","WK2","WKT","WK3","WDWK" -> {
                     view.show()
                     view.setBackgroundResource(R.drawable.wicket_stroke)
-                    blinkView(5,view)
+                    view.blinkView(5)
                     return
                 }
                 "NB4","WD4" -> {
                     view.show()
                     view.setBackgroundResource(R.drawable.four_run_strok_bg)
-                    blinkView(5,view)
+                    view.blinkView(5)
                     return
                 }
                 "NB6","WD6" -> {
                     view.show()
                     view.setBackgroundResource(R.drawable.six_run_strok_bg)
-                    blinkView(5,view)
+                    view.blinkView(5)
                     return
                 }
                 "FH" -> {
                     view.show()
                     view.setBackgroundResource(R.drawable.free_hit_strok)
-                    blinkView(5,view)
+                    view.blinkView(5)
                     return
                 }
 
