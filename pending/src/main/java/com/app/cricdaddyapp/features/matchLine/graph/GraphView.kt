@@ -270,28 +270,28 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 try {
                     when (item.perOverWickets) {
                         1 -> {
-                            barEntry.icon = getDrawableCompat(ctx, DrawableIds.one_wicket_bg)
+                            barEntry.icon = ctx.getDrawableCompat(DrawableIds.one_wicket_bg)
                             lineRunRate.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
                             lineOdds.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
                             lineWorm.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
                         }
 
                         2 -> {
-                            barEntry.icon = getDrawableCompat(ctx, DrawableIds.two_wicket_svg)
+                            barEntry.icon = ctx.getDrawableCompat(DrawableIds.two_wicket_svg)
                             lineRunRate.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
                             lineOdds.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
                             lineWorm.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
                         }
 
                         3 -> {
-                            barEntry.icon = getDrawableCompat(ctx, DrawableIds.three_wicket_bg)
+                            barEntry.icon = ctx.getDrawableCompat(DrawableIds.three_wicket_bg)
                             lineRunRate.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
                             lineOdds.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
                             lineWorm.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
                         }
 
                         else -> {
-                            barEntry.icon = getDrawableCompat(ctx, DrawableIds.four_wicket_bg)
+                            barEntry.icon = ctx.getDrawableCompat(DrawableIds.four_wicket_bg)
                             lineRunRate.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
                             lineOdds.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
                             lineWorm.icon = ContextCompat.getDrawable(ctx, DrawableIds.graph_wicket_icon_drawable)
