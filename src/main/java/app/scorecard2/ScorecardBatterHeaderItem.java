@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public final class ScorecardBatterHeaderItem implements ListItem {
     public final MatchFormat matchFormat;
-    public final ArrayList battingList;
+    public final ArrayList<? extends ListItem> battingList;
 
-    public ScorecardBatterHeaderItem(MatchFormat matchFormat, ArrayList arrayList) {
+    public ScorecardBatterHeaderItem(MatchFormat matchFormat, ArrayList<? extends ListItem> arrayList) {
         this.matchFormat = matchFormat;
         this.battingList = arrayList;
     }

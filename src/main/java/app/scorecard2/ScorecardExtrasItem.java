@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public final class ScorecardExtrasItem implements ListItem {
     public final MatchFormat matchFormat;
-    public final ArrayList items;
+    public final ArrayList<? extends ListItem> items;
 
-    public ScorecardExtrasItem(MatchFormat matchFormat, ArrayList arrayList) {
+    public ScorecardExtrasItem(MatchFormat matchFormat, ArrayList<? extends ListItem> arrayList) {
         this.matchFormat = matchFormat;
         this.items = arrayList;
     }

@@ -17,9 +17,9 @@ public class GraphTapHandler(
     override fun invoke(it: Any?): Any? {
         graphView.listener?.onSelected(
             it as String,
-            firstRef.element as String?,
+            firstRef.element as String? ?: "",
             secondRef.element as String?,
-            thirdRef.element as String?,
+            thirdRef.element as String? ?: "",
             highlighted
         )
         return Unit
