@@ -157,7 +157,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
                 onNightButtonClicked = null,
                 backgroundColor = null,
                 onShareButtonClicked = {
-                    viewModel.shareMatch(context = this)
+                    viewModel.shareMatch(this)
                 },
                 onRenbeVikButtonClicked = {
                     viewModel.renbeVikClick(MatchLineEventHandler(this@MatchLineActivity, 3))
@@ -181,10 +181,10 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        snapshot = viewModel.matchSnapshot,
+                        snapshot = this@MatchLineActivity.viewModel.matchSnapshot,
                         screen = ListType.LIVE_LINE,
                         tab = FixtureTab.INFO,
-                        matchKey = viewModel.matchSnapshot?.matchKey,
+                        matchKey = this@MatchLineActivity.viewModel.matchSnapshot?.matchKey,
                         matchStatus = null,
                         matchFormat = null
                     )
@@ -195,12 +195,12 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        snapshot = viewModel.matchSnapshot,
+                        snapshot = this@MatchLineActivity.viewModel.matchSnapshot,
                         screen = ListType.LIVE_LINE,
                         tab = FixtureTab.COMMENTARY,
-                        matchKey = viewModel.matchSnapshot?.matchKey,
-                        matchStatus = viewModel.matchSnapshot?.matchStatus,
-                        matchFormat = viewModel.matchSnapshot?.matchFormat
+                        matchKey = this@MatchLineActivity.viewModel.matchSnapshot?.matchKey,
+                        matchStatus = this@MatchLineActivity.viewModel.matchSnapshot?.matchStatus,
+                        matchFormat = this@MatchLineActivity.viewModel.matchSnapshot?.matchFormat
                     )
                 )
             }
@@ -209,12 +209,12 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        snapshot = viewModel.matchSnapshot,
+                        snapshot = this@MatchLineActivity.viewModel.matchSnapshot,
                         screen = ListType.LIVE_LINE,
                         tab = FixtureTab.SCORECARD,
-                        matchKey = viewModel.matchSnapshot?.matchKey,
-                        matchStatus = viewModel.matchSnapshot?.matchStatus,
-                        matchFormat = viewModel.matchSnapshot?.matchFormat
+                        matchKey = this@MatchLineActivity.viewModel.matchSnapshot?.matchKey,
+                        matchStatus = this@MatchLineActivity.viewModel.matchSnapshot?.matchStatus,
+                        matchFormat = this@MatchLineActivity.viewModel.matchSnapshot?.matchFormat
                     )
                 )
             }
@@ -224,7 +224,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     ODDS_HISTORY_EXTRA_KEY, OddsHistoryExtra(
-                        snapshot = viewModel.matchSnapshot,
+                        snapshot = this@MatchLineActivity.viewModel.matchSnapshot,
                         FixtureTab.ODDS
                     )
                 )
@@ -235,11 +235,11 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         // FixtureTab.INFO.tab and FixtureTab.LIVE_LINE.tab as page indices, so they must match the
         // positions given here (Live 0, Info 1, Commentary 2, Scorecard 3, Odds 4).
         pagerAdapter?.apply {
-            addFragment(liveLineFragment, resources.getString(R.string.live))
-            addFragment(infoFragment, resources.getString(R.string.info_small))
-            addFragment(commentaryFragment, resources.getString(R.string.commentary))
-            addFragment(scorecardFragment, resources.getString(R.string.scorecard))
-            addFragment(oddsHistoryFragment, resources.getString(R.string.odd_history))
+            addFragment(liveLineFragment!!, resources.getString(R.string.live))
+            addFragment(infoFragment!!, resources.getString(R.string.info_small))
+            addFragment(commentaryFragment!!, resources.getString(R.string.commentary))
+            addFragment(scorecardFragment!!, resources.getString(R.string.scorecard))
+            addFragment(oddsHistoryFragment!!, resources.getString(R.string.odd_history))
         }
 
         binding.viewPager.adapter = pagerAdapter
