@@ -63,7 +63,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
         override fun createViewModel(): BaseViewModel {
             // Runs on first access of viewModel, so extra must already be set by readArguments or
             // this throws UninitializedPropertyAccessException.
-            return ScorecardViewModelV2(extra = extra, provider = MultiTypeProvider(0, ScorecardRepository().apply { apiClient = ScorecardApi.getApi() }, CallbackAdapter()))
+            return ScorecardViewModelV2(extra = extra, listenerHolder = MultiTypeProvider(0, ScorecardRepository().apply { apiClient = ScorecardApi.api }, CallbackAdapter()))
         }
     }
     val viewModel by viewModels<ScorecardViewModelV2>{
@@ -127,7 +127,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
             // Without a snapshot nothing is rendered here and the loading view shown above stays
             // visible.
             val snapshot = it.snapshot ?: return@let
-            val soundOn = it.app.isSoundOn()
+            val soundOn = it.app.isPlaySpeech()
             // Rebuilt on every view creation so it uses the current sound setting.
             it.dataState = it.mapper.buildLiveLine(snapshot, soundOn, FixtureTab.SCORECARD)
             renderScorecard(viewModel.dataState)
@@ -160,7 +160,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
             // connection keeps content already shown.
             if (isNetworkConnected()) {
                 liveSubscribed = true
-                viewModel.let { vm -> liveSubscriber?.observeMatchKey(vm.matchKey) { message, dispatchingCallback -> viewModel.processMiniScore(message, dispatchingCallback)} }
+                viewModel.let { vm -> liveSubscriber?.observeMatchKey(vm.matchKey) { message -> viewModel.processMiniScore(message, scorecardLiveData) } }
             } else if (viewModel.items.size == 0 && !liveSubscribed) {
                 showError(NoNetworkError)
             }
@@ -213,7 +213,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
     }
 
     override fun onToggle(on: Boolean) {
-        viewModel.app.setSoundOn(on)
+        viewModel.app.setPlaySpeech(on)
     }
     override fun onDestroy() {
         super.onDestroy()

@@ -48,6 +48,8 @@ import app.peldabex.util.getDrawableCompat
 import app.peldabex.util.hide
 import app.peldabex.util.loadImageWithTransform
 import app.peldabex.util.show
+import app.clicks.ArgsRunnable
+import app.clicks.CallbackDispatcher
 import app.clicks.MultiCountdownTimer
 import app.clicks.OverlayTouchListener
 import app.clicks.RenbeVikAnimator
@@ -55,6 +57,7 @@ import app.clicks.RenbeVikUnlockTimer
 import app.clicks.ScaleResetAnimatorListener
 import app.ui.sheet.MatchStatus
 import app.sync.SyncController
+import app.sync.UserDataSync
 import app.model.match.Team
 import ui.R as UiR
 import java.lang.ref.WeakReference
@@ -72,7 +75,9 @@ class RenbeVikService : LifecycleService() {
     var notificationManager: NotificationManager? = null
     var notificationBuilder: NotificationCompat.Builder? = null
     val notificationId = 13491
-    val liveUpdater: SyncController by lazy { SyncController() }
+    val liveUpdater: SyncController by lazy { UserDataSync }
+    val dataSyncController: SyncController get() = liveUpdater
+    val syncListener = CallbackDispatcher(this, 0)
     val networkMonitor: NetworkMonitor by lazy { NetworkMonitor(this) }
     val hideMessageRunnable = Runnable { mainBinding.msgRootLl.hide() }
     var windowManager: WindowManager? = null
@@ -98,7 +103,7 @@ class RenbeVikService : LifecycleService() {
         mainBinding.teamNameTv.text = data.name
         mainBinding.teamOversTv.text =
             if (balls) {
-                val overToBall = data.overs.oversToBalls()
+                val overToBall = oversToBalls(data.overs)
                 // Only counts above 1 use the plural string, so 0 and 1 both use ball_args.
                 if (overToBall > 1) resources.getString(R.string.balls_args, overToBall.toString())
                 else resources.getString(R.string.ball_args, overToBall.toString())
@@ -107,6 +112,9 @@ class RenbeVikService : LifecycleService() {
 
     companion object {
         val runningState = MutableLiveData<Boolean>()
+
+        /** The key of the match shown by the overlay, null while none is pinned. */
+        var pinnedMatchKey: String? = null
     }
 
     fun refreshNotification(doUpdate: Boolean = false) {
@@ -207,6 +215,7 @@ class RenbeVikService : LifecycleService() {
         pinCountdown?.cancel()
         pinCountdown = null
         liveUpdater.stop()
+        pinnedMatchKey = null
         networkMonitor.unregister()
         // The value is set only while something observes it.
         if (runningState.hasActiveObservers())
@@ -232,8 +241,9 @@ class RenbeVikService : LifecycleService() {
         intent?.getParcelableExtra<RenbeVikExtra>("pin_to_score_extras_key")?.let { extra ->
             val snap = extra.snapshot
             snapshot = snap
+            pinnedMatchKey = snap.matchKey
             snap.matchKey?.let { matchKey ->
-                liveUpdater.subscribe(matchKey)
+                ArgsRunnable(0, this@RenbeVikService, matchKey).run()
             }
             when (snap.matchStatus) {
                 MatchStatus.MATCH_FINISHED -> {
@@ -293,7 +303,7 @@ class RenbeVikService : LifecycleService() {
                     )
                     mainBinding.team2NameTv.text = team2.shortName
                     snap.matchKey?.let { key ->
-                        Handler(Looper.getMainLooper()).postDelayed({ liveUpdater.subscribe(key) }, 250L)
+                        Handler(Looper.getMainLooper()).postDelayed(ArgsRunnable(0, this@RenbeVikService, key), 250L)
                     }
                 }
 
@@ -301,7 +311,7 @@ class RenbeVikService : LifecycleService() {
                 MatchStatus.MATCH_STUMPS -> {
                     isLive = true
                     snap.matchKey?.let { key ->
-                        Handler(Looper.getMainLooper()).postDelayed({ liveUpdater.subscribe(key) }, 250L)
+                        Handler(Looper.getMainLooper()).postDelayed(ArgsRunnable(0, this@RenbeVikService, key), 250L)
                     }
                     snap.sm?.let { s ->
                         showBallEvent(s)
