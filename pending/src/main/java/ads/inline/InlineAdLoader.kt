@@ -26,7 +26,14 @@ object InlineAdLoader {
         }
         SettingsCache.inlineAdUnitId
     }
-    fun loadInlineAd(callback: (AdView?, StandardError?) -> Unit) {
+    /** The loader, for callers that ask for it as a singleton. */
+    @JvmStatic
+    fun getInstance(): InlineAdLoader = this
+
+    @get:JvmName("instance")
+    val instance: InlineAdLoader get() = this
+
+    fun loadInlineAd(callback: (AdView?, StandardError?) -> Any?) {
         // If the width is not positive or an exception is caught, the callback is never invoked.
         try {
             /* Check internet connectivity */

@@ -35,7 +35,7 @@ import home.HomeMatchesFragment
 import home.LiveMatchesFragment
 import home.LiveScoresFragment
 import app.home.match.MatchCardMapper2
-import inlinead.InlineAdItem
+import ads.InlineAdItem
 import app.settings.items.SpacerItem
 import matchdetail.MatchInfoFragment
 import app.match.ui.ScorecardFragment
@@ -665,7 +665,7 @@ class DispatchingCallback(
 
                         // Each loaded state creates a new InlineAdItem. No ad is requested when
                         // inlineAdLoader is null.
-                        activity.inlineAdLoader?.loadInlineAd(AdViewCallback(inlineAdItem, activity))
+                        activity.state?.loadInlineAd(AdViewCallback(inlineAdItem, activity))
                     }
                     is UiState.ErrorState -> {
                         val standardError = state.error
