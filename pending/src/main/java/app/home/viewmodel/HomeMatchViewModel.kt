@@ -24,6 +24,7 @@ import app.scorecard.MultiTypeProvider
 import app.settings.SettingsCache
 import app.settings.items.SpacerItem
 import com.app.cricdaddyapp.features.home.AdsResponseItem
+import com.app.cricdaddyapp.models.UpdateMode
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -55,23 +56,14 @@ class HomeMatchViewModel(
 
 
     /**
-     * Parent stories are applied before the fetch. Fetched stories are appended to storyItems, and
-     * a fetch error is only logged. RankingStateLoaded2 is posted only when at least one story
-     * came back.
+     * Parent stories are applied before the fetch; StoriesLoadCoroutine then fetches the stories,
+     * saves them with their seen state and applies them to the stories row. A fetch error is
+     * ignored.
      */
     private suspend fun loadStories(viewModel: HomeMatchViewModel, t: MutableLiveData<UiState>) {
 
         loadParentStories()
-        val call = viewModel.storyMapper.getStories(repository.source)
-        val storyList = call.items
-        storyItems.addAll(storyList)
-        call.errorMessage?.let {
-            Log.d("sdsds",it)
-        }
-
-        if (storyList.isNullOrEmpty().not()) {
-            t.value = UiState.RankingStateLoaded
-        }
+        StoriesLoadCoroutine(viewModel, t)()
     }
 
     fun parentStoryApiType() = object : TypeToken<List<ParentStory>>() {}.type
@@ -80,7 +72,7 @@ class HomeMatchViewModel(
      * are added only when none of that height exists anywhere in the list, and an existing stories
      * row is replaced in place.
      */
-    fun applySeriesList(viewModel: HomeMatchViewModel, list: List<HomeTrendingSeries>) {
+    fun applySeriesList(viewModel: HomeMatchViewModel, list: List<Story>) {
         when {
             list.isNotEmpty() -> {
 
@@ -413,22 +405,62 @@ class HomeMatchViewModel(
     var usingCachedNews: Boolean = false
     var hasParentStories: Boolean = false
     var parentStories: List<ParentStory>? = null
-    private var pageMeta: HomeResponse.HomeRes.VersionInfo? = null
+    private var pageMeta: HomeResponse.Res.VersionInfo? = null
 
     var pendingAction: PendingAction? = null
     val items2 = ArrayList<ListItem>()
-    private val matchItems = ArrayList<Any>()
+    val matchItems = ArrayList<Any>()
     private val mapper = NewsItemMapper
     private val matchMapper = MatchCardMapper
     private val matchMapper2 = MatchCardMapper2
     private val storyMapper = HomeFirebaseController
     private var firstLoad = true
-    private var pendingCount: Int? = null
+    var pendingCount: Int? = null
     private val adItems = mutableListOf<AdsResponseItem>()
-    private val extraItems = mutableListOf<Any>()
+    val extraItems = mutableListOf<Any>()
     var stateMachine = MutableLiveData<UiState>()
-    private var statusMessage: String? = null
+    var statusMessage: String? = null
     private val storyItems = mutableListOf<Story>()
+
+    /**
+     * The update prompt that the home answer's version block asks for (this build's version code
+     * is 102): a build listed in forceUpdate, or below minimumVersion, must update; one below
+     * androidVersion or latestVersion may, shown again only after the server's soft-update time
+     * changes (loadHomeApi then sets NORMAL_UPDATE_POP_UP_SHOW_VERSION).
+     */
+    fun checkAppUpdate(onResult: (UpdateMode?) -> Unit) {
+        val info = pageMeta
+        if (info == null) {
+            onResult(null)
+            return
+        }
+        val currentVersion = 102.0
+        val message = resources.getString(StringResources.update_message)
+        val blocked = info.getForceUpdateList()?.any { it.trim().toIntOrNull() == 102 } == true
+        if (blocked || (info.minimumVersion ?: 0.0) > currentVersion) {
+            cacheManager.setSoftUpdate(false)
+            onResult(UpdateMode.ForceUpdate(message))
+        } else if (currentVersion < (info.androidVersion ?: 0.0) || currentVersion < (info.latestVersion ?: 0.0)) {
+            cacheManager.setSoftUpdate(true)
+            if (cacheManager.isNormalUpdatePopUpShown) {
+                CacheManager.putValue(false, CacheKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION.toString())
+                onResult(UpdateMode.NormalUpdate(message))
+            } else {
+                onResult(null)
+            }
+        } else {
+            cacheManager.setSoftUpdate(false)
+            onResult(null)
+        }
+    }
+
+    /** Where the fragment follows the stories row's state. */
+    var storyLiveData = MutableLiveData<UiState>()
+
+    /** Saves the stories, with their seen state, to the story cache. */
+    fun saveDataLocal(stories: List<Story>) {
+        viewModelScope.launch { SaveStoryDataCoroutine(this@HomeMatchViewModel, stories)() }
+    }
 
     fun addSeriesItems(list: List<HomeTrendingSeries>) {
         Log.e("Stories", "set up series $list")
@@ -614,5 +646,5 @@ class HomeMatchViewModel(
     }
 
 
-    private val matchSnapshots = mutableListOf<MatchSnapshot>()
+    val matchSnapshots = mutableListOf<MatchSnapshot>()
 }

@@ -4,11 +4,12 @@ import android.util.Log
 import app.base.BaseViewModel
 import app.scorecard.MultiTypeProvider
 import app.stories.StoriesCompletedEvent
-import app.sqlite.StorySeen
+import storydata.StoryPosAndId as StorySeen
 import app.tracking.SeenStoryTracker
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
 import com.sybelix.cricdaddyapp.utils.Story
 import net.ixleza.EventTracker
+import net.ixleza.track
 
 class HomeStoriesViewModel(
     extra: StoriesDetailsExtra,

@@ -24,6 +24,7 @@ import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.models.theme.ThemeExtra
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import net.ixleza.EventTracker
+import net.ixleza.track
 
 class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?>(
     SettingsOptionsBinding::inflate
@@ -53,7 +54,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?
     init {
         // Building the sheet before SettingsCache exists throws here, not later in the UI.
         themeSettings = SettingsCache.getInstance()
-            ?: throw AppNotInitialized.getInstance()
+            ?: throw AppNotInitialized
     }
 
     override fun setupViews() {
