@@ -9,7 +9,7 @@ abstract class DelegatingAdapter: RecyclerView.Adapter<DelegateViewHolder>() {
      * Keyed by view type; every type a ListItem reports needs an entry here.
      */
     val delegates = HashMap<Int, ViewDelegate>()
-    private val items = ArrayList<ListItem>()
+    val items = ArrayList<ListItem>()
 
     var parentView: ViewGroup? = null
 

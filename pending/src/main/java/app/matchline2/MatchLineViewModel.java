@@ -1,5 +1,8 @@
 package app.matchline2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
@@ -25,7 +28,7 @@ import app.cricket.support.MatchLineEventHandler;
 import app.odds.OddsHistoryRepository;
 
 import app.home.HomeFirebaseController;
-import app.home.LiveMatchV2Repository;
+import app.home.LiveMatchStore;
 import app.home.SingletonSupplier;
 
 import app.clicks.DispatchRunnable;
@@ -79,9 +82,9 @@ public final class MatchLineViewModel extends BaseViewModel {
      */
     public final MutableLiveData<MatchLineMiniScoreItem> liveLines;
     public final MutableLiveData<IxsaTecViewItem> scorecardLiveData;
-    public final MutableLiveData<ScoreItem> commentaryLiveData;
+    public final MutableLiveData<StatsItem> commentaryLiveData;
     public final MutableLiveData<BattingStatsViewItem> overLiveData;
-    public final MutableLiveData<StatsItem> statsLiveData;
+    public final MutableLiveData<ScoreItem> statsLiveData;
     public final MutableLiveData<BowlerStatsViewItem> partnershipLiveData;
     public final MutableLiveData<MatchOddsGroupItem> fallOfWicketsLiveData;
     public final MutableLiveData<ProjectedScaleItem> bowlingLiveData;
@@ -92,7 +95,7 @@ public final class MatchLineViewModel extends BaseViewModel {
 
     /* 数据仓库 */
     public final HomeFirebaseController matchCache;
-    public final LiveMatchV2Repository statsRepository;
+    public final LiveMatchStore statsRepository;
 
     /* 传给监听器的比赛线事件处理器 */
     public final MatchLineEventHandler tickListener;
@@ -104,6 +107,9 @@ public final class MatchLineViewModel extends BaseViewModel {
     public final LazyValue singletonLazy;
 
     public final DispatchRunnable refreshAction;
+
+    /** Runs refreshAction once a burst of updates settles; the host clears it when it goes. */
+    public final Handler cachedData = new Handler(Looper.getMainLooper());
 
     /**
      * matchLineExtra may be null. The snapshot, key and status are then all null, and both load
@@ -136,7 +142,7 @@ public final class MatchLineViewModel extends BaseViewModel {
 
         /* 数据来源引用 */
         this.matchCache = HomeFirebaseController.instance;
-        this.statsRepository = LiveMatchV2Repository.instance;
+        this.statsRepository = LiveMatchStore.instance;
 
         /* 通过 Supplier 延迟构造实例 */
         this.singletonLazy = LazyFactory.lazy(new SingletonSupplier(25));

@@ -57,6 +57,7 @@ import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import kotlinx.coroutines.launch
 import news.NewsItemMapper
@@ -85,7 +86,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
     private var handler: Handler? = null
 
     // VIEW MODEL
-    private var viewModel: HomeMatchViewModel? = null
+    var viewModel: HomeMatchViewModel? = null
     private val matchesLiveData = MutableLiveData<UiState>()
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel() : BaseViewModel {
@@ -164,7 +165,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
         pagerAdapter = MatchPagerAdapter().apply {
             // Passes the lambda, not a value, so holders read statusMessage at call time and see
             // null once the view model is released.
-            delegates[1] = FragmentHolderFactory(this@HomeMatchFragment2, currentMatchKey)
+            delegates[1] = FragmentHolderFactory(this@HomeMatchFragment2) { currentMatchKey() != null }
         }
         // Observe live match updates from the Firebase controller
         if (matchActions != null) {
@@ -308,7 +309,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
                 // Dialogs show only while resumed; an update seen while paused is checked again in
                 // onResume.
                 if (visible) {
-                    showUpdateDialog(UpdateFragment.Companion.newInstance(update))
+                    showUpdateDialog(AppUpdateDialogFragment.newInstance(update))
                     // Clean up match pager while force-update dialog blocks interaction
                     this.clearPendingMatchKey()
                     binding?.matchCardVp?.unregisterOnPageChangeCallback(this.pageChangeCallback)
@@ -317,11 +318,17 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
             }
 
             is UpdateMode.NormalUpdate -> {
-                if (visible) showUpdateDialog(UpdateAppFragment.Companion.newInstance(update))
+                if (visible) showUpdateDialog(AppUpdateDialogFragment.newInstance(update))
             }
 
             else -> {}
         }
+    }
+
+    /** Shows the update dialog, which reports its update button to this fragment. */
+    private fun showUpdateDialog(dialog: AppUpdateDialogFragment) {
+        dialog.callback = this
+        dialog.show(childFragmentManager, dialog.tag)
     }
 
     fun clearPendingMatchKey() {
@@ -332,6 +339,18 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
             }
             viewModel?.statusMessage = null
         }
+    }
+
+    /**
+     * The home list's matches arrived (HomeFirebaseController.liveMatches, filtered and sorted):
+     * the cards are rebuilt and the remembered card's match is watched again.
+     */
+    fun runOnCreateWork(matches: List<MatchSnapshot>) {
+        if (!isAdded) return
+        viewModel?.setMatches(matches)
+        binding?.homeMatchCardMainShimmerLl?.hide()
+        pagerAdapter?.updateItem(0, viewModel?.matchItems)
+        if (visible) selectMatchPage(viewModel?.pendingCount ?: 0)
     }
 
     private fun onMatchAvailable(match: Any?) {

@@ -16,7 +16,7 @@ import app.net.auth.AuthInterceptor
 import app.net.auth.BasicAuthInterceptor
 import more.GraphExtraViewModel
 import app.home.viewmodel.NotificationViewModel
-import repository.NotificationRepository
+import app.clicks.ListenerAdapter
 import app.data.ServiceHolder
 import app.settings.AppNotInitialized
 import app.settings.AppSettings
@@ -79,7 +79,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         val androidId: String = Settings.Secure.getString(contentResolver, "android_id")
         Log.e("Android Id", "Android Id $androidId")
         if (mainHandler == null) {
@@ -131,15 +131,15 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
         isInForeground = true
         // The listener is set again on every resume. A loaded ad and a failed ad both go through
         // setupAdView.
-        binding.homeBannerContainer.setLoadListeners(object : BannerAdLoadListener {
+        binding.bannerAd.setLoadListeners(object : BannerAdLoadListener {
             override fun onBannerAdFailedToLoad(view: AdView) {
                 Log.e("BannerAd", "setLoadListeners onBannerAdFailedToLoad method is calling.")
-                binding.homeBannerContainer.setupAdView(view)
+                binding.bannerAd.setupAdView(view)
             }
 
             override fun onBannerAdLoad(view: AdView) {
                 Log.e("BannerAd", "setLoadListeners onBannerAdLoad method is calling.")
-                binding.homeBannerContainer.setupAdView(view)
+                binding.bannerAd.setupAdView(view)
             }
         })
         // The first resume after onCreate is skipped because onCreate already posted a banner
@@ -170,7 +170,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
     }
 
     private val bannerRefresher = Runnable {
-        binding.homeBannerContainer.loadAd()
+        binding.bannerAd.loadAd()
     }
 
     private fun validateBannerAdView() {
@@ -179,24 +179,24 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
         if (AppSettings.isBannerEnabled() == true &&
             binding.viewPager.currentItem != BottomTab.MORE.pageNumber
         ) {
-            binding.homeBannerContainer.show()
+            binding.bannerAd.show()
             // Removing the pending refresh first debounces repeated calls. Three calls within a
             // second give one loadAd, 1000 ms after the last call.
             mainHandler?.removeCallbacks(bannerRefresher)
             mainHandler?.postDelayed(bannerRefresher, 1000L)
         } else {
-            binding.homeBannerContainer.hide()
+            binding.bannerAd.hide()
         }
     }
 
     override fun showNoInternetSnackbar() {
         super.showNoInternetSnackbar()
-        homeFragment?.setHomeTabVisible(isVisible = false)
+        homeFragment?.setHomeTabVisible(false)
     }
 
     override fun dismissSnackbar() {
         super.dismissSnackbar()
-        homeFragment?.setHomeTabVisible(isVisible = true)
+        homeFragment?.setHomeTabVisible(true)
     }
 
     override fun onClose() {}
@@ -225,7 +225,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
         bottomBar: BottomTab,
         bottomBarView: HomeBottomBarViewV2,
     ) {
-        bottomBarView.selectTab(tab = bottomBar)
+        bottomBarView.selectTab(bottomBar)
         // The tab is set without a smooth scroll.
         binding.viewPager.setCurrentItem(bottomBar.pageNumber, false)
         when (bottomBar) {
@@ -329,13 +329,13 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
 
 
     /**
-     * Banner visibility here is driven by validateBannerAdView through homeBannerContainer.
+     * Banner visibility here is driven by validateBannerAdView through bannerAd.
      */
     override fun shouldShowBanner(): Boolean {
         return false
     }
     override fun getBannerRootView(): View {
-        return binding.homeBannerContainer
+        return binding.bannerAd
     }
     class HomeViewModelFactory : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
@@ -384,7 +384,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
                 }
             }
             // The repository is built even when the API is null.
-            val itemRepository = NotificationRepository(serviceHolder = ServiceHolder(notificationApi))
+            val itemRepository = ListenerAdapter(ServiceHolder(notificationApi))
             return NotificationViewModel(itemRepository)
         }
     }

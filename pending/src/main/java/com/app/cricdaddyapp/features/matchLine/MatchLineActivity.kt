@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import app.cricket.support.MatchLineEventHandler
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -43,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pager.TabPagerAdapter
 import app.data.ServiceHolder
-import repository.MatchLineRepository
+import app.clicks.ListenerAdapter
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.settings.AppNotInitialized
@@ -61,14 +62,14 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
      * This field is nulled in onDestroy. Every repository registration and read in this class is
      * skipped while it is null.
      */
-    private var listener: OddsHistoryRepository? = OddsHistoryRepository.getInstance()
+    var listener: OddsHistoryRepository? = OddsHistoryRepository.getInstance()
 
 
-    private var liveLineFragment: MatchLiveFragment? = null
-    private var infoFragment: MatchLineInfoFragment? = null
-    private var commentaryFragment: CommentaryFragment? = null
-    private var scorecardFragment: ScorecardFragment? = null
-    private var oddsHistoryFragment: OddsHistoryFragment? = null
+    var liveLineFragment: MatchLiveFragment? = null
+    var infoFragment: MatchLineInfoFragment? = null
+    var commentaryFragment: CommentaryFragment? = null
+    var scorecardFragment: ScorecardFragment? = null
+    var oddsHistoryFragment: OddsHistoryFragment? = null
     private var matchLineExtra: MatchLineExtra? = null
     private var pagerAdapter: TabPagerAdapter? = null
 
@@ -87,11 +88,11 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         override fun createViewModel(): BaseViewModel {
             return MatchLineSummaryViewModel(
                 matchLineExtra,
-                MatchLineRepository(ServiceHolder(ClassTarget(MatchLineApi::class.java).create()))
+                ListenerAdapter(ServiceHolder(ClassTarget(MatchLineApi::class.java).create()))
             )
         }
     }
-    private val viewModel: MatchLineSummaryViewModel by viewModels { viewModelFactory }
+    val viewModel: MatchLineSummaryViewModel by viewModels { viewModelFactory }
 
     init {
         // The application instance must be available before the activity is built.
@@ -156,10 +157,10 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
                 onNightButtonClicked = null,
                 backgroundColor = null,
                 onShareButtonClicked = {
-                    viewModel.shareMatch(context = this)
+                    viewModel.shareMatch(this)
                 },
                 onRenbeVikButtonClicked = {
-                    viewModel.renbeVikClick()
+                    viewModel.renbeVikClick(MatchLineEventHandler(this@MatchLineActivity, 3))
                 },
                 showNightIcon = false,
                 showMoreIcon = true
@@ -180,10 +181,10 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        snapshot = viewModel.matchSnapshot,
+                        snapshot = this@MatchLineActivity.viewModel.matchSnapshot,
                         screen = ListType.LIVE_LINE,
                         tab = FixtureTab.INFO,
-                        key = viewModel.matchSnapshot?.matchKey,
+                        matchKey = this@MatchLineActivity.viewModel.matchSnapshot?.matchKey,
                         matchStatus = null,
                         matchFormat = null
                     )
@@ -194,12 +195,12 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        snapshot = viewModel.matchSnapshot,
+                        snapshot = this@MatchLineActivity.viewModel.matchSnapshot,
                         screen = ListType.LIVE_LINE,
                         tab = FixtureTab.COMMENTARY,
-                        matchKey = viewModel.matchSnapshot?.matchKey,
-                        matchStatus = viewModel.matchSnapshot?.matchStatus,
-                        matchFormat = viewModel.matchSnapshot?.matchFormat
+                        matchKey = this@MatchLineActivity.viewModel.matchSnapshot?.matchKey,
+                        matchStatus = this@MatchLineActivity.viewModel.matchSnapshot?.matchStatus,
+                        matchFormat = this@MatchLineActivity.viewModel.matchSnapshot?.matchFormat
                     )
                 )
             }
@@ -208,12 +209,12 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     MATCH_LINE_INFO_EXTRA_KEY, MatchLineExtra(
-                        snapshot = viewModel.matchSnapshot,
+                        snapshot = this@MatchLineActivity.viewModel.matchSnapshot,
                         screen = ListType.LIVE_LINE,
                         tab = FixtureTab.SCORECARD,
-                        matchKey = viewModel.matchSnapshot?.matchKey,
-                        matchStatus = viewModel.matchSnapshot?.matchStatus,
-                        matchFormat = viewModel.matchSnapshot?.matchFormat
+                        matchKey = this@MatchLineActivity.viewModel.matchSnapshot?.matchKey,
+                        matchStatus = this@MatchLineActivity.viewModel.matchSnapshot?.matchStatus,
+                        matchFormat = this@MatchLineActivity.viewModel.matchSnapshot?.matchFormat
                     )
                 )
             }
@@ -223,7 +224,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             arguments = Bundle().apply {
                 putParcelable(
                     ODDS_HISTORY_EXTRA_KEY, OddsHistoryExtra(
-                        snapshot = viewModel.matchSnapshot,
+                        snapshot = this@MatchLineActivity.viewModel.matchSnapshot,
                         FixtureTab.ODDS
                     )
                 )
@@ -234,11 +235,11 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         // FixtureTab.INFO.tab and FixtureTab.LIVE_LINE.tab as page indices, so they must match the
         // positions given here (Live 0, Info 1, Commentary 2, Scorecard 3, Odds 4).
         pagerAdapter?.apply {
-            addFragment(liveLineFragment, resources.getString(R.string.live))
-            addFragment(infoFragment, resources.getString(R.string.info_small))
-            addFragment(commentaryFragment, resources.getString(R.string.commentary))
-            addFragment(scorecardFragment, resources.getString(R.string.scorecard))
-            addFragment(oddsHistoryFragment, resources.getString(R.string.odd_history))
+            addFragment(liveLineFragment!!, resources.getString(R.string.live))
+            addFragment(infoFragment!!, resources.getString(R.string.info_small))
+            addFragment(commentaryFragment!!, resources.getString(R.string.commentary))
+            addFragment(scorecardFragment!!, resources.getString(R.string.scorecard))
+            addFragment(oddsHistoryFragment!!, resources.getString(R.string.odd_history))
         }
 
         binding.viewPager.adapter = pagerAdapter
@@ -272,10 +273,10 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             it.setMatchKey(viewModel.matchKey)
         }
         if (listener != null) {
-            OddsHistoryRepository.setCurrentMatch(viewModel.matchSnapshot)
+            OddsHistoryRepository.currentMatch = viewModel.matchSnapshot
         }
         if (listener != null) {
-            OddsHistoryRepository.setMatchLineActivity(this)
+            OddsHistoryRepository.matchLineActivity = this
             Log.e("MatchLIneListener", "listener:- $this")
         }
         // This uses its own Handler rather than handler2, so clearing handler2 in onDestroy does
@@ -315,13 +316,13 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
 
         // Pending wicket callbacks of the live page are dropped so none run after this activity is
         // gone.
-        liveLineFragment?.liveLineViewModel?.handlerwickets?.removeCallbacksAndMessages(
+        liveLineFragment?.matchLineViewModel?.cachedData?.removeCallbacksAndMessages(
             null
         )
         if (listener != null) {
             // Drops the activity reference registered in onCreate so the repository does not keep
             // the destroyed activity reachable.
-            OddsHistoryRepository.setMatchLineActivity(null)
+            OddsHistoryRepository.matchLineActivity = null
             Log.e("MatchLIneListener", "listener:- null")
         }
 
@@ -365,7 +366,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
     override fun onStop() {
         super.onStop()
         if (listener != null) {
-            val current = OddsHistoryRepository.getCurrentMatch()
+            val current = OddsHistoryRepository.currentMatch
             if (current != null) {
                 // Copy the latest live values back into the home list entry of this match.
                 val matches = HomeFirebaseController.matchSnapshots
@@ -424,7 +425,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         if (fragment != null && fragment.isAdded) {
             Log.e("Update Mini Score Item ", "Update Speech")
             val miniScore = fragment.getMiniScoreLiveData()
-            fragment.updateMiniScore(miniScore?.value)
+            fragment.bindLiveLineState(miniScore?.value)
         }
     }
 
@@ -473,10 +474,10 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         viewModel.apply {
             // An empty or null home team disables the popup.
             isEnabled = !homeTeam.isNullOrEmpty()
-            // The M15, M12 and T1 formats never show it. For other formats it is shown only when
+            // The T1 format never shows it. For other formats it is shown only when
             // vposeFlag is exactly true, so null counts as false.
             isVisible = when (matchFormat) {
-                MatchFormat.M15, MatchFormat.M12, MatchFormat.T1 -> {
+                MatchFormat.T1 -> {
                     false
 
                 }
@@ -487,15 +488,15 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             }
         }
         NavigationRouter.navigate(
-            route = NavigationRoute.MatchLinePopUpBottomSheet(
+            navigation = NavigationRoute.MatchLinePopUpBottomSheet(
                 MatchLinePopUpBottomSheetExtra(
-                    showLabel = viewModel.matchStatus != MatchStatus.MATCH_UPCOMING,
-                    enabked = viewModel.isEnabled,
-                    isVisible = viewModel.isVisible,
-                    isShowRules = viewModel.matchSnapshot?.isHundredFormat() ?: false
+                    canViewGraph = viewModel.matchStatus != MatchStatus.MATCH_UPCOMING,
+                    canSeriesVisible = viewModel.isEnabled,
+                    isGraphVisible = viewModel.isVisible,
+                    show100Rules = viewModel.matchSnapshot?.isHundredFormat() ?: false
                 )
             ),
-            context = this@MatchLineActivity
+            activity = this@MatchLineActivity
         )
         // Redraws the toolbar 500 ms after the popup is requested. This post is cancelled with
         // handler2 in onDestroy.
@@ -521,7 +522,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
     }
 
     companion object {
-        const val DEFAULT_TAB_INDEX = 0
+        const val defaultTabIndex = 0
     }
 
 }
