@@ -26,5 +26,6 @@ class BannerAdListener : AdListener() {
         BannerAds.loading = false
         BannerAds.retryCount++
         BannerAds.retried = BannerAds.retryCount < BannerAds.MAX_RETRIES
+        BannerAds.adView?.let { BannerAds.loadListeners?.onAdFailedToLoad(it) }
     }
 }

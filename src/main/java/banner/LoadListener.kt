@@ -7,4 +7,7 @@ interface LoadListener {
     fun onAdLoaded(adView: AdView)
 
     fun onAdRefreshed(adView: AdView)
+
+    /** A load failed; the view keeps what it showed. */
+    fun onAdFailedToLoad(adView: AdView) {}
 }

@@ -12,6 +12,7 @@ import app.peldabex.util.show
 import com.google.android.gms.ads.AdView
 import banner.BannerAds as AdManager
 import banner.LoadListener as LineGestureListener
+import bannerads.BannerAdLoadListener
 
 class BannerAdView(
     context: Context, attributeSet: AttributeSet?
@@ -42,6 +43,17 @@ class BannerAdView(
 
     fun setLoadListeners(listeners: LineGestureListener) {
         adManager?.loadListeners = listeners
+    }
+
+    /** The home screen's listener: a loaded or refreshed banner and a failed load. */
+    fun setLoadListeners(listeners: BannerAdLoadListener) {
+        setLoadListeners(object : LineGestureListener {
+            override fun onAdLoaded(adView: AdView) = listeners.onBannerAdLoad(adView)
+
+            override fun onAdRefreshed(adView: AdView) = listeners.onBannerAdLoad(adView)
+
+            override fun onAdFailedToLoad(adView: AdView) = listeners.onBannerAdFailedToLoad(adView)
+        })
     }
 
     fun setScreenName(name: String) {
