@@ -3,6 +3,7 @@ package com.app.cricdaddyapp.features.news
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.ListItem
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -45,8 +46,8 @@ class NewsListFragment : BaseFragment<FragmentNewsLayoutBinding>(FragmentNewsLay
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_news_layout
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_news_layout
 
     override fun onFragmentVisible() {
         loadData()
@@ -116,7 +117,7 @@ class NewsListFragment : BaseFragment<FragmentNewsLayoutBinding>(FragmentNewsLay
     fun updateLoadingState() {
         binding?.errorView?.hide()
         binding?.loadingView?.hide()
-        adapter?.updateItems(viewModel?.items, true)
+        adapter?.updateItems(viewModel?.items as List<ListItem>?, true)
     }
 
     /**

@@ -36,7 +36,7 @@ class WebViewActivity : BaseActivity() {
         // The extra may be absent. The toolbar title then falls back to empty, and no page loads
         // and no client is set.
         extra = intent.getParcelableExtra<WebViewExtra>("web_view_extra_key")
-        val toolbarItem = ToolbarItem(extra?.title.orEmpty(), onBackButtonClicked = this::onMenuClicked)
+        val toolbarItem = ToolbarItem(extra?.title.orEmpty(), onBackButtonClicked = { onMenuClicked() })
         getViewBinding().toolbar.setUp(toolbarItem)
         extra?.url?.let { url ->
             viewBinding.value.webView.loadUrl(url)
