@@ -52,7 +52,7 @@ class StoryFragment :
         override fun createViewModel(): BaseViewModel {
             val homeApi = ServiceBuilder(HomeApi::class.java).create()
             val repository = MultiTypeProvider(homeApi, ServiceLocator.get())
-            val localDataSource = LocalDataSource(DatabaseProvider.database)
+            val localDataSource = LocalDataSource(DatabaseProvider.repository)
             return StoryViewModel(MultiTypeProvider(7, repository, localDataSource))
         }
     }

@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.features.home.stories
 
-import A3.LocalDataSource
+import clicks.LocalDataSource
 import app.scorecard.MultiTypeProvider
 import app.databinding.PagerBinding
 import E2.ItemDelegateFactory

@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.features.home.story2
 
-import A3.LocalDataSource
+import clicks.LocalDataSource
 import app.scorecard.MultiTypeProvider
 import app.databinding.PagerBinding2
 import app.home.match.HomeApi
