@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ads.AdManager
+import app.renbevik.RenbeVikBottomSheet
 import base.CommonDrawableIds
 import callbacks.FragmentCallback
 import app.settings.AppSettings
@@ -630,7 +630,7 @@ class DispatchingCallback(
             21 -> {
                 val error = arg0 as StandardError?
                 Log.e("error", error.toString())
-                (target as AdManager).isClickable = !AppSettings.isEnabled
+                (target as RenbeVikBottomSheet).isClickable = !AppSettings.isEnabled
             }
             22 -> {
                 val activity = target as NewsDetailV2Activity

@@ -29,7 +29,7 @@ class RenbeVikBottomSheet :
     private val displaySpan = 2
     private var adLoadAttempts = 0
     private var timer: MultiCountdownTimer? = null
-    private var isClickable = false
+    var isClickable = false
 
     init {
         // fails early when the settings are not loaded yet
