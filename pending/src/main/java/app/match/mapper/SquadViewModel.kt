@@ -50,7 +50,7 @@ class SquadViewModel(squadBottomSheetExtra: SquadBottomSheetExtra?, repository: 
                 when (apiResult) {
                     is ApiResult.Success -> {
                         val squadResponse = apiResult.value
-                        val match = squadResponse.response?.match
+                        val match = squadResponse.res?.match
                         // clear() empties the list objects themselves, which may be the ones taken
                         // from the extra, so every holder of those lists sees them emptied before
                         // the reassignment.
@@ -70,7 +70,7 @@ class SquadViewModel(squadBottomSheetExtra: SquadBottomSheetExtra?, repository: 
                         // empty. A single non-empty list counts as data.
                         if (!hasPlayingXI && !hasBench) {
                             val noDataMsg = resources.getString(StringResources.no_data_found)
-                            val error = StandardError(null, null, noDataMsg, DrawableIds.ic_no_data)
+                            val error = StandardError(displayError = noDataMsg, icon = DrawableIds.ic_no_data)
                             OddsHistoryStateHelper.setError(state, error)
                         }
                         OddsHistoryStateHelper.setSuccess(state)
@@ -83,7 +83,7 @@ class SquadViewModel(squadBottomSheetExtra: SquadBottomSheetExtra?, repository: 
                 }
             }
         } else {
-            val error = StandardError(null, null, null, DrawableIds.ic_no_squad, StringResources.squad_not_available)
+            val error = StandardError(icon = DrawableIds.ic_no_squad, displayErrorId = StringResources.squad_not_available)
             OddsHistoryStateHelper.setError(state, error)
         }
     }

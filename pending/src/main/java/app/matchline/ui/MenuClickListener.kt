@@ -18,7 +18,7 @@ class MenuClickListener(private val sheet: MatchLinePopUpBottomSheet, private va
 
             0 -> {
                 bottomSheet.matchLineActivity?.let { activity ->
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     try {
                         // matchSnapshot!! throws when it is absent. The catch logs that, so the
                         // tap does nothing instead of crashing.
