@@ -1,6 +1,8 @@
 package com.app.cricdaddyapp.features.matchLine
 
+import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseActivity
@@ -21,6 +23,7 @@ import app.toolbar.ToolbarItem
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import com.app.cricdaddyapp.models.matchlineInfo.SquadEachTeamExtra
 import com.google.android.material.tabs.TabLayoutMediator
+import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
 
 /**
  * Shows a squad in two pager tabs, loading it first when the view model does not already hold it.
@@ -61,6 +64,21 @@ class SquadsActivity: BaseActivity() {
             setupViewPager()
         } else {
             viewModel.loadSquad(uiStateLiveData)
+        }
+    }
+
+    /** The squad's load state: the loader, the pager once loaded, or the error with a retry. */
+    private fun updateUI(state: UiState, context: Context) {
+        binding.loadingView.visibility = if (state == UiState.LoadingState) View.VISIBLE else View.GONE
+        binding.errorView.visibility = if (state is UiState.ErrorState) View.VISIBLE else View.GONE
+        if (state == UiState.RankingStateLoaded) {
+            setupViewPager()
+        } else if (state is UiState.ErrorState) {
+            binding.errorView.showError(state.error, object : ErrorViewV2.RetryCallback {
+                override fun onRetry() {
+                    viewModel.loadSquad(uiStateLiveData)
+                }
+            }, false)
         }
     }
 

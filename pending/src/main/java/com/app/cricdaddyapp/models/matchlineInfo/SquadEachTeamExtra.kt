@@ -11,7 +11,7 @@ import com.sybelix.cricdaddyapp.model.TeamV2
 class SquadEachTeamExtra(
     val team: ArrayList<TeamV2>?,
     val teamBenchPlayer: List<TeamV2>?,
-    val teamSubstitutePlayer: ArrayList<Parcelable>?,
+    val teamSubstitutePlayer: ArrayList<out Parcelable>?,
     val isFromMatchLine: Boolean?
 ) : Parcelable {
     override fun equals(other: Any?): Boolean {
