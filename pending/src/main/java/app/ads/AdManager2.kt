@@ -19,10 +19,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.rewarded.RewardedAd
 import java.lang.ref.WeakReference
-import G8.a0_2
 import androidx.core.view.WindowCompat
+import kotlin.jvm.internal.Lambda
 
-class AdManager2(i: Int) : a0_2(i), AdManager {
+class AdManager2(i: Int) : Lambda<Unit>(i), AdManager {
 
     /**
      * Ad state lives here, so it is shared by every AdManager2 instance in the process.
@@ -42,8 +42,10 @@ class AdManager2(i: Int) : a0_2(i), AdManager {
          * load or show is skipped.
          */
         var appContext: WeakReference<Context>? = null
+        @JvmField
         var currentActivity: WeakReference<Activity>? = null
 
+        @JvmField
         val instance: AdManager2 = AdManager2(2)
 
         /**
@@ -129,7 +131,7 @@ class AdManager2(i: Int) : a0_2(i), AdManager {
     }
 
     override fun showInterstitialIfReady() {
-        if(!AppSettings.adsEnabled().equals(false) && canRequestAds2() && !interstitialBlocked) {
+        if(AppSettings.adsEnabled() != false && canRequestAds2() && !interstitialBlocked) {
             // Threshold is expiryTime when initialized, else lastUpdated. A zero value falls back
             // to 60 s or 120 s respectively.
             var time = if(settings.initialized) settings.expiryTime else settings.lastUpdated

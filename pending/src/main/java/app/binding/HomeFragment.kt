@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Handler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import app.base.BaseFragment
@@ -14,13 +13,15 @@ import app.clicks.DispatchRunnable
 import app.data.ServiceHolder
 import pager.TabPagerAdapter
 import app.state.UiState
-import app.databinding.FragmentHomeLayoutV2Binding
+import app.databinding.ErrorToolbarViewPagerBinding as FragmentHomeLayoutV2Binding
 import app.domain.HomeUseCase
 import app.events.ShowDialogEvent
 import app.home.HomeFirebaseController
 import app.home.match.HomeMatchFragment2
 import app.home.match.LiveMatchV2Fragment
 import app.home.viewmodel.BannerViewModel
+import app.navigation.NavigationRoute
+import app.navigation.NavigationRouter
 import app.network.ApiService
 import app.network.ServiceBuilder
 import app.runnables.HomeTabRunnable
@@ -33,6 +34,7 @@ import app.resid.LayoutIds
 import app.resid.StringResources
 import app.resid.ViewIds
 import changelanguage.ChangeLanguageFragment
+import com.app.cricdaddyapp.models.theme.ThemeExtra
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -62,25 +64,15 @@ class HomeFragment :
         viewModel = ViewModelProvider(
             viewModelStore, viewModelFactory, defaultViewModelCreationExtras
         )[BannerViewModel::class.java]
+        // The home toolbar: the app logo and the theme icon, which opens the theme sheet.
         binding?.toolbar?.setUp(
-            toolbarItem = ToolbarItem(
-                titleText = "",
-                profileChar = true,
-                showElevation = true,
-                showIcon = true,
-                showIconBadge = false,
-                iconListener = { theme ->
-                    hostListener.onThemeClick(theme)
-                },
-                shouldShowLiveIcon = false,
-                profileListener = { isLogin ->
-                    if (isLogin) {
-                        findNavController().navigate(
-                            ViewIds.action_nav_home_to_nav_settings
-                        )
-                    } else {
-                        (activity as? HomeActivityV2)?.openShowOtp()
-                    }
+            ToolbarItem(
+                title = "",
+                showBackButton = false,
+                showAppLogo = true,
+                showNightIcon = true,
+                onNightButtonClicked = {
+                    NavigationRouter.navigate(NavigationRoute.Theme(ThemeExtra(true)), activity)
                 }
             )
         )
@@ -90,8 +82,8 @@ class HomeFragment :
         liveTab = LiveMatchV2Fragment()
         val adapter = TabPagerAdapter(childFragmentManager)
         pagerAdapter = adapter
-        adapter.addFragment(homeTab, getString(StringResources.home))
-        pagerAdapter?.addFragment(liveTab, getString(StringResources.live))
+        adapter.addFragment(homeTab!!, getString(StringResources.home))
+        pagerAdapter?.addFragment(liveTab!!, getString(StringResources.live))
         binding?.viewPager?.adapter = pagerAdapter
         pagerAdapter?.let {
             val size = it.fragments.size
@@ -113,6 +105,8 @@ class HomeFragment :
     private fun initObservableWork() {
         // Observed with viewLifecycleOwner, so updates stop when this view is destroyed.
         uiState.observe(viewLifecycleOwner, handleUiState())
+        // Once the domain list is stored and the database root rebuilt, the home matches load.
+        uiState.observe(viewLifecycleOwner) { if (it is UiState.RankingStateLoaded) HomeFirebaseController.loadMatches("") }
         HomeFirebaseController.liveMatches.observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 //Home tab data work
@@ -135,21 +129,21 @@ class HomeFragment :
             return
         }
         if (isShow) {
-            homeTab.binding?.secondCard?.hide()
+            homeTab.binding?.errorView?.hide()
             // A null view model or item list counts as not empty, so the first card is hidden in
             // that case.
             if (homeTab.viewModel?.matchItems?.isEmpty() == true) {
-                homeTab.binding?.firstCard?.show()
+                homeTab.binding?.homeMatchCardMainShimmerLl?.show()
             } else {
-                homeTab.binding?.firstCard?.hide()
+                homeTab.binding?.homeMatchCardMainShimmerLl?.hide()
             }
-            homeTab.binding?.tabLayout?.show()
-            homeTab.binding?.viewPager?.show()
+            homeTab.binding?.indicatorTl?.show()
+            homeTab.binding?.matchCardVp?.show()
         } else {
-            homeTab.binding?.secondCard?.show()
-            homeTab.binding?.tabLayout?.invisible()
-            homeTab.binding?.viewPager?.invisible()
-            homeTab.binding?.firstCard?.hide()
+            homeTab.binding?.errorView?.show()
+            homeTab.binding?.indicatorTl?.invisible()
+            homeTab.binding?.matchCardVp?.invisible()
+            homeTab.binding?.homeMatchCardMainShimmerLl?.hide()
         }
     }
 
@@ -162,7 +156,7 @@ class HomeFragment :
         when (binding?.viewPager?.currentItem) {
             // When the binding is gone, currentItem is null and neither tab is refreshed.
             Tab.HOME.tab -> {
-                homeTab?.flushPendingMatchKey()
+                homeTab?.clearPendingMatchKey()
             }
             Tab.LIVE.tab -> liveTab?.releaseMatchObservers()
         }
@@ -197,7 +191,7 @@ class HomeFragment :
                 Tab.LIVE -> {
                     // Leaving the home tab flushes its pending match key before the live-tab work
                     // is scheduled.
-                    homeTab?.flushPendingMatchKey()
+                    homeTab?.clearPendingMatchKey()
                     val runnable = DispatchRunnable(this@HomeFragment, 13)
                     handler.removeCallbacks(runnable)
                     handler.postDelayed(runnable, 1500L)

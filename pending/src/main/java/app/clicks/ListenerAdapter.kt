@@ -7,16 +7,19 @@ import app.cache.CachedRequest
 import app.common.CounterSource
 import app.common.TimedTextSource
 import app.common.ViewListener
-import app.home2.HomeApi
+import app.home.match.HomeApi
 import app.matchcard.SeriesApi
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
+import app.notification.NotificationApi
+import com.app.cricdaddyapp.models.SaveNotificationTokenParams
+import com.app.cricdaddyapp.models.SaveNotificationTokenResponse
 import app.series2.VenueMatchesParam
 import app.series2.VenueMatchesResponse
 import app.data.ServiceHolder
 import app.sqlite.SqlBinder
 import app.sqlite.SqlQuery
-import app.util.Assertions
+import androidx.media3.common.util.Assertions
 import com.app.cricdaddyapp.features.news.NewsApi
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService
 import com.google.android.gms.tasks.OnCompleteListener
@@ -92,6 +95,12 @@ class ListenerAdapter(var delegate: Any?) :
         return apiCall(CachedRequest(cached, request))
     }
 
+    /** Sends the device's push token (home screen's notification repository). */
+    suspend fun push(params: SaveNotificationTokenParams): ApiResult<SaveNotificationTokenResponse> {
+        val holder = delegate as ServiceHolder
+        return apiCall { (holder.api as NotificationApi).saveNotificationToken(params) }
+    }
+
     fun setSplashLoadListener(listener: SplashListener) {
         // With no splash handler, setting a listener does nothing.
         val handler = delegate as MBSplashHandler?
@@ -124,7 +133,7 @@ class ListenerAdapter(var delegate: Any?) :
      */
     override fun getNextEventTimeIndex(timeUs: Long): Int = if (timeUs < 0L) 0 else -1
 
-    override fun getSql(): String = delegate as String
+    override fun sql(): String = delegate as String
 
     fun setSplashShowListener(listener: SplashListener) {
         val handler = delegate as MBSplashHandler?

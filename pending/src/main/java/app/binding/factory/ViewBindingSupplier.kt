@@ -5,7 +5,7 @@ import functions.Callback
 import app.cache.story.ParentStoryDao
 import database.DatabaseOpenConfig
 import app.databinding.HomeBottomBarBinding
-import app.databinding.NestedTabsBinding
+import com.app.cricdaddyapp.databinding.FragmentHomeMatchV2Binding
 import app.databinding.ToolbarTabsBinding
 import app.databinding.ToolbarTabsBinding2
 import app.databinding.UpdateAppBinding
@@ -129,30 +129,7 @@ class ViewBindingSupplier : Callback {
 
     private fun inflateWebViewBinding(): Any? {
         val inflater: LayoutInflater = getLayoutInflater(target as WebViewActivity)
-        // Inflated with no parent and not attached, so the root's layout params are not resolved
-        // here; the caller has to attach the root itself.
-        val rootView: View = inflater.inflate(LayoutIds.activity_web_view, null as ViewGroup?, false)
-        // childId always holds the id of the view being looked up, so when a lookup returns null
-        // the error below names that view. For example, a toolbar that is present with no web view
-        // gives a message naming web_view.
-        var childId: Int = ViewIds.tool_bar
-        var touchBarView: ToolbarV2? = ViewBindings.findChildViewById<ToolbarV2?>(rootView, childId)
-        if (touchBarView != null) {
-            childId = ViewIds.web_view
-            var view: WebView? = ViewBindings.findChildViewById<WebView?>(rootView, childId)
-            if (view != null) {
-                // The layout's root must be a ConstraintLayout, or this cast throws
-                // ClassCastException.
-                val rootView: ConstraintLayout = rootView as ConstraintLayout
-                return WebViewBinding(rootView, touchBarView, view)
-            }
-        }
-        var name: String? = rootView.getResources().getResourceName(childId)
-        var prefix: String? = "Missing required view with ID: "
-        var message: String? = prefix + name
-        // A missing view is reported as a NullPointerException, with the resource name taken from
-        // the inflated view's resources.
-        throw NullPointerException(message)
+        return WebViewBinding.inflate(inflater)
     }
 
     private fun createOpenHelper(): Any? {
@@ -231,9 +208,9 @@ class ViewBindingSupplier : Callback {
     // True when the page shown in the pager is a match card whose key is the currently tracked match.
     private fun isCurrentPageActiveMatch(): Any? {
         val repository: HomeMatchFragment2 = target as HomeMatchFragment2
-        var binding: NestedTabsBinding? = repository.binding
+        var binding: FragmentHomeMatchV2Binding? = repository.binding
         // A null binding or pager leaves currentItem null, and the result is false.
-        val currentItem: Int? = binding?.viewPager?.getCurrentItem()
+        val currentItem: Int? = binding?.matchCardVp?.getCurrentItem()
         if (currentItem != null) {
             val pager = repository.pagerAdapter
             // A null adapter, or an item at the current position that is not a match card, also

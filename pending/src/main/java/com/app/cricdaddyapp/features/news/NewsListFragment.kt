@@ -11,7 +11,7 @@ import com.app.cricdaddyapp.databinding.FragmentNewsLayoutBinding
 import com.app.cricdaddyapp.models.news.NewsExtra
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import com.sybelix.cricdaddyapp.R as SharedR
-import data.NewsRepository
+import app.clicks.ListenerAdapter as NewsRepository
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import news.NewsListViewModel
@@ -122,10 +122,10 @@ class NewsListFragment : BaseFragment<FragmentNewsLayoutBinding>(FragmentNewsLay
     /**
      * Ignored for an empty id, or once the view is destroyed and viewModel has been cleared.
      */
-    override fun onNewsSelected(id: String, imageUrl: String) {
-        if (viewModel != null && id.isNotEmpty()) {
+    override fun onNewsSelected(id: String?, imageUrl: String?) {
+        if (viewModel != null && !id.isNullOrEmpty()) {
             NavigationRouter.navigate(
-                NavigationRoute.NewsDetail(NewsDetailExtra(id, imageUrl)),
+                NavigationRoute.NewsDetail(NewsDetailExtra(id, imageUrl.orEmpty())),
                 baseActivity
             )
         }
