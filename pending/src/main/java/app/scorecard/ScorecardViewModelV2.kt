@@ -1,6 +1,7 @@
 package app.scorecard
 
 import android.util.Log
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cricket.ftDelayMillis
@@ -13,6 +14,8 @@ import app.error.StandardError
 import app.match.mapper.MatchSnapshotMapper
 import app.matchline.MatchLineMiniScoreItem
 import app.matchline.TeamHeaderItem
+import app.navigation.NavigationRoute
+import app.navigation.NavigationRouter
 import app.resid.DrawableIds
 import app.resid.StringResources
 import app.scorecard2.ScorecardRequestParam
@@ -20,6 +23,7 @@ import app.state.UiState
 import app.state.OddsHistoryStateHelper
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import kotlinx.coroutines.launch
 
 class ScorecardViewModelV2(
@@ -109,6 +113,11 @@ class ScorecardViewModelV2(
                 }
             }
         }
+    }
+
+    /** A tapped batter or bowler opens the player's page. */
+    fun navToPlayerInfo(extra: PlayerInfoExtra, activity: FragmentActivity) {
+        NavigationRouter.navigate(NavigationRoute.PlayerInfo(extra), activity)
     }
 
     /**

@@ -107,6 +107,15 @@ class BattingStatsView @JvmOverloads constructor(
     fun setBattingStatsListener(listener: CenteredImageSpan.SpanMarker){
         this.statsListener = listener
     }
+
+    /** Drops the listener and the name spans, so the view keeps no destroyed screen. */
+    fun clearData() {
+        statsListener = null
+        spannable = null
+        iconSpan = null
+        spannable1 = null
+        iconSpan1 = null
+    }
     companion object {
         const val defaultValue = 0
     }
