@@ -342,6 +342,12 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
         return this !is HomeStoriesDetailsActivity
     }
 
+    /** The toolbar's back button: the same as a back press (with its interstitial check). */
+    fun onBackPressAnimated() = onBackPressed()
+
+    /** The toolbar's back button on screens that call it the menu click. */
+    fun onMenuClicked() = onBackPressed()
+
     override fun onStart() {
         super.onStart()
         handler.currentActivity = WeakReference(this)
@@ -395,7 +401,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
                         ContextCompat.getColor(rootView.context, core.R.color.black_text_color)
                     )
                     val textView =
-                        noInternetSnackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+                        noInternetSnackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
 
                     val textColor1 = ContextCompat.getColor(
                         noInternetSnackbar.view.context,

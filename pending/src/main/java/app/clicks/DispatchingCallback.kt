@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ads.AdManager
+import app.renbevik.RenbeVikBottomSheet
 import base.CommonDrawableIds
 import callbacks.FragmentCallback
 import app.settings.AppSettings
@@ -35,7 +35,7 @@ import home.HomeMatchesFragment
 import home.LiveMatchesFragment
 import home.LiveScoresFragment
 import app.home.match.MatchCardMapper2
-import inlinead.InlineAdItem
+import ads.InlineAdItem
 import app.settings.items.SpacerItem
 import matchdetail.MatchInfoFragment
 import app.match.ui.ScorecardFragment
@@ -630,7 +630,7 @@ class DispatchingCallback(
             21 -> {
                 val error = arg0 as StandardError?
                 Log.e("error", error.toString())
-                (target as AdManager).isClickable = !AppSettings.isEnabled
+                (target as RenbeVikBottomSheet).isClickable = !AppSettings.isEnabled
             }
             22 -> {
                 val activity = target as NewsDetailV2Activity
@@ -665,7 +665,7 @@ class DispatchingCallback(
 
                         // Each loaded state creates a new InlineAdItem. No ad is requested when
                         // inlineAdLoader is null.
-                        activity.inlineAdLoader?.loadInlineAd(AdViewCallback(inlineAdItem, activity))
+                        activity.state?.loadInlineAd(AdViewCallback(inlineAdItem, activity))
                     }
                     is UiState.ErrorState -> {
                         val standardError = state.error

@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan
 import android.util.Log
 import android.view.View
 import app.ads.AdManager2
-import app.ads.AdManagerHolder
+import app.ads.AdManager.AdManagerHolder
 import app.clicks.DispatchingCallback
 import app.clicks.MultiCountdownTimer
 import app.listeners.BarSelectionListener
@@ -29,7 +29,7 @@ class RenbeVikBottomSheet :
     private val displaySpan = 2
     private var adLoadAttempts = 0
     private var timer: MultiCountdownTimer? = null
-    private var isClickable = false
+    var isClickable = false
 
     init {
         // fails early when the settings are not loaded yet

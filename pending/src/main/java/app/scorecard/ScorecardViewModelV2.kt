@@ -1,6 +1,7 @@
 package app.scorecard
 
 import android.util.Log
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cricket.ftDelayMillis
@@ -13,6 +14,8 @@ import app.error.StandardError
 import app.match.mapper.MatchSnapshotMapper
 import app.matchline.MatchLineMiniScoreItem
 import app.matchline.TeamHeaderItem
+import app.navigation.NavigationRoute
+import app.navigation.NavigationRouter
 import app.resid.DrawableIds
 import app.resid.StringResources
 import app.scorecard2.ScorecardRequestParam
@@ -20,33 +23,33 @@ import app.state.UiState
 import app.state.OddsHistoryStateHelper
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import kotlinx.coroutines.launch
 
 class ScorecardViewModelV2(
     extra: MatchLineExtra?,
-    private val listenerHolder: MultiTypeProvider
+    val listenerHolder: MultiTypeProvider
 ) : BaseViewModel() {
-    private var documentKey: String? = extra?.key
-    private val matchKey: String = extra?.snapshot?.matchKey?:""
-    private val snapshot =  extra?.snapshot
-    private val emptyLoader = ScorecardMapper
-    private val defaultConfig = MatchSnapshotMapper
+    var documentKey: String? = extra?.key
+    val matchKey: String = extra?.snapshot?.matchKey?:""
+    val snapshot =  extra?.snapshot
+    val mapper = MatchSnapshotMapper
     internal var dataState: MatchLineMiniScoreItem? = null
     internal var uiState: TeamHeaderItem? = null
     internal var loadPending = false
     internal var refreshing = false
-    private val matchLineType = extra?.screen
-    private val selectedIds = ArrayList<Int>()
-    private val matchFormat = extra?.snapshot?.matchFormat ?: extra?.matchFormat
+    val matchLineType = extra?.screen
+    val selectedIds = ArrayList<Int>()
+    val matchFormat = extra?.snapshot?.matchFormat ?: extra?.matchFormat
     /**
      * The snapshot's value wins; the extra's own value is only the fallback.
      */
-    private val matchStatus = extra?.snapshot?.matchStatus ?: extra?.matchStatus
-    private val upcomingState = StandardError(
+    val matchStatus = extra?.snapshot?.matchStatus ?: extra?.matchStatus
+    val upcomingState = StandardError(
         displayError = resources.getString(StringResources.err_no_scorecard_found_desc),
         displayErrorId = StringResources.match_not_started,
     )
-    private val notFoundState = StandardError(
+    val notFoundState = StandardError(
         displayError = resources.getString(StringResources.err_no_scorecard_found_desc),
         icon = DrawableIds.ic_no_scorecard,
         displayErrorId = StringResources.err_no_scorecard_found,
@@ -74,7 +77,7 @@ class ScorecardViewModelV2(
             OddsHistoryStateHelper.setLoading(liveData)
         }
         val request = ScorecardRequestParam(
-            documentKey = documentKey!!,
+            matchKey = documentKey!!,
             matchStatus = matchStatus
         )
         (if (matchLineType == ListType.LIVE_LINE) snapshot?.matchStatus else matchStatus).apply {
@@ -84,7 +87,7 @@ class ScorecardViewModelV2(
             if (this == MatchStatus.MATCH_LIVE || this == MatchStatus.MATCH_UPCOMING) {
                 (listenerHolder.cache as ScorecardRepository).addListener(
                     listener = ScorecardFetchListener(
-                        callback = ScorecardItemsMapper(liveData = liveData, viewModel = this@ScorecardViewModelV2),
+                        callback = ScorecardItemsMapper(lifecycleOwner = liveData, viewModel = this@ScorecardViewModelV2),
                         cache = listenerHolder.cache as ScorecardRepository,
                         scorecardRequestParam = request
                     )
@@ -94,7 +97,7 @@ class ScorecardViewModelV2(
                 if (this == MatchStatus.MATCH_FINISHED && snapshot != null && snapshot.ftDelayMillis() != 0L && snapshot.ftStartMillis() != 0L && (snapshot.ftStartMillis() + snapshot.ftDelayMillis()) >= System.currentTimeMillis()) {
                     (listenerHolder.cache as ScorecardRepository).addListener(
                         listener = ScorecardFetchListener(
-                            callback = ScorecardItemsMapper(liveData = liveData, viewModel = this@ScorecardViewModelV2),
+                            callback = ScorecardItemsMapper(lifecycleOwner = liveData, viewModel = this@ScorecardViewModelV2),
                             cache = listenerHolder.cache as ScorecardRepository,
                             scorecardRequestParam = request
                         )
@@ -105,11 +108,29 @@ class ScorecardViewModelV2(
                     // delay 600,000 keep the listener only up to 1,600,000 ms.
                     loadPending = true
                     viewModelScope.launch {
-                        emptyLoader.execute(scorecardRequestParam = request, liveData = liveData)
+                        LoadScorecardContinuation(this@ScorecardViewModelV2, request, liveData).loadScorecardFromServer()
                     }
                 }
             }
         }
+    }
+
+    /** A tapped batter or bowler opens the player's page. */
+    fun navToPlayerInfo(extra: PlayerInfoExtra, activity: FragmentActivity) {
+        NavigationRouter.navigate(NavigationRoute.PlayerInfo(extra), activity)
+    }
+
+    /**
+     * The live line's scorecard key (ot/{matchKey}/mk) arrived: an empty key means there is no
+     * scorecard yet; any other is the document to follow.
+     */
+    fun processMiniScore(key: String, liveData: MutableLiveData<UiState>) {
+        if (key.isEmpty()) {
+            OddsHistoryStateHelper.setError(liveData, if (matchStatus == MatchStatus.MATCH_UPCOMING) upcomingState else notFoundState)
+            return
+        }
+        documentKey = key
+        subscribeScorecard(liveData, items.isEmpty())
     }
 
     /**

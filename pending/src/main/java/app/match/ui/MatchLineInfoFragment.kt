@@ -49,7 +49,7 @@ import app.base.ViewModelFactory
 class MatchLineInfoFragment :
     BaseFragment<FragmentMatchlineInfoBinding>(FragmentMatchlineInfoBinding::bind),
     LiveLineControlsOddsV2Interactions,
-    MiniScoreV2View.MiniScoreV2ViewInteraction, VenueViewHolder.ItemClickListener {
+    MiniScoreV2View.MiniScoreListener, VenueViewHolder.ItemClickListener {
 
     override val isScrollable: Boolean = true
     var refreshPending: Boolean = false
@@ -162,7 +162,7 @@ class MatchLineInfoFragment :
         // A snapshot already held by the view model is mapped and bound right away, and kept in
         // miniScoreItem for the next view.
         vm.primarySnapshot?.let { snapshot ->
-            val isToggleOn = vm.app.isToggleOn()
+            val isToggleOn = vm.app.isPlaySpeech()
             vm.miniScoreItem = vm.mapper.buildLiveLine(snapshot, isToggleOn, FixtureTab.INFO)
             updateMiniScore(viewModel.miniScoreItem)
         }
@@ -310,7 +310,7 @@ class MatchLineInfoFragment :
     }
 
     override fun onToggle(isOn: Boolean) {
-        viewModel.app.setToggleOn(isOn)
+        viewModel.app.setPlaySpeech(isOn)
     }
 
     override fun onText(venueKey: String) {

@@ -32,7 +32,10 @@ import app.matchline.AtThisStageItem
 import app.matchline.view.MatchLineViewModel
 import app.matchline2.BaseFragment
 import app.odds.OddsHistoryRepository
-import app.scorecard.ScorecardMapper
+import com.app.cricdaddyapp.navigation.PlayerInfoExtra
+import app.navigation.NavigationRouter
+import app.navigation.NavigationRoute
+import app.clicks.ListenerAdapter
 import app.data.ServiceHolder
 import app.settings.AppSettings
 import app.ui.sheet.MatchStatus
@@ -53,7 +56,7 @@ class MatchLiveFragment (
 ), MiniScoreV2View.MiniScoreListener, CenteredImageSpan.SpanMarker, BowlerStatsView.BowlerListener {
 
     lateinit var matchLineExtra: MatchLineExtra
-    private var viewModel: MatchLineViewModel? = null
+    var viewModel: MatchLineViewModel? = null
 
     override fun readArguments() {
         super.readArguments()
@@ -109,13 +112,15 @@ class MatchLiveFragment (
             // The factory reads matchLineExtra, so readArguments must have set it before the first
             // get.
             return with(matchLineExtra){ MatchLineViewModel(this,
-                ScorecardMapper(ServiceHolder(ClassTarget(MatchLineApi::class.java).create()))) }
+                ListenerAdapter(ServiceHolder(ClassTarget(MatchLineApi::class.java).create()))) }
         }
     }
 
 
     override fun setupObservers() {
         setupViews()
+        binding?.battingStatsView?.setBattingStatsListener(this)
+        binding?.bowlerStatsView?.setListenerOnBowler(this)
         val factory = viewModelFactory
         // The factory runs only when this store has no MatchLineViewModel yet. A retained instance
         // keeps the extra it was created with.
@@ -196,7 +201,7 @@ class MatchLiveFragment (
             }
         }
     }
-    private fun bindInningsScore(atThisStageItem: AtThisStageItem?) {
+    fun bindInningsScore(atThisStageItem: AtThisStageItem?) {
         if (!isAdded ||!isViewReady) {
             return
         }
@@ -209,19 +214,19 @@ class MatchLiveFragment (
             binding?.atThisStageView?.hide()
         }
     }
-    private fun bindBattingStats(battingStatsViewItem: BattingStatsViewItem?) {
+    fun bindBattingStats(battingStatsViewItem: BattingStatsViewItem?) {
         if (!isAdded ||!isViewReady || battingStatsViewItem == null) {
             return
         }
         binding?.battingStatsView?.setData(battingStatsViewItem)
     }
-    private fun bindBowlerStats(bowlerStatsViewItem: BowlerStatsViewItem?){
+    fun bindBowlerStats(bowlerStatsViewItem: BowlerStatsViewItem?){
         if (!isAdded ||!isViewReady || bowlerStatsViewItem == null) {
             return
         }
         binding?.bowlerStatsView?.setData(bowlerStatsViewItem)
     }
-    private fun bindIxsaTec(ixsaTecViewItem: IxsaTecViewItem?) {
+    fun bindIxsaTec(ixsaTecViewItem: IxsaTecViewItem?) {
         if (!isAdded || !isViewReady || ixsaTecViewItem == null) {
             return
         }
@@ -304,7 +309,7 @@ class MatchLiveFragment (
                 val adapter =
                     view.adapter
                 recyclerView?.itemList?.adapter = adapter
-                adapter.updateItems(items, retain = false)
+                adapter.updateItems(items, dispatchUpdates = false)
                 // Scrolls to the last row so the newest ball and the running total are visible.
                 if (adapter.items.size > 0){
                     recyclerView?.itemList?.scrollToPosition(adapter.items.size - 1)
@@ -314,7 +319,7 @@ class MatchLiveFragment (
             }
         }
     }
-    private fun bindMessageStrip(messageViewItem: LiveLineMessageStripItem) {
+    fun bindMessageStrip(messageViewItem: LiveLineMessageStripItem) {
         if (!isAdded ||!isViewReady) {
             return
         }
@@ -328,7 +333,7 @@ class MatchLiveFragment (
             binding?.liveLineMessageStrip?.hide()
         }
     }
-    private fun bindLiveLineState(matchLineMiniScoreItem : MatchLineMiniScoreItem?) {
+    fun bindLiveLineState(matchLineMiniScoreItem : MatchLineMiniScoreItem?) {
         if (!isAdded || !isViewReady) return
 
         // The mini score animates only when a refresh was requested and the fragment has not been
@@ -338,13 +343,13 @@ class MatchLiveFragment (
         refreshPending = false
         wasPaused = false
     }
-    private fun bindProjectedScore(viewItem: ProjectedScaleItem?) {
+    fun bindProjectedScore(viewItem: ProjectedScaleItem?) {
         if (!isAdded ||!isViewReady || viewItem == null) {
             return
         }
         binding?.projectedAScaleView?.setData(viewItem)
     }
-    private fun bindMiniScore(viewItem: StatsItem?) {
+    fun bindMiniScore(viewItem: StatsItem?) {
         // Once the match is finished, updates are ignored, and the last bound data remains on
         // screen.
         if (!isAdded ||!isViewReady || viewItem == null || viewItem.matchStatus == MatchStatus.MATCH_FINISHED) {
@@ -353,7 +358,7 @@ class MatchLiveFragment (
         Log.e("Lambi",viewItem.toString())
         binding?.sessionCardView?.setData(viewItem)
     }
-    private fun bindTeamReview(viewItem: TeamReviewItem?) {
+    fun bindTeamReview(viewItem: TeamReviewItem?) {
         if (!isAdded ||!isViewReady) {
             return
         }
@@ -365,18 +370,29 @@ class MatchLiveFragment (
             binding?.teamReviewView?.hide()
         }
     }
+    override fun onClickMarker(id: String?, name: String?, slot: Int) = openPlayerInfo(id, name)
+
+    override fun onBowlerClick(id: String?, name: String?, type: Int) = openPlayerInfo(id, name)
+
+    /** A tapped batter or bowler opens the player's page; a row without a key opens nothing. */
+    private fun openPlayerInfo(id: String?, name: String?) {
+        if (!id.isNullOrBlank()) {
+            NavigationRouter.navigate(NavigationRoute.PlayerInfo(PlayerInfoExtra(id, name)), activity)
+        }
+    }
+
     override fun onToggle(on: Boolean) {
-        viewModel?.app?.setSpeechEnabled(on)
+        viewModel?.app?.setPlaySpeech(on)
         if (!isNetworkConnected()) matchLineActivity?.showMatchLinePopUp()
     }
-    private fun bindSessionCard(viewItem: MatchOddsGroupItem?) {
+    fun bindSessionCard(viewItem: MatchOddsGroupItem?) {
         if (!isAdded ||!isViewReady || viewItem == null) {
             return
         }
         binding?.matchLineTextBox?.show()
         binding?.matchLineTextBox?.setData(viewItem)
     }
-    private fun bindYetToBat(viewItem: ScoreItem?) {
+    fun bindYetToBat(viewItem: ScoreItem?) {
         if (!isAdded ||!isViewReady || viewItem == null) {
             return
         }
@@ -385,10 +401,10 @@ class MatchLiveFragment (
     }
 
     private var disposable : OddsHistoryRepository? = OddsHistoryRepository
-    private var scoreUpdates : InlineAdLoader? = InlineAdLoader
-    private var refreshPending = false
-    private var firstLoad = false
-    private var adsDisabled = false
+    var scoreUpdates : InlineAdLoader? = InlineAdLoader
+    var refreshPending = false
+    var firstLoad = false
+    var adsDisabled = false
     private var wasPaused = false
     private var matchLineActivity : MatchLineActivity? = null
 

@@ -3,6 +3,7 @@ package com.app.cricdaddyapp.features.news
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.ListItem
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -11,7 +12,7 @@ import com.app.cricdaddyapp.databinding.FragmentNewsLayoutBinding
 import com.app.cricdaddyapp.models.news.NewsExtra
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import com.sybelix.cricdaddyapp.R as SharedR
-import data.NewsRepository
+import app.clicks.ListenerAdapter as NewsRepository
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import news.NewsListViewModel
@@ -45,8 +46,8 @@ class NewsListFragment : BaseFragment<FragmentNewsLayoutBinding>(FragmentNewsLay
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_news_layout
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_news_layout
 
     override fun onFragmentVisible() {
         loadData()
@@ -116,16 +117,16 @@ class NewsListFragment : BaseFragment<FragmentNewsLayoutBinding>(FragmentNewsLay
     fun updateLoadingState() {
         binding?.errorView?.hide()
         binding?.loadingView?.hide()
-        adapter?.updateItems(viewModel?.items, true)
+        adapter?.updateItems(viewModel?.items as List<ListItem>?, true)
     }
 
     /**
      * Ignored for an empty id, or once the view is destroyed and viewModel has been cleared.
      */
-    override fun onNewsSelected(id: String, imageUrl: String) {
-        if (viewModel != null && id.isNotEmpty()) {
+    override fun onNewsSelected(id: String?, imageUrl: String?) {
+        if (viewModel != null && !id.isNullOrEmpty()) {
             NavigationRouter.navigate(
-                NavigationRoute.NewsDetail(NewsDetailExtra(id, imageUrl)),
+                NavigationRoute.NewsDetail(NewsDetailExtra(id, imageUrl.orEmpty())),
                 baseActivity
             )
         }

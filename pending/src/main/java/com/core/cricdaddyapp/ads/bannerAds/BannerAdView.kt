@@ -10,14 +10,15 @@ import android.widget.LinearLayout
 import app.bindings.LayoutPanelBinding
 import app.peldabex.util.show
 import com.google.android.gms.ads.AdView
-import ads.AdManager
-import ads.LineGestureListener
+import banner.BannerAds as AdManager
+import banner.LoadListener as LineGestureListener
+import bannerads.BannerAdLoadListener
 
 class BannerAdView(
     context: Context, attributeSet: AttributeSet?
 ) : LinearLayout(context, attributeSet) {
 
-    private val adManager = AdManager
+    val adManager = AdManager
 
     /**
      * Inflated on first access and attached to this view, so it adds the panel layout as a child.
@@ -42,6 +43,17 @@ class BannerAdView(
 
     fun setLoadListeners(listeners: LineGestureListener) {
         adManager?.loadListeners = listeners
+    }
+
+    /** The home screen's listener: a loaded or refreshed banner and a failed load. */
+    fun setLoadListeners(listeners: BannerAdLoadListener) {
+        setLoadListeners(object : LineGestureListener {
+            override fun onAdLoaded(adView: AdView) = listeners.onBannerAdLoad(adView)
+
+            override fun onAdRefreshed(adView: AdView) = listeners.onBannerAdLoad(adView)
+
+            override fun onAdFailedToLoad(adView: AdView) = listeners.onBannerAdFailedToLoad(adView)
+        })
     }
 
     fun setScreenName(name: String) {
