@@ -18,7 +18,6 @@ import app.tour.TourPage
 import app.tour.TourPageDelegate
 import app.tour.TourViewModel
 import com.google.android.material.tabs.TabLayoutMediator
-import com.sybelix.cricdaddyapp.cache.CacheManager
 import java.util.Timer
 import java.util.TimerTask
 
@@ -182,9 +181,8 @@ class AppTourActivity(
         binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
     }
 
-    /** "Skip" and "done": the tour is not shown again, and the home screen follows. */
+    /** "Skip" and "done": the home screen follows the tour. */
     fun finishTour() {
-        CacheManager.putValue(false, CacheManager.CacheKey.SHOW_APP_TOUR.toString())
         NavigationRouter.navigate(NavigationRoute.Home, this)
         finish()
     }
