@@ -22,16 +22,16 @@ import androidx.viewbinding.ViewBinding
  * that inflation and onDestroyView.
  */
 abstract class BaseFragment<VB: ViewBinding>(private val inflate: (View) -> VB) : Fragment() {
-    private var userVisible = false
+    var userVisible = false
     private var hintHandled = false
    private var viewStub: ViewStub?=null
-    protected var binding : VB? = null
+    var binding : VB? = null
     /**
      * Read when the fragment is constructed. It throws if the settings cache isn't loaded yet.
      */
     private val app = SettingsCache.instance ?: throw AppNotInitialized
     private var viewInflated=false
-    private var resumed = false
+    var resumed = false
     lateinit var baseActivity: BaseActivity
         private set
     private var loggedVisible = false

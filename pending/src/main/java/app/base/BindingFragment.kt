@@ -16,8 +16,8 @@ abstract class BindingFragment<VB : ViewBinding>(
     private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
 ) : Fragment() {
 
-    private var loaded = false
-    private var visible = false
+    protected var loaded = false
+    protected var visible = false
     lateinit var baseActivity: BaseActivity
     private val appContext by lazy {
         requireContext().applicationContext
@@ -27,6 +27,7 @@ abstract class BindingFragment<VB : ViewBinding>(
      */
     private val scope: SettingsCache = SettingsCache.instance ?: throw AppNotInitialized
     private var _binding: VB? = null
+    val binding: VB? get() = _binding
 
     open fun onViewReady() {}
     final override fun onAttach(context: Context) {

@@ -45,6 +45,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
     private var viewModel: MatchListState? = null
     private var adapter: MatchAdapterV2? = null
     private var matchUpdater: LiveMatchV2Repository? = null
+    private var isFirstLoad = false
 
     override fun getLayoutRes(): Int = LayoutIds.fragment_live_match_v2
 
@@ -56,7 +57,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
         isFirstLoad = false
     }
 
-    override fun refreshData() {
+    override fun onUserVisible() {
         // When offline, this shows the error view with a retry callback and returns before the
         // adapter is touched.
         if (!isNetworkConnected()) {
@@ -164,7 +165,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
         override fun onRetry() {
             // When offline, the error view stays and only a message is shown.
             if (!isNetworkConnected()) {
-                baseActivity.showNoNetworkMessage()
+                baseActivity.showNoInternetSnackbar()
                 return
             }
             binding?.errorView?.hide()
@@ -231,7 +232,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
         super.onResume()
         // The selected match is resubscribed only while the tab is visible, but the adapter always
         // resumes.
-        if (isTabVisible) {
+        if (userVisible) {
             LiveMatchV2Repository.currentMatchKey?.let {
                 LiveMatchV2Repository.onMatchActivated(it)
             }
