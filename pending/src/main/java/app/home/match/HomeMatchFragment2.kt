@@ -462,10 +462,10 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
     }
 
     // TopStoryViewHolder.OnStoryClickListener / TopStoryViewHolder2.TopStoryListener
-    override fun onNewsSelected(itemId: String?, itemImage: String) {
+    override fun onNewsSelected(itemId: String?, itemImage: String?) {
         // Navigates only with a view model and a non-empty id.
         if (!(viewModel == null || itemId!!.length <= 0)) {
-            val extra = NewsDetailExtra(itemId, itemImage)
+            val extra = NewsDetailExtra(itemId, itemImage.orEmpty())
             NavigationRouter.navigate(NavigationRoute.NewsDetail(extra), baseActivity)
         }
     }
@@ -496,7 +496,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
         }
     }
 
-    override fun onStoryClick(itemId: String?, itemImage: String) {
+    override fun onStoryClick(itemId: String, itemImage: String) {
         if (!(viewModel == null || itemId!!.length <= 0)) {
             val extra = NewsDetailExtra(itemId, itemImage)
             NavigationRouter.navigate(NavigationRoute.NewsDetail(extra), baseActivity)

@@ -409,14 +409,14 @@ class HomeMatchViewModel(
 
     var pendingAction: PendingAction? = null
     val items2 = ArrayList<ListItem>()
-    val matchItems = ArrayList<Any>()
+    val matchItems = ArrayList<ListItem>()
     private val mapper = NewsItemMapper
     private val matchMapper = MatchCardMapper
     private val matchMapper2 = MatchCardMapper2
     private val storyMapper = HomeFirebaseController
     private var firstLoad = true
     var pendingCount: Int? = null
-    private val adItems = mutableListOf<AdsResponseItem>()
+    val adItems = ArrayList<AdsResponseItem>()
     val extraItems = mutableListOf<Any>()
     var stateMachine = MutableLiveData<UiState>()
     var statusMessage: String? = null

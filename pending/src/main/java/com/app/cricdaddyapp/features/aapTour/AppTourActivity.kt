@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.ViewPager2
+import app.adapter.ListItem
 import app.base.BaseActivity
 import app.databinding.TabbedPagerBinding2
 import app.navigation.NavigationRoute
@@ -152,7 +153,8 @@ class AppTourActivity(
         )
 
         // This runs only after all six pages are added, so the adapter sees the full list at once.
-        adapter.updateItems(viewModel.items, false)
+        @Suppress("UNCHECKED_CAST")
+        adapter.updateItems(viewModel.items as List<ListItem>, false)
 
         scheduleAutoAdvance()
     }
