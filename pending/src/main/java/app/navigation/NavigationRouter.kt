@@ -46,6 +46,21 @@ import com.app.cricdaddyapp.models.renbevik.RenbeVikExtra
 import com.app.cricdaddyapp.models.pointtable.PointTableTeamWinLossExtra
 import com.app.cricdaddyapp.models.theme.ThemeExtra
 import com.app.cricdaddyapp.navigation.MatchLinePopUpBottomSheetExtra
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
+import com.app.cricdaddyapp.models.more.series.PointsTableExtra
+import com.app.cricdaddyapp.models.more.series.StatsDetailsExtra
+import com.app.cricdaddyapp.models.news.NewsExtra
+import com.app.cricdaddyapp.models.ranking.RankingExtra
+import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
+import com.app.cricdaddyapp.models.series.VenueDetailExtra
+import com.app.cricdaddyapp.navigation.FixtureDetailExtra
+import com.app.cricdaddyapp.navigation.NewsDetailExtra
+import com.app.cricdaddyapp.navigation.PlayerInfoExtra
+import com.app.cricdaddyapp.navigation.SeriesDetailExtra
+import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
+import com.app.cricdaddyapp.navigation.TeamDetailExtra
+import com.app.cricdaddyapp.navigation.WebViewExtra
 
 /**
  * Maps each NavigationRoute to the screen, bottom sheet or service it opens. Each extra is passed
@@ -173,7 +188,7 @@ object NavigationRouter {
 
     private fun openThemeBottometSheetDialog(
         fragmentActivity: FragmentActivity?,
-        extra: ThemeExtra
+        extra: ThemeExtra?
     ) {
         fragmentActivity?.let {
             val fragment = ThemeBottomSheetFragment()
@@ -189,7 +204,7 @@ object NavigationRouter {
 
     private fun openChangeLanguage(
         fragmentActivity: FragmentActivity?,
-        extra: ChangeLanguageExtra
+        extra: ChangeLanguageExtra?
     ) {
         fragmentActivity?.let {
             val fragment = ChangeLanguageFragment()
@@ -226,7 +241,7 @@ object NavigationRouter {
 
     private fun openStatsDetailActivity(
         activity: FragmentActivity?,
-        extra: StatsDetailExtra
+        extra: StatsDetailsExtra?
     ) {
         activity?.let {
             val intent = Intent(activity, StatsDetailsActivity::class.java)
@@ -235,7 +250,7 @@ object NavigationRouter {
         }
     }
 
-    private fun openNewsActivity(activity: FragmentActivity?, extra: NewsExtra) {
+    private fun openNewsActivity(activity: FragmentActivity?, extra: NewsExtra?) {
         activity?.let {
             val intent = Intent(activity, TrendingNewsActivity::class.java)
             intent.putExtra("news_extra_key", extra)
@@ -245,7 +260,7 @@ object NavigationRouter {
 
     private fun openSeriesAllMatchesActivity(
         activity: FragmentActivity?,
-        extra: SeriesAllMatchesExtra
+        extra: SeriesAllMatchesExtra?
     ) {
         activity?.let {
             val intent = Intent(activity, SeriesAllMatchesActivity::class.java)
@@ -254,7 +269,7 @@ object NavigationRouter {
         }
     }
 
-    private fun openWebViewActivity(activity: FragmentActivity?, extra: WebviewExtra) {
+    private fun openWebViewActivity(activity: FragmentActivity?, extra: WebViewExtra?) {
         activity?.let {
             val intent = Intent(activity, WebViewActivity::class.java)
             intent.putExtra("web_view_extra_key", extra)
@@ -264,7 +279,7 @@ object NavigationRouter {
 
     private fun openPointTableActivity(
         activity: FragmentActivity?,
-        extra: PointTableExtras?
+        extra: PointsTableExtra?
     ) {
         activity?.let {
             val intent = Intent(activity, PointTableActivity::class.java)
@@ -277,7 +292,7 @@ object NavigationRouter {
 
     private fun openVenueDetailsScreen(
         activity: FragmentActivity?,
-        extra: SeriesVenues
+        extra: VenueDetailExtra?
     ) {
         activity?.let {
             val intent = Intent(activity, VenueDetailActivity::class.java)
@@ -289,7 +304,7 @@ object NavigationRouter {
     /**
      * Opens the URL in whatever installed app handles ACTION_VIEW for it, such as a browser.
      */
-    private fun openCustomUrl(activity: FragmentActivity?, customUrlExtra: CustomUrlExtra) {
+    private fun openCustomUrl(activity: FragmentActivity?, customUrlExtra: CustomUrlExtra?) {
         activity?.let {
             val url = customUrlExtra.url
             // Uri.parse does no validation. A malformed URL only shows up when no activity accepts
@@ -305,7 +320,7 @@ object NavigationRouter {
         }
     }
 
-    private fun openSquadsActivity(activity: FragmentActivity?, extra: SquadBottomSheetExtras) {
+    private fun openSquadsActivity(activity: FragmentActivity?, extra: SquadBottomSheetExtra?) {
         activity?.let {
             val intent = Intent(activity, SquadsActivity::class.java)
             intent.putExtra("squad_bottom_sheet_extra", extra)
@@ -315,7 +330,7 @@ object NavigationRouter {
 
     private fun openTeamDetailsScreen(
         activity: FragmentActivity?,
-        extra: TeamDetailsExtra
+        extra: TeamDetailExtra?
     ) {
         activity?.let {
             val intent = Intent(activity, TeamDetailsActivity::class.java)
@@ -326,7 +341,7 @@ object NavigationRouter {
 
     private fun openPlayerInfoScreen(
         activity: FragmentActivity?,
-        extra: PlayerInfoExtra
+        extra: PlayerInfoExtra?
     ) {
         activity?.let {
             val intent = Intent(activity, PlayerInfoActivity::class.java)
@@ -337,7 +352,7 @@ object NavigationRouter {
 
     private fun openDismissRenbeVikDialog(
         fragmentActivity: FragmentActivity?,
-        extra: DismissRenbeVikExtra
+        extra: DismissRenbeVikExtra?
     ) {
         fragmentActivity?.let {
             val fragment = DismissRenbeVikFragment()
@@ -353,7 +368,7 @@ object NavigationRouter {
 
     private fun openFixtureDetailsScreen(
         activity: FragmentActivity?,
-        extra: FixturesDetailExtra
+        extra: FixtureDetailExtra?
     ) {
         activity?.let {
             val intent = Intent(activity, FixtureDetailActivity::class.java)
@@ -364,7 +379,7 @@ object NavigationRouter {
 
     private fun openNewsDetailScreen(
         activity: FragmentActivity?,
-        extra: NewsDetailsExtra
+        extra: NewsDetailExtra?
     ) {
         activity?.let {
             val intent = Intent(activity, NewsDetailV2Activity::class.java)
@@ -375,7 +390,7 @@ object NavigationRouter {
 
     private fun openStoriesScreen(
         activity: FragmentActivity?,
-        storiesDetailExtra: StoriesDetailExtra?
+        storiesDetailExtra: StoriesDetailsExtra?
     ) {
         activity?.let {
             val intent = Intent(activity, StoryViewerActivity::class.java)
@@ -446,7 +461,7 @@ object NavigationRouter {
         }
     }
 
-    private fun openRankingActivity(activity: FragmentActivity?, extra: RankingExtra) {
+    private fun openRankingActivity(activity: FragmentActivity?, extra: RankingExtra?) {
         activity?.let {
             val intent = Intent(activity, RankingActivity::class.java)
             intent.putExtra("ranking_extra", extra)
@@ -506,7 +521,7 @@ object NavigationRouter {
 
     }
 
-    private fun openMatchLinePopUpBottomSheet(activity: FragmentActivity?,  extra: MatchLinePopUpBottomSheetExtra) {
+    private fun openMatchLinePopUpBottomSheet(activity: FragmentActivity?,  extra: MatchLinePopUpBottomSheetExtra?) {
         activity?.let {
             val fragment = MatchLinePopUpBottomSheet()
             val bundle = Bundle()

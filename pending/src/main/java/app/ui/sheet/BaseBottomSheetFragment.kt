@@ -88,6 +88,9 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
         onPostViewCreated()
     }
 
+    /** The tag each sheet is shown under, one per sheet class. */
+    val bottomSheetTag: String get() = javaClass.simpleName
+
     final override fun show(manager: FragmentManager, tag: String?) {
         try {
             // Skips adding when a fragment with this tag is already present, so repeated calls do
