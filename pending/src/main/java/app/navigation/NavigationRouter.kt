@@ -306,7 +306,7 @@ object NavigationRouter {
      */
     private fun openCustomUrl(activity: FragmentActivity?, customUrlExtra: CustomUrlExtra?) {
         activity?.let {
-            val url = customUrlExtra.url
+            val url = customUrlExtra?.url
             // Uri.parse does no validation. A malformed URL only shows up when no activity accepts
             // the intent.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
