@@ -55,7 +55,7 @@ import app.base.BaseViewModel;
 import app.story.StoryFragment;
 import ranking.RankingTabFragment;
 import app.adapter.DelegatingAdapter;
-import app.home2.GraphExtraViewModel;
+import more.GraphExtraViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.inmobi.media.Ec;
