@@ -190,7 +190,7 @@ class HomeMenuViewModel : BaseViewModel() {
             LanguageSettingItem(StringResources.app_language, DrawableIds.ic_app_language, ChangeLanguage(
                 ChangeLanguageExtra(false))),
             NavigationSettingItem(StringResources.notification, DrawableIds.ic_more_noti, NotificationSettings, isOn = CacheManager.isNotificationSetting),
-            SettingItem(StringResources.dark_theme, DrawableIds.ic_dark_theme, Theme(ThemeExtra(0)))
+            SettingItem(StringResources.dark_theme, DrawableIds.ic_dark_theme, Theme(ThemeExtra(false)))
         )
 
         val settingsSection = SettingSection(
