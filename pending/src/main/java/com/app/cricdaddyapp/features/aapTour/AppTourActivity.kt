@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.ViewPager2
+import app.adapter.ListItem
 import app.base.BaseActivity
 import app.databinding.TabbedPagerBinding2
 import app.navigation.NavigationRoute
@@ -18,7 +19,6 @@ import app.tour.TourPage
 import app.tour.TourPageDelegate
 import app.tour.TourViewModel
 import com.google.android.material.tabs.TabLayoutMediator
-import com.sybelix.cricdaddyapp.cache.CacheManager
 import java.util.Timer
 import java.util.TimerTask
 
@@ -153,7 +153,8 @@ class AppTourActivity(
         )
 
         // This runs only after all six pages are added, so the adapter sees the full list at once.
-        adapter.updateItems(viewModel.items, false)
+        @Suppress("UNCHECKED_CAST")
+        adapter.updateItems(viewModel.items as List<ListItem>, false)
 
         scheduleAutoAdvance()
     }
@@ -182,9 +183,8 @@ class AppTourActivity(
         binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
     }
 
-    /** "Skip" and "done": the tour is not shown again, and the home screen follows. */
+    /** "Skip" and "done": the home screen follows the tour. */
     fun finishTour() {
-        CacheManager.putValue(false, CacheManager.CacheKey.SHOW_APP_TOUR.toString())
         NavigationRouter.navigate(NavigationRoute.Home, this)
         finish()
     }
