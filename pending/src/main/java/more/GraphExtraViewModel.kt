@@ -13,10 +13,8 @@ import app.home2.HomeMenuViewModel
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.resid.LayoutIds
-import app.settings.items.SettingSection
 import app.settings.items.SettingSectionDelegate
 import app.settings.items.VersionDelegate
-import app.settings.items.VersionItem
 
 /**
  * The More tab: the sections of HomeMenuViewModel (browse, rankings, settings, update, follow us,
@@ -62,8 +60,11 @@ class GraphExtraViewModel : BaseFragment<FragmentMoreLayoutBinding>(FragmentMore
 
     class MoreAdapter(fragment: GraphExtraViewModel) : DelegatingAdapter() {
         init {
-            delegates[SettingSection.VIEW_TYPE] = SettingSectionDelegate(fragment)
-            delegates[VersionItem.VIEW_TYPE] = VersionDelegate(fragment)
+            // A section's view type is its MenuSection tag; the version row is 137.
+            HomeMenuViewModel.MenuSection.entries.forEach {
+                delegates[it.tag] = SettingSectionDelegate(fragment)
+            }
+            delegates[137] = VersionDelegate(fragment)
         }
     }
 

@@ -30,7 +30,7 @@ class HomeItemHolder(
         } catch (e: Exception) {
             ""
         }
-        binding.titleView.text = context.getString(versionItem.format, versionName)
+        binding.titleView.text = context.getString(versionItem.text, versionName)
         binding.iconView.visibility = View.GONE
         binding.statusView.visibility = View.GONE
         binding.trailingView.visibility = View.GONE

@@ -1,19 +1,13 @@
 package app.settings.items
 
-import androidx.annotation.StringRes
 import app.adapter.ListItem
 
-/** A titled group of menu rows; [type] is the section's HomeMenuViewModel.MenuSection tag. */
+/** One section of the More menu: its title (string resource) and rows; type is the section's tag. */
 class SettingSection(
-    val items: ArrayList<SettingItem>,
-    @StringRes val title: Int,
+    val items: List<SettingItem>,
+    val title: Int,
     val type: Int
 ) : ListItem {
     override fun getUnique(): Any = type
-
-    override fun getViewType(): Int = VIEW_TYPE
-
-    companion object {
-        const val VIEW_TYPE = 120
-    }
+    override fun getViewType(): Int = type
 }
