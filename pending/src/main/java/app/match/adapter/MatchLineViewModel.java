@@ -6,7 +6,7 @@ import app.commentary2.ListType;
 import app.match.mapper.MatchSnapshotMapper;
 import app.matchline.MatchLineMiniScoreItem;
 import app.odds.OddsHistoryRepository;
-import app.data.ServiceHolder;
+import repository.MatchLineRepository;
 
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra;
@@ -21,7 +21,7 @@ public final class MatchLineViewModel extends BaseViewModel {
 
     public final MatchSectionBuilder emptyState;
 
-    public final ServiceHolder dataSource;
+    public final MatchLineRepository dataSource;
 
     public final MatchSnapshotMapper emptyPlaceholder;
 
@@ -74,7 +74,7 @@ public final class MatchLineViewModel extends BaseViewModel {
      * extra may be null. Then the snapshot, screen, match key and uniqueId fields all stay null.
      * Both snapshot fields hold the same extra.snapshot.
      */
-    public MatchLineViewModel(MatchLineExtra extra, ServiceHolder dataSource) {
+    public MatchLineViewModel(MatchLineExtra extra, MatchLineRepository dataSource) {
         this.dataSource = dataSource;
         this.primarySnapshot = extra != null ? extra.snapshot : null;
 

@@ -24,7 +24,7 @@ import app.matchline.MatchLineMiniScoreItem
 import matchlineinfo.LiveLineControlsOddsV2Interactions
 import app.match.adapter.MatchInfoEmptyItem
 import app.match.adapter.MatchLineApiClient
-import matchlineinfo.MatchLineViewModel
+import app.match.adapter.MatchLineViewModel
 import app.match.adapter.RecentPerformanceFactory
 import matchlineinfo.SquadViewHolderFactory
 import navigation.ScreenAction
