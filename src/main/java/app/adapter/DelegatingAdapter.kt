@@ -4,11 +4,31 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class DelegatingAdapter: RecyclerView.Adapter<DelegateViewHolder>() {
+open class DelegatingAdapter: RecyclerView.Adapter<DelegateViewHolder>() {
     /**
      * Keyed by view type; every type a ListItem reports needs an entry here.
      */
     val delegates = HashMap<Int, ViewDelegate>()
+
+    /** The same delegate map under the names the screens use for it. */
+    val holderFactories: HashMap<Int, ViewDelegate> get() = delegates
+    val factories: HashMap<Int, ViewDelegate> get() = delegates
+    val map: HashMap<Int, ViewDelegate> get() = delegates
+    val viewHolderFactories: HashMap<Int, ViewDelegate> get() = delegates
+
+    /** Registers a holder-building lambda for a view type: `delegates[48] = { parent -> Holder(parent) }`. */
+    operator fun HashMap<Int, ViewDelegate>.set(viewType: Int, factory: (ViewGroup) -> DelegateViewHolder) {
+        put(viewType, object : BaseDelegate() {
+            override fun createViewHolder(parent: ViewGroup): DelegateViewHolder = factory(parent)
+        })
+    }
+
+    fun addFactory(viewType: Int, delegate: ViewDelegate) {
+        delegates[viewType] = delegate
+    }
+
+    /** Replaces the list, dispatching the changes as a diff. */
+    fun submitList(newItems: List<ListItem>?) = updateItems(newItems, true)
     val items = ArrayList<ListItem>()
 
     var parentView: ViewGroup? = null

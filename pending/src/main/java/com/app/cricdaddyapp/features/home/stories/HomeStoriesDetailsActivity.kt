@@ -6,7 +6,7 @@ import app.databinding.PagerBinding
 import E2.ItemDelegateFactory
 import app.home.match.HomeApi
 import app.network.ServiceBuilder
-import J2.MultiTypeAdapter
+import multitype.MultiTypeAdapter
 import K2.ServiceLocator
 import app.ui.holder.DatabaseProvider
 import app.stories.StatusObserver
