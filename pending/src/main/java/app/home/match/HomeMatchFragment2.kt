@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseViewModel
 import app.base.BindingFragment
 import app.base.ViewModelFactory
-import app.clicks.ListenerAdapter
+import clicks.LocalDataSource
 import app.commentary.adapter.ViewHolderFactory
 import app.core.SwitchAdapter
 import app.peldabex.util.hide
@@ -94,7 +94,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
             // a recreated view reuses the existing model and its cached items2.
             return HomeMatchViewModel(MultiTypeProvider(7,
                 MultiTypeProvider(ServiceBuilder(HomeApi::class.java).create(), ServiceLocator.instance),
-                ListenerAdapter(DatabaseProvider.repository)))
+                LocalDataSource(DatabaseProvider.repository)))
         }
     }
 

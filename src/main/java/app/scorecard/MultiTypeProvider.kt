@@ -1,14 +1,12 @@
 package app.scorecard
 
-import app.cache.story.StoryDao
 import app.cache.story.StoryEntry
-import app.clicks.ListenerAdapter
-import app.data.ServiceHolder
 import app.home.items.HomeResponse
 import app.home.match.HomeApi
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
 import app.stories.data.StoriesResponse
+import clicks.LocalDataSource
 import retrofit2.Response
 
 /**
@@ -40,15 +38,15 @@ class MultiTypeProvider(val kind: Int, val first: Any?, val second: Any?) {
 
     suspend fun storyList(): ApiResult<StoriesResponse> = apiCall { source.fetchStories() }
 
-    /** The story table of the local store (kind 7's second slot). */
-    private val storyDao: StoryDao
-        get() = ((second as ListenerAdapter).delegate as ServiceHolder).dao as StoryDao
+    /** The story cache on this device (kind 7's second slot). */
+    private val local: LocalDataSource
+        get() = second as LocalDataSource
 
-    suspend fun loadCachedParents(): List<StoryEntry>? = storyDao.getAll()
+    suspend fun loadCachedParents(): List<StoryEntry>? = local.getParentStories()
 
-    suspend fun getParentStories(): List<StoryEntry>? = storyDao.getAll()
+    suspend fun getParentStories(): List<StoryEntry>? = local.getParentStories()
 
-    suspend fun save(entry: StoryEntry) = storyDao.insert(entry)
+    suspend fun save(entry: StoryEntry) = local.save(entry)
 
     companion object {
         const val REMOTE = -1
