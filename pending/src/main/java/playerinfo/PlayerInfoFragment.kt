@@ -28,7 +28,7 @@ class PlayerInfoFragment:
     private var playerInfo: PlayerInfoExtra? = null
     var viewModel: PlayerInfoTabViewModel? = null
     val stateLiveData = MutableLiveData<UiState>()
-    private var adapter: StatsTabAdapter?  = null
+    var adapter: StatsTabAdapter?  = null
 
     /**
      * playerInfo must be set by loadData before the ViewModel is first requested. The factory is

@@ -31,7 +31,7 @@ class SeriesFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     private var filterListener: CallbackAdapter? = null
     private val selectionItems: MutableList<TeamListItem> = mutableListOf()
     private val displayItems: MutableList<TeamListItem> = mutableListOf()
-    private var adapter: ScorecardAdapter? = null
+    var adapter: ScorecardAdapter? = null
     private var filterOpen = false
     private var hasAppliedFilter = false
 
