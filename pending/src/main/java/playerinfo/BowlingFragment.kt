@@ -22,6 +22,7 @@ import com.app.cricdaddyapp.features.more.player.PlayerApi
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.sybelix.cricdaddyapp.model.MatchFormat
+import multitype.MultiTypeAdapter
 
 /**
  * Bowling tab for one player. It implements RecentFormListener so a tapped recent-form row opens
@@ -35,7 +36,7 @@ class BowlingFragment:
     private var playerInfo: PlayerInfoExtra? = null
     var viewModel: BowlingViewModel? = null
     val stateLiveData = MutableLiveData<UiState>()
-    private var adapter: GraphHelper? = null
+    private var adapter: MultiTypeAdapter? = null
 
     // playerInfo is read only when the ViewModel is first created, so it must be set before the
     // first ViewModelProvider lookup. Later changes do not reach an existing ViewModel.
@@ -83,7 +84,7 @@ class BowlingFragment:
         // The provider returns the instance already in viewModelStore, so the factory runs once
         // per store and a new view reuses it.
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[BowlingViewModel::class.java]
-        adapter = GraphHelper().apply {
+        adapter = MultiTypeAdapter().apply {
             // keys are the adapter's view types
             factories[23] = ViewHolderFactory(0)
             factories[79] = HomeMatchMapper(

@@ -2,6 +2,7 @@ package app.dbinfo
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.DelegatingAdapter
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.clicks.ViewClickHandler
