@@ -95,13 +95,13 @@ class SquadTeamFragment:
         binding?.bottomList?.adapter = wicketkeeperAdapter
         // Each list gets its own layout manager, because one manager can be attached to only a
         // single RecyclerView.
-        binding?.bottomList?.layoutManager = FlexboxLayoutManager(baseActivity).also { it.f1(2) }
+        binding?.bottomList?.layoutManager = FlexboxLayoutManager(baseActivity).also { it.setJustifyContent(2) }
         binding?.secondList?.adapter = batterAdapter
-        binding?.secondList?.layoutManager = FlexboxLayoutManager(baseActivity).also { it.f1(2) }
+        binding?.secondList?.layoutManager = FlexboxLayoutManager(baseActivity).also { it.setJustifyContent(2) }
         binding?.firstList?.adapter = allRoundersAdapter
-        binding?.firstList?.layoutManager = FlexboxLayoutManager(baseActivity).also { it.f1(2) }
+        binding?.firstList?.layoutManager = FlexboxLayoutManager(baseActivity).also { it.setJustifyContent(2) }
         binding?.thirdList?.adapter = bowlerAdapter
-        binding?.thirdList?.layoutManager = FlexboxLayoutManager(baseActivity).also { it.f1(2) }
+        binding?.thirdList?.layoutManager = FlexboxLayoutManager(baseActivity).also { it.setJustifyContent(2) }
 
         // Results come back only through squadLiveData and are rendered by stateDispatcher.
         viewModel.loadTeamSquad(squadLiveData)

@@ -65,15 +65,15 @@ class SquadFragment : BaseFragment<FragmentSquadTeamBinding>(
         benchAdapter = ScorecardAdapter(this, 8)
         substituteAdapter = ScorecardAdapter(this, 7)
         val layoutMgr1 = FlexboxLayoutManager(baseActivity)
-        layoutMgr1.f1(2)
+        layoutMgr1.setJustifyContent(2)
         binding?.let { b -> b.secondList.setLayoutManager(layoutMgr1) }
         binding?.let { b -> b.secondList.setAdapter(playingElevenAdapter) }
         val layoutMgr2 = FlexboxLayoutManager(baseActivity)
-        layoutMgr2.f1(2)
+        layoutMgr2.setJustifyContent(2)
         binding?.let { b -> b.recyclerView.setLayoutManager(layoutMgr2) }
         binding?.let { b -> b.recyclerView.setAdapter(substituteAdapter) }
         val layoutMgr3 = FlexboxLayoutManager(baseActivity)
-        layoutMgr3.f1(2)
+        layoutMgr3.setJustifyContent(2)
         binding?.let { b -> b.thirdList.setLayoutManager(layoutMgr3) }
         binding?.let { b -> b.thirdList.setAdapter(benchAdapter) }
         binding?.let { b -> b.secondList.setItemAnimator(null) }
