@@ -16,7 +16,7 @@ import app.resid.StringResources
 import app.scorecard.ScorecardAdapter
 import app.series.HolderFactory
 import app.series.StatsTabAdapter
-import app.viewmodel.ViewModelProviderHelper
+import provider.ViewModelProviderHelper
 import com.app.cricdaddyapp.databinding.FragmentSquadTeamBinding
 import com.app.cricdaddyapp.models.matchlineInfo.SquadEachTeamExtra
 import com.google.android.flexbox.FlexboxLayoutManager
