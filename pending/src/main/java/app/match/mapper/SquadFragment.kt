@@ -219,8 +219,8 @@ class SquadFragment : BaseFragment<FragmentSquadTeamBinding>(
             binding?.let { b ->
                 val errorModel = StandardError(
                     null,
-                    null,
-                    null,
+                    "",
+                    "",
                     DrawableIds.ic_no_squad,
                     StringResources.squad_not_available
                 )
