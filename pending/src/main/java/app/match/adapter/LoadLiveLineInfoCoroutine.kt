@@ -350,7 +350,7 @@ class LoadLiveLineInfoCoroutine(
 							)
 						val team1local = TeamItemV2(
 							key = team1?.key,
-							img = "$lang${team1?.logo}",
+							logo = "$lang${team1?.logo}",
 							name = shortName1,
 							fullName = null,
 							score = score1,
@@ -358,7 +358,7 @@ class LoadLiveLineInfoCoroutine(
 						)
 						val team2local = TeamItemV2(
 							key = team2?.key,
-							img = "$lang${team2?.logo}",
+							logo = "$lang${team2?.logo}",
 							name = shortName2,
 							fullName = null,
 							score = score2,
@@ -510,7 +510,7 @@ class LoadLiveLineInfoCoroutine(
 
 			val team1Item = TeamItemV2(
 				key = team1?.key,
-				img = "$lang${team1?.logo}",
+				logo = "$lang${team1?.logo}",
 				name = team1?.shortName,
 				fullName = team1?.shortName,
 				score = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(
@@ -520,7 +520,7 @@ class LoadLiveLineInfoCoroutine(
 			)
 			val team2Item = TeamItemV2(
 				key = team2?.key,
-				img = "$lang${team2?.logo}",
+				logo = "$lang${team2?.logo}",
 				name = team2?.shortName,
 				fullName = team2?.shortName,
 				score = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(
@@ -564,7 +564,7 @@ class LoadLiveLineInfoCoroutine(
 
 			val team1Item = TeamItemV2(
 				key = team1?.key,
-				img = "$lang${team1?.logo}",
+				logo = "$lang${team1?.logo}",
 				name = team1?.shortName,
 				fullName = team1?.shortName,
 				TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(
@@ -574,7 +574,7 @@ class LoadLiveLineInfoCoroutine(
 			)
 			val team2Item = TeamItemV2(
 				key = team2?.key,
-				img = "$lang${team2?.logo}",
+				logo = "$lang${team2?.logo}",
 				name = team2?.shortName,
 				fullName = team2?.shortName,
 				TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(

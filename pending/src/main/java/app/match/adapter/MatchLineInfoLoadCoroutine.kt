@@ -71,18 +71,18 @@ class MatchLineInfoLoadCoroutine(
             val teamB = matchInfo.teams?.team2
 
             val sheetTeam1Item = TeamItemV2(
-              id = teamA?.key,
-              teamLogo = "$appState${teamA?.logo}",
-              teamName = teamA?.name,
-              teamNameShort = teamA?.shortName,
+              key = teamA?.key,
+              logo = "$appState${teamA?.logo}",
+              name = teamA?.name,
+              shortName = teamA?.shortName,
               score = TeamItemV2.MatchCardScore.parseScore("",
                 MatchFormat.fromValueV3(matchInfo.format))
             )
             val sheetTeam2Item = TeamItemV2(
-              id = teamB?.key,
-              teamLogo = "$appState${teamB?.logo}",
-              teamName = teamB?.name,
-              teamNameShort = teamB?.shortName,
+              key = teamB?.key,
+              logo = "$appState${teamB?.logo}",
+              name = teamB?.name,
+              shortName = teamB?.shortName,
               score = TeamItemV2.MatchCardScore.parseScore("",
                 MatchFormat.fromValueV3(matchInfo.format))
             )
@@ -438,21 +438,21 @@ class MatchLineInfoLoadCoroutine(
 
 
                 val teamAItem = TeamItemV2(
-                  id = teamA?.key,
-                  teamLogo = "$appState${teamA?.logo}",
-                  teamName = team1,
-                  teamNameShort = null,
+                  key = teamA?.key,
+                  logo = "$appState${teamA?.logo}",
+                  name = team1,
+                  shortName = null,
                   score = teamAScore,
-                  subtitle = ""
+                  role = ""
                 )
 
                 val teamBItem = TeamItemV2(
-                  id = teamB?.key,
-                  teamLogo = "$appState${teamB?.logo}",
-                  teamName = team2,
-                  teamNameShort = null,
+                  key = teamB?.key,
+                  logo = "$appState${teamB?.logo}",
+                  name = team2,
+                  shortName = null,
                   score = teamBScore,
-                  subtitle = ""
+                  role = ""
                 )
 
                 val dotDrawableRes: Int

@@ -168,6 +168,10 @@ data class TeamItemV2(
             override fun newArray(size: Int): Array<MatchCardScore?> {
                 return arrayOfNulls(size)
             }
+
+            /** The form that the match card and info builders call. */
+            fun parseScore(score: String?, format: MatchFormat): MatchCardScore =
+                MatchCardScoreParser.parseScore(score, format)
         }
 
         /**
