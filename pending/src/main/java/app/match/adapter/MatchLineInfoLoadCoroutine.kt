@@ -56,7 +56,7 @@ class MatchLineInfoLoadCoroutine(
 
         // Rows are appended to the view model's list without clearing it, so the order of the add
         // calls below is the display order.
-        val matchItems = viewModel.infoItems
+        val matchItems = viewModel.items
 
         if (matchInfo != null) {
 
@@ -67,14 +67,14 @@ class MatchLineInfoLoadCoroutine(
             val appState = viewModel.app.getLanguageCode()
             val winnerMessage = matchInfo.result?.message ?: ""
 
-            val teamA = matchInfo.teams?.team1
-            val teamB = matchInfo.teams?.team2
+            val teamA = matchInfo.teams?.t1
+            val teamB = matchInfo.teams?.t2
 
             val sheetTeam1Item = TeamItemV2(
               key = teamA?.key,
               logo = "$appState${teamA?.logo}",
               name = teamA?.name,
-              shortName = teamA?.shortName,
+              shortName = teamA?.sName,
               score = TeamItemV2.MatchCardScore.parseScore("",
                 MatchFormat.fromValueV3(matchInfo.format))
             )
@@ -82,7 +82,7 @@ class MatchLineInfoLoadCoroutine(
               key = teamB?.key,
               logo = "$appState${teamB?.logo}",
               name = teamB?.name,
-              shortName = teamB?.shortName,
+              shortName = teamB?.sName,
               score = TeamItemV2.MatchCardScore.parseScore("",
                 MatchFormat.fromValueV3(matchInfo.format))
             )
@@ -101,7 +101,7 @@ class MatchLineInfoLoadCoroutine(
             add(
               TitleDetailItem(
                 title = StringResources.series,
-                description = matchInfo.seriesInfo?.name ?: ""
+                description = matchInfo.seriseName?.n ?: ""
               )
             )
 
@@ -109,7 +109,7 @@ class MatchLineInfoLoadCoroutine(
             add(
               TitleDetailItem(
                 title = StringResources.match,
-                description = "${matchInfo.teams?.team1?.name} vs ${matchInfo.teams?.team2?.name}"
+                description = "${matchInfo.teams?.t1?.name} vs ${matchInfo.teams?.t2?.name}"
               )
             )
 
@@ -117,20 +117,20 @@ class MatchLineInfoLoadCoroutine(
             add(
               TitleDetailItem(
                 title = StringResources.match_number,
-                description = matchInfo.matchNumber ?: ""
+                description = matchInfo.matchSuffix ?: ""
               )
             )
 
             // Start Date & Time
-            if (matchInfo.startTime != null) {
+            if (matchInfo.sd != null) {
               val dateFormat = SimpleDateFormat("EEE, dd MMM", Locale.ENGLISH)
               // startTime is in seconds and Date takes milliseconds, e.g. 1700000000 becomes
               // 1700000000000; SimpleDateFormat uses the device time zone, which is why the label
               // says "Your Time".
-              val matchDateStr = dateFormat.format(Date(matchInfo.startTime!!.toLong() * 1000))
+              val matchDateStr = dateFormat.format(Date(matchInfo.sd!!.toLong() * 1000))
 
               val timeFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
-              val matchTimeStr = timeFormat.format(Date(matchInfo.startTime!!.toLong() * 1000))
+              val matchTimeStr = timeFormat.format(Date(matchInfo.sd!!.toLong() * 1000))
 
               add(
                 TitleDetailItem(
@@ -148,11 +148,11 @@ class MatchLineInfoLoadCoroutine(
             }
 
             // Venue (if available)
-            if (matchInfo.group != null) {
+            if (matchInfo.g != null) {
               add(
                 TitleDetailItem(
                   title = StringResources.venue_without_string,
-                  description = matchInfo.group
+                  description = matchInfo.g
                 )
               )
             }
@@ -183,8 +183,8 @@ class MatchLineInfoLoadCoroutine(
 
           val appState = viewModel.app.getLanguageCode()
           val infoSquadItem: MatchInfoSquadItem? = run {
-            val team1 = matchInfo.teams?.team1
-            val team2 = matchInfo.teams?.team2
+            val team1 = matchInfo.teams?.t1
+            val team2 = matchInfo.teams?.t2
 
             // The squad section needs both teams and both names; a missing one drops the whole
             // section rather than showing a placeholder.
@@ -228,21 +228,21 @@ class MatchLineInfoLoadCoroutine(
 
 
         //  Item Recent Performance
-          val teamA = matchInfo.teams?.team1
-          val teamB = matchInfo.teams?.team2
+          val teamA = matchInfo.teams?.t1
+          val teamB = matchInfo.teams?.t2
 
           var teamAData: RecentPerformance? = null
           // Team A's block is built only when both teams have a non-empty lastFive, the same test
           // as for team B, so the section shows both teams or neither.
           if (teamA?.lastFive != null && teamA.lastFive!!.isNotEmpty() && teamB?.lastFive != null && teamB.lastFive!!.isNotEmpty()) {
             teamAData =
-              viewModel.infoMapper.buildMatchSection(teamA, appState, MatchLineInfoViewModel.TeamSide.TEAM_A.tab)
+              viewModel.emptyState.buildMatchSection(teamA, appState, MatchLineViewModel.TeamSide.TEAM_A.tab)
           }
 
           var teamBData: RecentPerformance? = null
           if (teamB?.lastFive != null && teamB.lastFive!!.isNotEmpty() && teamA?.lastFive != null && teamA.lastFive!!.isNotEmpty()) {
             teamBData =
-              viewModel.infoMapper.buildMatchSection(teamB, appState, MatchLineInfoViewModel.TeamSide.TEAM_B.tab)
+              viewModel.emptyState.buildMatchSection(teamB, appState, MatchLineViewModel.TeamSide.TEAM_B.tab)
           }
 
           if (teamAData != null && teamBData != null) {
@@ -292,10 +292,10 @@ class MatchLineInfoLoadCoroutine(
           }
 
           //  Item Venue Guide
-          if (matchInfo.group?.isNotEmpty() == true || matchInfo.capacity?.isNotEmpty() == true || matchInfo.city?.isNotEmpty() == true) {
+          if (matchInfo.g?.isNotEmpty() == true || matchInfo.capacity?.isNotEmpty() == true || matchInfo.city?.isNotEmpty() == true) {
             // Only null fields become "-"; an empty string is kept as it is when another field
             // made the section visible.
-            val infoVenueGuide = InfoVenueGuide(matchInfo.group ?: "-", matchInfo.city ?: "-",
+            val infoVenueGuide = InfoVenueGuide(matchInfo.g ?: "-", matchInfo.city ?: "-",
               matchInfo.capacity ?: "-")
 
             matchItems.add(
@@ -316,13 +316,13 @@ class MatchLineInfoLoadCoroutine(
           }
 
           //  Item Venue Scoring Pattern
-          if (!TextUtils.isEmpty(matchInfo.group) && MatchFormat.fromValueV3(matchInfo.format) != MatchFormat.TEST) {
+          if (!TextUtils.isEmpty(matchInfo.g) && MatchFormat.fromValueV3(matchInfo.format) != MatchFormat.TEST) {
 
             val infoVenueScoringItem = InfoVenueItem(
-              matchInfo.group ?: "-",
-              matchInfo.firstAverage?.roundToInt()?.toString() ?: "",
-              matchInfo.secondAverage?.roundToInt()?.toString() ?: "",
-              matchInfo.maxScore?.toString() ?: "",
+              matchInfo.g ?: "-",
+              matchInfo.a1s?.roundToInt()?.toString() ?: "",
+              matchInfo.a2s?.roundToInt()?.toString() ?: "",
+              matchInfo.mxs?.toString() ?: "",
               MatchFormat.fromValueV3(matchInfo.format),
               matchInfo.venueId ?: "",
               null
@@ -360,11 +360,11 @@ class MatchLineInfoLoadCoroutine(
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = timestamp
             val matchYear = calendar.get(Calendar.YEAR)
-            // The year is left out when the weather time falls in MatchInfoMapper.currentYear; a
+            // The year is left out when the weather time falls in MatchSectionBuilder.currentYear; a
             // null tempTime becomes 0, which is 1970 in most zones, so the long format with the
             // year is used.
             val dateFormat: SimpleDateFormat =
-              if (MatchInfoMapper.currentYear == matchYear) SimpleDateFormat(
+              if (MatchSectionBuilder.currentYear == matchYear) SimpleDateFormat(
                 "EEE, MMMM dd - hh:mm a", Locale.ENGLISH
               )
               else SimpleDateFormat(
@@ -374,9 +374,9 @@ class MatchLineInfoLoadCoroutine(
             val matchTimeStr = dateFormat.format(Date((matchInfo.tempTime ?: 0L) * 1000))
 
             val infoWeatherItem = InfoWeatherItem(
-              "${matchInfo.rainPercent}%",
-              "${matchInfo.humidityPercent}%",
-              "${matchInfo.windPercent}Km/h", matchTimeStr, temp,
+              "${matchInfo.rainPer}%",
+              "${matchInfo.humidityPer}%",
+              "${matchInfo.windPer}Km/h", matchTimeStr, temp,
               matchInfo.city ?: "",
               WeatherFormat.fromValue(matchInfo.weather)
             )
@@ -422,7 +422,7 @@ class MatchLineInfoLoadCoroutine(
                 val teamB = match.teams?.t2
                 val scoreTeam1 = teamA?.score
                 val scoreTeam2 = teamB?.score
-                val fixture_status = MatchStatus.fromFireStoreStatus(match.status)
+                val fixture_status = MatchStatus.fromFireStoreStatus(match.matchStatus)
                 val team1 = teamA?.name
                 val team2 = teamB?.name
                 // Inside this lambda, matchInfo is the recent match's MatchFormat and hides the
@@ -494,8 +494,8 @@ class MatchLineInfoLoadCoroutine(
                   else ColorRes.orange_color_new
 
                 // A null or empty title is shown as "-".
-                val format = if (match.title != null && !TextUtils.isEmpty(match.title)) {
-                  match.title
+                val format = if (match.matchSuffix != null && !TextUtils.isEmpty(match.matchSuffix)) {
+                  match.matchSuffix
                 } else {
                   "-"
                 }
@@ -503,9 +503,9 @@ class MatchLineInfoLoadCoroutine(
                 // time string below falls back to "".
                 val matchDateStr = SimpleDateFormat(
                   "EEE, dd MMM yyyy", Locale.ENGLISH
-                ).format(Date((match.startTime?.toLong() ?: 0L) * 1000)) // seconds to milliseconds
+                ).format(Date((match.time?.toLong() ?: 0L) * 1000)) // seconds to milliseconds
 
-                val matchTimeStr = match.startTime?.let {
+                val matchTimeStr = match.time?.let {
                   // Any exception while converting or formatting the start time yields an empty
                   // time instead of dropping the card.
                   try {
@@ -517,7 +517,7 @@ class MatchLineInfoLoadCoroutine(
                   }
                 } ?: ""
 
-                val matchKey = match.matchKey ?: ""
+                val matchKey = match.key ?: ""
                 val future = match.result
 
                 val data = SeriesFixtureMatchCardData(
@@ -529,12 +529,12 @@ class MatchLineInfoLoadCoroutine(
                   status,  // Result text, empty for upcoming matches
                   fixture_status,  // Match status
                   future?.message ?: "",  // Match result message
-                  matchTimeStr,  // Match time
-                  matchInfo,  // Match type (T20, ODI, etc.)
-                  statusColorRes,
-                  dotDrawableRes,
-                  dotColorRes,
-                  future?.winner
+                  time = matchTimeStr,  // Match time
+                  format = matchInfo,  // Match type (T20, ODI, etc.)
+                  landingTextColor = statusColorRes,
+                  dotViewBackground = dotDrawableRes,
+                  matchFormatTvColor = dotColorRes,
+                  winningTeam = future?.winner
                 )
 
                 return@map data
