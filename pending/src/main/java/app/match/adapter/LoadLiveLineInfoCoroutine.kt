@@ -317,7 +317,7 @@ class LoadLiveLineInfoCoroutine(
 						time = time,
 						temperature = s,
 						city = responseData.info?.city ?: "-",
-						WeatherFormat.fromValue(responseData.info?.weather)
+						WeatherFormat.WeatherFormatCompanion.fromValue(responseData.info?.weather)
 					)
 					items.add(SpacerItem())
 					items.add(SectionHeaderItem(R.string.venue_weather, null))

@@ -378,7 +378,7 @@ class MatchLineInfoLoadCoroutine(
               "${matchInfo.humidityPer}%",
               "${matchInfo.windPer}Km/h", matchTimeStr, temp,
               matchInfo.city ?: "",
-              WeatherFormat.fromValue(matchInfo.weather)
+              WeatherFormat.WeatherFormatCompanion.fromValue(matchInfo.weather)
             )
 
             matchItems.add(
@@ -418,8 +418,8 @@ class MatchLineInfoLoadCoroutine(
               matchInfo.venueRecentMatches?.map { match ->
 
                 // Extract team data
-                val teamA = match.teams?.t1
-                val teamB = match.teams?.t2
+                val teamA = match.teams?.team1
+                val teamB = match.teams?.team2
                 val scoreTeam1 = teamA?.score
                 val scoreTeam2 = teamB?.score
                 val fixture_status = MatchStatus.fromFireStoreStatus(match.matchStatus)
