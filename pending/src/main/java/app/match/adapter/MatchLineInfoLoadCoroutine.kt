@@ -423,8 +423,8 @@ class MatchLineInfoLoadCoroutine(
                 val scoreTeam1 = teamA?.score
                 val scoreTeam2 = teamB?.score
                 val fixture_status = MatchStatus.fromFireStoreStatus(match.matchStatus)
-                val team1 = teamA?.name
-                val team2 = teamB?.name
+                val team1 = teamA?.sName
+                val team2 = teamB?.sName
                 // Inside this lambda, matchInfo is the recent match's MatchFormat and hides the
                 // outer match info, so outer fields must not be read through this name here.
                 val matchInfo =
