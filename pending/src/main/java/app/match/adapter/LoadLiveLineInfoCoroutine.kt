@@ -114,7 +114,7 @@ class LoadLiveLineInfoCoroutine(
 				items.add(SpacerItem())
 				items.add(matchInfoItem2)
 				items.add(SpacerItem())
-				val lang = viewModel.settingsCache.getLanguageCode()
+				val lang = viewModel.app.getLanguageCode()
 				val tEAM1: String = matchInfo?.team1Name() ?: "Team - A"
 				val tEAM2: String = matchInfo?.team2Name() ?: "Team - B"
 
@@ -183,35 +183,35 @@ class LoadLiveLineInfoCoroutine(
 									// the swapped branch.
 									if (t1name == matchInfo.team1ShortName) {
 										InfoHeadToHeadItem(
-											matchesCount = totalMatches,
+											lastMatchesCount = totalMatches,
 											team1Name = t1name,
 											team2Name = t2name,
-											team1Score = t1score,
-											team2Score = t2score,
-											team1Img = lang + matchInfo.team1ImageCodeWithoutSwap,
-											team2Img = lang + matchInfo.team2ImageCodeWithoutSwap
+											team1MatchesCount = t1score,
+											team2MatchesCount = t2score,
+											team1Logo = lang + matchInfo.team1ImageCodeWithoutSwap,
+											team2Logo = lang + matchInfo.team2ImageCodeWithoutSwap
 										)
 									} else {
 										// Names and logos are swapped, scores keep their order
 										InfoHeadToHeadItem(
-											matchesCount = totalMatches,
+											lastMatchesCount = totalMatches,
 											team1Name = t2name,
 											team2Name = t1name,
-											team1Score = t1score,
-											team2Score = t2score,
-											team1Img = lang + matchInfo.team2ImageCodeWithoutSwap,
-											team2Img = lang + matchInfo.team1ImageCodeWithoutSwap
+											team1MatchesCount = t1score,
+											team2MatchesCount = t2score,
+											team1Logo = lang + matchInfo.team2ImageCodeWithoutSwap,
+											team2Logo = lang + matchInfo.team1ImageCodeWithoutSwap
 										)
 									}
 								else
 									InfoHeadToHeadItem(
-										matchesCount = totalMatches,
+										lastMatchesCount = totalMatches,
 										team1Name = "",
 										team2Name = "",
-										team1Score = t1score,
-										team2Score = t2score,
-										team1Img = "",
-										team2Img = ""
+										team1MatchesCount = t1score,
+										team2MatchesCount = t2score,
+										team1Logo = "",
+										team2Logo = ""
 									)
 							} catch (e: Exception) {
 								e.printStackTrace()
@@ -236,8 +236,8 @@ class LoadLiveLineInfoCoroutine(
 					val info =
 						InfoUmpireItem(
 							umpire = responseData.info?.umpires ?: "_",
-							umpire2 = responseData.info?.thirdUmpire ?: "_",
-							refree = responseData.info?.referee ?: "_"
+							thirdUmpire = responseData.info?.thirdUmpire ?: "_",
+							referee = responseData.info?.referee ?: "_"
 						)
 
 					items.add(SpacerItem())
@@ -257,7 +257,7 @@ class LoadLiveLineInfoCoroutine(
 					items.add(SpacerItem())
 					items.add(SectionHeaderItem(R.string.venue_guide, null))
 					val info = InfoVenueGuide(
-						ground = responseData.info?.ground ?: "-",
+						stadium = responseData.info?.ground ?: "-",
 						city = responseData.info?.city ?: "-",
 						capacity = responseData.info?.capacity ?: "-"
 
@@ -268,11 +268,11 @@ class LoadLiveLineInfoCoroutine(
 				}
 				if (!TextUtils.isEmpty(infoData.ground)) {
 					val venueGuide = VenueGuideItem(
-						ground = responseData.info?.ground ?: "-",
-						matchTypeTest = matchInfo?.isTestMatch ?: false,
-						matchLineInfoData = responseData
+						venue = responseData.info?.ground ?: "-",
+						isTestMatch = matchInfo?.isTestMatch ?: false,
+						responseData = responseData
 					)
-					val venueElement = InfoVenueItem(venueGuide = venueGuide)
+					val venueElement = InfoVenueItem(venueGuide.venue, null, null, null, null, null, venueGuide)
 					// The scoring pattern is shown only for non-Test matches. With no snapshot the
 					// comparison is false, so it is hidden as well.
 					if (matchInfo?.isTestMatch == false) {
@@ -311,13 +311,13 @@ class LoadLiveLineInfoCoroutine(
 					)
 					val time = sdf.format(date)
 					val wheaterInfo = InfoWeatherItem(
-						rainPercent = "${responseData.info?.rainPer}%",
-						humidity = "${responseData.info?.humidityPer}%",
-						windSpeed = "${responseData.info?.windPer}Km/h",
-						time = time,
+						rainPercentage = "${responseData.info?.rainPer}%",
+						humidityPercentage = "${responseData.info?.humidityPer}%",
+						windPercentage = "${responseData.info?.windPer}Km/h",
+						updateAt = time,
 						temperature = s,
 						city = responseData.info?.city ?: "-",
-						WeatherFormat.WeatherFormatCompanion.fromValue(responseData.info?.weather)
+						weather = WeatherFormat.WeatherFormatCompanion.fromValue(responseData.info?.weather)
 					)
 					items.add(SpacerItem())
 					items.add(SectionHeaderItem(R.string.venue_weather, null))
@@ -331,9 +331,9 @@ class LoadLiveLineInfoCoroutine(
 						val team1 = it.teams?.team1
 						val team2 = it.teams?.team2
 
-						val matchStatus = MatchStatus.fromFireStoreStatus(it.status)
-						val shortName1 = team1?.shortName
-						val shortName2 = team2?.shortName
+						val matchStatus = MatchStatus.fromFireStoreStatus(it.matchStatus)
+						val shortName1 = team1?.sName
+						val shortName2 = team2?.sName
 						val smallScore1 = team1?.score
 						val smallScore2 = team2?.score
 
@@ -354,7 +354,7 @@ class LoadLiveLineInfoCoroutine(
 							name = shortName1,
 							fullName = null,
 							score = score1,
-							teamColor = ""
+							shortName = shortName1
 						)
 						val team2local = TeamItemV2(
 							key = team2?.key,
@@ -362,14 +362,14 @@ class LoadLiveLineInfoCoroutine(
 							name = shortName2,
 							fullName = null,
 							score = score2,
-							teamColor = ""
+							shortName = shortName2
 						)
 
 						// The series label is "series name, match name" only when the series name
 						// is non-empty. Otherwise it is "-".
 						val seriesForToday =
-							if (it.srs?.name != null && !TextUtils.isEmpty(it.srs?.name))
-								"${it.srs?.name}, ${it.matchName}"
+							if (it.seriesKey?.name != null && !TextUtils.isEmpty(it.seriesKey?.name))
+								"${it.seriesKey?.name}, ${it.matchSuffix}"
 							else "-"
 						// A missing time formats epoch 0 here, while the separate time string
 						// below stays empty.
@@ -431,20 +431,20 @@ class LoadLiveLineInfoCoroutine(
 							SharedR.color.orange_color_new
 						}
 						SeriesFixtureMatchCardData(
-							title = it.title ?: "",
-							team1 = team1local,
-							team2 = team2local,
-							seriesForToday = seriesForToday,
-							matchDate = matchDate,
-							winnerMessage = winnerMsg,
-							matchState = matchStatus,
-							resultMessage = it.result?.message ?: "",
+							key = it.key ?: "", title = it.matchSuffix ?: "",
+							teamA = team1local,
+							teamB = team2local,
+							venue = seriesForToday,
+							matchNumber = matchDate,
+							landingText = winnerMsg,
+							matchStatus = matchStatus,
+							result = it.result?.message ?: "",
 							time = time ?: "",
-							matchFormat = matchFormatV2,
-							resultMsgColor = resultColor,
-							circleBg = circleResolId,
-							statusColor = colorRes,
-							winnerKey = it.result?.winner?.key ?: ""
+							format = matchFormatV2,
+							landingTextColor = resultColor,
+							dotViewBackground = circleResolId,
+							matchFormatTvColor = colorRes,
+							winningTeam = it.result?.winner?.key ?: ""
 						)
 					})
 				// The header is added only when at least one card follows it. The cards come after
@@ -455,7 +455,7 @@ class LoadLiveLineInfoCoroutine(
 					items.add(SpacerItem())
 				}
 				matchcard?.forEach {
-					items.add(SeriesFixtureMatchCardItem(data = it))
+					items.add(SeriesFixtureMatchCardItem(match = it))
 				}
 				TextUtils.isEmpty(infoData.ground)
 				OddsHistoryStateHelper.setSuccess(onResult)
@@ -492,10 +492,10 @@ class LoadLiveLineInfoCoroutine(
 		val teamA = arrayListOf<ListItem>()
 		// A CURRENT_MATCH marker always comes first. The form entries are appended after it in
 		// string order.
-		teamA.add(TeamFormItem(matchResult = MatchResult.CURRENT_MATCH))
+		teamA.add(TeamFormItem(status = MatchResult.CURRENT_MATCH))
 
 		val teamB = arrayListOf<ListItem>()
-		teamB.add(TeamFormItem(matchResult = MatchResult.CURRENT_MATCH))
+		teamB.add(TeamFormItem(status = MatchResult.CURRENT_MATCH))
 
 		val team1PrevData = arrayListOf<ListItem>()
 		val team2PrevData = arrayListOf<ListItem>()
@@ -512,7 +512,7 @@ class LoadLiveLineInfoCoroutine(
 				key = team1?.key,
 				logo = "$lang${team1?.logo}",
 				name = team1?.shortName,
-				fullName = team1?.shortName,
+				shortName = team1?.shortName,
 				score = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(
 					team1?.score,
 					matchFormatV2
@@ -522,7 +522,7 @@ class LoadLiveLineInfoCoroutine(
 				key = team2?.key,
 				logo = "$lang${team2?.logo}",
 				name = team2?.shortName,
-				fullName = team2?.shortName,
+				shortName = team2?.shortName,
 				score = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(
 					team2?.score,
 					matchFormatV2
@@ -566,7 +566,7 @@ class LoadLiveLineInfoCoroutine(
 				key = team1?.key,
 				logo = "$lang${team1?.logo}",
 				name = team1?.shortName,
-				fullName = team1?.shortName,
+				shortName = team1?.shortName,
 				TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(
 					team1?.score,
 					matchFormatV2
@@ -576,7 +576,7 @@ class LoadLiveLineInfoCoroutine(
 				key = team2?.key,
 				logo = "$lang${team2?.logo}",
 				name = team2?.shortName,
-				fullName = team2?.shortName,
+				shortName = team2?.shortName,
 				TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(
 					team2?.score,
 					matchFormatV2
