@@ -540,15 +540,15 @@ class LoadLiveLineInfoCoroutine(
 			// Every past match is shown as finished, whatever its real status. Each entry is
 			// followed by a SpacerItem.
 			team1PrevData.add(
-				RecentMatchItem(
-					matchKey = key,
-					seriesName = team1?.shortName + " vs " + team2?.shortName,
+				RecentPerformanceMatchItem(
+					fixturesKey = key,
+					title = team1?.shortName + " vs " + team2?.shortName,
 					matchStatus = MatchStatus.MATCH_FINISHED,
 					matchFormat = matchFormatV2,
-					team1 = team1Item,
-					team2 = team2Item,
-					winningMsg = it?.result?.message ?: "",
-					matchDate = matchDate
+					teamA = team1Item,
+					teamB = team2Item,
+					result = it?.result?.message ?: "",
+					date = matchDate
 				)
 			)
 			team1PrevData.add(SpacerItem())
@@ -592,15 +592,15 @@ class LoadLiveLineInfoCoroutine(
 				else ""
 
 			team2PrevData.add(
-				RecentMatchItem(
-					matchKey = key,
-					seriesName = team1?.shortName + " vs " + team2?.shortName,
+				RecentPerformanceMatchItem(
+					fixturesKey = key,
+					title = team1?.shortName + " vs " + team2?.shortName,
 					matchStatus = MatchStatus.MATCH_FINISHED,
 					matchFormat = matchFormatV2,
-					team1 = team1Item,
-					team2 = team2Item,
-					winningMsg = it?.result?.message ?: "",
-					matchDate = matchDate
+					teamA = team1Item,
+					teamB = team2Item,
+					result = it?.result?.message ?: "",
+					date = matchDate
 				)
 			)
 			team2PrevData.add(SpacerItem())
