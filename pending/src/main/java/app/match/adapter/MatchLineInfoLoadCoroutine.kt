@@ -236,13 +236,13 @@ class MatchLineInfoLoadCoroutine(
           // as for team B, so the section shows both teams or neither.
           if (teamA?.lastFive != null && teamA.lastFive!!.isNotEmpty() && teamB?.lastFive != null && teamB.lastFive!!.isNotEmpty()) {
             teamAData =
-              viewModel.emptyState.buildMatchSection(teamA, appState, MatchLineViewModel.TeamSide.TEAM_A.tab)
+              viewModel.infoMapper.buildMatchSection(teamA, appState, MatchLineViewModel.TeamSide.TEAM_A.tab)
           }
 
           var teamBData: RecentPerformance? = null
           if (teamB?.lastFive != null && teamB.lastFive!!.isNotEmpty() && teamA?.lastFive != null && teamA.lastFive!!.isNotEmpty()) {
             teamBData =
-              viewModel.emptyState.buildMatchSection(teamB, appState, MatchLineViewModel.TeamSide.TEAM_B.tab)
+              viewModel.infoMapper.buildMatchSection(teamB, appState, MatchLineViewModel.TeamSide.TEAM_B.tab)
           }
 
           if (teamAData != null && teamBData != null) {

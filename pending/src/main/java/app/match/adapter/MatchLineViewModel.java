@@ -19,13 +19,13 @@ public final class MatchLineViewModel extends BaseViewModel {
 
     public final ListType matchInfo;
 
-    public final MatchSectionBuilder emptyState;
+    public final MatchSectionBuilder infoMapper;
 
     public final MatchLineRepository dataSource;
 
-    public final MatchSnapshotMapper emptyPlaceholder;
+    public final MatchSnapshotMapper mapper;
 
-    public final OddsHistoryRepository defaultConfig;
+    public final OddsHistoryRepository liveLineFirebase;
 
     public final MatchSnapshot matchSnapshot;
 
@@ -39,7 +39,7 @@ public final class MatchLineViewModel extends BaseViewModel {
 
     public final String uniqueId;
 
-    public MatchLineMiniScoreItem loadState;
+    public MatchLineMiniScoreItem miniScoreItem;
 
     public enum TeamSide {
         TEAM_A,
@@ -85,9 +85,9 @@ public final class MatchLineViewModel extends BaseViewModel {
         this.matchInfo = extra != null ? extra.screen : null;
         this.matchSnapshot = extra != null ? extra.snapshot : null;
         this.matchId = extra != null ? extra.matchKey : null;
-        this.emptyState = MatchSectionBuilder.INSTANCE;
-        this.emptyPlaceholder = MatchSnapshotMapper.INSTANCE;
-        this.defaultConfig = OddsHistoryRepository.instance;
+        this.infoMapper = MatchSectionBuilder.INSTANCE;
+        this.mapper = MatchSnapshotMapper.INSTANCE;
+        this.liveLineFirebase = OddsHistoryRepository.instance;
         // Null whenever no snapshot was supplied.
         this.uniqueId = matchSnapshot != null ? matchSnapshot.getUn() : null;
         this.adHolder = new AdItem();

@@ -179,7 +179,7 @@ class MatchLineInfoFragment :
 
         when (vm.matchInfo) {
             ListType.LIVE_LINE -> {
-                val recentTillList = vm.emptyPlaceholder
+                val recentTillList = vm.items
                 // With matchInfo already LIVE_LINE, the else branch is reached only when offline,
                 // which the earlier check allows during a refresh.
                 if (vm.matchInfo == ListType.LIVE_LINE && isNetworkConnected()) {
@@ -188,7 +188,7 @@ class MatchLineInfoFragment :
                     requestCount++
                     val liveLineFirebase = vm.liveLineFirebase
                     // Cleared before each refresh adds the listener again.
-                    liveLineFirebase.removeListeners()
+                    liveLineFirebase.removeMatchTimeListener()
                     // This callback is shared across instances, so the fragment that refreshed
                     // last receives match time changes.
                     OddsHistoryRepository.matchTimeCallback = { matchTime ->
@@ -219,7 +219,7 @@ class MatchLineInfoFragment :
                 } else {
                     // Skipped while a request is running so requests don't overlap.
                     if (!vm.isRefreshing) {
-                        vm.emptyPlaceholder.clear()
+                        vm.items.clear()
                         if (showError) {
                             OddsHistoryStateHelper.setLoading(liveData)
                         }
