@@ -24,6 +24,9 @@ import app.matchline.MatchLineMiniScoreItem
 import matchlineinfo.LiveLineControlsOddsV2Interactions
 import app.match.adapter.MatchInfoEmptyItem
 import app.match.adapter.MatchLineApiClient
+import app.match.adapter.getInfoMatchLine
+import app.match.adapter.infoResponse
+import app.match.adapter.onMatchTimeChanged
 import app.match.adapter.MatchLineViewModel
 import app.match.adapter.RecentPerformanceFactory
 import matchlineinfo.SquadViewHolderFactory
@@ -214,7 +217,7 @@ class MatchLineInfoFragment :
                 // Without a match id there is nothing to request.
                 if (vm.matchId == null) {
                     OddsHistoryStateHelper.setError(liveData,
-                        StandardError(message = R.string.something_went_wrong_error)
+                        StandardError(displayErrorId = R.string.something_went_wrong_error)
                     )
                 } else {
                     // Skipped while a request is running so requests don't overlap.
