@@ -255,12 +255,12 @@ class MatchLineInfoFragment :
         val navigate: (ScreenAction) -> Unit = { action -> navigateTo(action) }
         val snapshot = vm.matchSnapshot
         if (vm.matchInfo == ListType.LIVE_LINE) {
-            val team1Squad = vm.infoResponse?.info?.team1Squad
-            val team2Squad = vm.infoResponse?.info?.team2Squad
-            val team1PlayingXi = vm.infoResponse?.info?.team1PlayingXi
-            val team2PlayingXi = vm.infoResponse?.info?.team2PlayingXi
-            val team1Substitutes = vm.infoResponse?.info?.team1Substitutes
-            val team2Substitutes = vm.infoResponse?.info?.team2Substitutes
+            val team1Squad = vm.infoResponse?.info?.team1Players
+            val team2Squad = vm.infoResponse?.info?.team2Players
+            val team1PlayingXi = vm.infoResponse?.info?.bowlers1
+            val team2PlayingXi = vm.infoResponse?.info?.bowlers2
+            val team1Substitutes = vm.infoResponse?.info?.squad1
+            val team2Substitutes = vm.infoResponse?.info?.squad2
             val extra = SquadBottomSheetExtra(
                 snapshot?.team1ShortName ?: "",
                 snapshot?.team2ShortName ?: "",
