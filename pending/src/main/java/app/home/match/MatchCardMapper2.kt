@@ -87,7 +87,7 @@ object MatchCardMapper2 {
                 // Every status other than upcoming needs the app context to resolve its status
                 // string. This throws AppNotInitialized when the settings cache is not ready.
                 val cache = SettingsCache.getInstance() ?: throw AppNotInitialized
-                landingText = cache.appContext.getString(matchStatus.status)
+                landingText = cache.appContext.getString(matchStatus.getStatus())
                 // Special case: finished match may carry a custom landing text (from snapshot)
                 if (matchStatus == MatchStatus.MATCH_FINISHED) {
                     // For a finished match, a non-empty landing text from the snapshot replaces
@@ -198,27 +198,27 @@ object MatchCardMapper2 {
         val team1 = Team(
             name = team1ShortCode,
             score = team1Score,
-            teamOver = team1Over,
-            flagUrl = if (team1ImageCode.isNotEmpty()) {
+            over = team1Over,
+            icon = if (team1ImageCode.isNotEmpty()) {
                 val cache = SettingsCache.getInstance() ?: throw AppNotInitialized
                 cache.getLanguageCode() + team1ImageCode
             } else "",
-            battingCardString = battingA,
+            lastInScore = battingA,
             "",
-            haseTest = isTestMatch,
+            isTestMatchInning = isTestMatch,
             false
         )
         val team2 = Team(
             name = team2ShortCode,
             score = team2Score,
-            teamOver = team2Over,
-            flagUrl = if (team2ImageCode.isNotEmpty()) {
+            over = team2Over,
+            icon = if (team2ImageCode.isNotEmpty()) {
                 val cache = SettingsCache.getInstance() ?: throw AppNotInitialized
                 cache.getLanguageCode() + team2ImageCode
             } else "",
-            battingCardString = battingB,
+            lastInScore = battingB,
             "",
-            haseTest = isTestMatch,
+            isTestMatchInning = isTestMatch,
             false
         )
 
@@ -233,33 +233,33 @@ object MatchCardMapper2 {
         val dateAndTimeInMillis = snapshot.matchTimeMillis()
 
 
-        return  MatchCardItem().also {
-            it.matchKey = matchKey
-            it.seriesName = seriesName
-            it.dateTime = dateTime
-            it.matchStatus = matchStatus
-            it.rate1 = testResult
-            it.rate2 = result
-            it.team1 = team1
-            it.team2 = team2
-            it.favTeam = favTeam
-            it.landingText = landingText
-            it.order = order
-            it.matchFormat = matchFormat
-            it.matchNumber = matchNumber
-            it.venue = venue
-            it.isTeamABatting = isTeamABatting
-            it.isTeamBBatting = isTeamBBatting
-            it.isTeamAPreviousScoreVisible = isTeamAPreviousScoreVisible
-            it.isTeamBPreviousScoreVisible = isTeamBPreviousScoreVisible
-            it.isBottomViewVisible = isBottomViewVisible
-            it.ltText = ltText
-            it.matchCardDate = matchCardDate
-            it.isHomeFragment = isHomeFragment
-            it.dateAndTimeInMillis = dateAndTimeInMillis
+        return  MatchCardItem(
+            matchKey = matchKey,
+            seriesName = seriesName,
+            dateTime = dateTime,
+            matchStatus = matchStatus,
+            rate1 = testResult,
+            rate2 = result,
+            team1 = team1,
+            team2 = team2,
+            favTeam = favTeam,
+            landingText = landingText,
+            order = order,
+            matchFormat = matchFormat,
+            matchNumber = matchNumber,
+            venue = venue,
+            isTeamABatting = isTeamABatting,
+            isTeamBBatting = isTeamBBatting,
+            isTeamAPreviousScoreVisible = isTeamAPreviousScoreVisible,
+            isTeamBPreviousScoreVisible = isTeamBPreviousScoreVisible,
+            isBottomViewVisible = isBottomViewVisible,
+            ltText = ltText,
+            matchCardDate = matchCardDate,
+            isHomeFragment = isHomeFragment,
+            dateAndTimeInMillis = dateAndTimeInMillis,
             // timerComplete receives the same value as matchCardDate.
-            it.timerComplete = matchCardDate
-        }
+            timerComplete = matchCardDate,
+        )
     }
 
     fun toSeriesList(
@@ -271,15 +271,15 @@ object MatchCardMapper2 {
         // seconds, multiplied by 1000 for Date, and formatted in the device time zone.
         val mappedList = list.map { data ->
             TrendingSeriesItem(
-                id = data?.id ?: "",
-                name = data?.name ?: "",
+                id = data?._id ?: "",
+                title = data?.name ?: "",
                 matches = data?.ttl.toString(),
-                startDate = SimpleDateFormat("dd MMM", Locale.ENGLISH).format(Date((data?.startDate ?: 0L) * 1000L)),
-                endDate = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Date((data?.endDate ?: 0L) * 1000L)),
+                startDate = SimpleDateFormat("dd MMM", Locale.ENGLISH).format(Date((data?.st_date ?: 0L) * 1000L)),
+                endDate = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Date((data?.end_date ?: 0L) * 1000L)),
                 logo = PayloadAdapter.concatStrings(baseUrl, data?.logo) ,
                 isPtable = data?.isPtable == true
             )
         }
-        return TrendingSeriesListItem(mappedList)
+        return TrendingSeriesListItem(ArrayList(mappedList))
     }
 }
