@@ -495,28 +495,28 @@ class HomeMatchViewModel(
                 if(i % 3 == 0){
                     newsListItems.add(
                         NewsThumbnailCardItem(
-                            imageUrl = PayloadAdapter.concatStrings(url, list[i]?.image),
+                            thumbnail = PayloadAdapter.concatStrings(url, list[i]?.image),
                             title = list[i]?.title ?: "",
-                            date = DateFormatter.formatDateInZone(
+                            link = DateFormatter.formatDateInZone(
                                 list[i]?.createdDate ?: 0L,
                                 "dd MMM yyyy",
-                                forceIST = false
+                                forceLocalTime = false
                             ),
-                            description = list[i]?.description ?: "",
-                           list[i]?.id?:"")
+                            imageUrl = list[i]?.desc ?: "",
+                           list[i]?._id?:"")
                     )
                 }else {
                     newsListItems.add(
                         NewsThumbnailItem(
-                            imageUrl = PayloadAdapter.concatStrings(url, list[i]?.image),
+                            thumbnail = PayloadAdapter.concatStrings(url, list[i]?.image),
                             title = list[i]?.title ?: "",
-                            date = DateFormatter.formatDateInZone(
+                            link = DateFormatter.formatDateInZone(
                                 list[i]?.createdDate ?: 0L,
                                 "dd MMM yyyy",
-                                forceIST = false
+                                forceLocalTime = false
                             ),
-                            description = list[i]?.description ?: "",
-                            newsId = list[i]?.id?:""
+                            imageUrl = list[i]?.desc ?: "",
+                            date = list[i]?._id?:""
                         )
                     )
                 }
@@ -534,7 +534,7 @@ class HomeMatchViewModel(
      * URL saved by the earlier response.
      */
     fun addAds(list: List<AdCache?>) {
-        val ads = mutableListOf<CustomAdItem>()
+        val ads = arrayListOf<CustomAdItem>()
         list.forEach { item ->
             ads.add(
                 CustomAdItem(

@@ -7,7 +7,7 @@ import app.adapter.ListItem
 import app.home.match.HomeMatchFragment2
 import com.app.cricdaddyapp.features.news.NewsAdapterDelegate
 import com.app.cricdaddyapp.features.news.TopStoryDelegate
-import news.model.NewsItem
+import news.model.NewsThumbnailListItem
 
 class NewsViewHolder(view: View) : DelegateViewHolder(view) {
     var newsHandler: HomeMatchFragment2? = null
@@ -19,7 +19,7 @@ class NewsViewHolder(view: View) : DelegateViewHolder(view) {
      * point. Set them before the first bind.
      */
     override fun bind(item: ListItem) {
-        val newsItem = item as NewsItem
+        val newsItem = item as NewsThumbnailListItem
         if (adapter == null) {
             adapter = ItemDelegateManager(newsHandler, videoHandler)
         }
