@@ -167,7 +167,7 @@ class MatchCardViewHolder(parent: ViewGroup,
                         teamAPreviousScore.hide()
                     }
 
-                    teamAIv.loadImageOrPlaceholder(itemView.context, teamA.logo, AppResources.getPlaceholderDrawable())
+                    teamAIv.loadImageOrPlaceholder(itemView.context, teamA.logo, AppResources.placeholderDrawable)
 
                     teamBName.text = teamB.name
                     val scoreB = teamB.score?.score
@@ -210,7 +210,7 @@ class MatchCardViewHolder(parent: ViewGroup,
                         teamBPreviousScore.hide()
                     }
 
-                    teamBIv.loadImageOrPlaceholder(itemView.context, teamB.logo, AppResources.getPlaceholderDrawable())
+                    teamBIv.loadImageOrPlaceholder(itemView.context, teamB.logo, AppResources.placeholderDrawable)
 
                     seriesNameTv.text = match.matchNumber
 

@@ -5,6 +5,9 @@ import app.adapter.ListItem
 data class SeriesFixtureMatchCardItem(
     val match: SeriesFixtureMatchCardData
 ) : ListItem {
+    /** The match data, as the card holder reads it. */
+    val item: SeriesFixtureMatchCardData get() = match
+
     override fun getViewType(): Int = 20
 
     /**

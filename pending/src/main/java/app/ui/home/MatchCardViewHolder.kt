@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
-import app.databinding.MatchCardBinding
+import app.databinding.MatchCardViewHolderLayoutBinding as MatchCardBinding
 import app.model.match.MatchCardItem
 import app.model.match.Team
 import app.commentary.ClickDispatcher
@@ -36,7 +36,7 @@ import androidx.viewbinding.ViewBindings
  */
 class MatchCardViewHolder private constructor(
     private val binding: MatchCardBinding,
-    private val listener: MatchClickListener
+    val listener: MatchClickListener
 ) : DelegateViewHolder(binding.root) {
 
     constructor(parent: ViewGroup, listener: MatchClickListener) : this(
@@ -63,9 +63,9 @@ class MatchCardViewHolder private constructor(
         // is passed as is.
         itemView.setOnClickListener(
             ClickDispatcher(
-                id = 3,
-                viewHolder = this,
-                listItem = item
+                type = 3,
+                target = this,
+                payload = item
             )
         )
         with(receiver = binding) {

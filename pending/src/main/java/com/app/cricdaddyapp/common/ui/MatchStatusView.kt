@@ -23,7 +23,7 @@ class MatchStatusView
         fun setup(status: MatchStatus?) =
             binding.run {
                 // A null status clears the title text, and the grey styling below still applies.
-                titleText.text = status?.let { context.resources.getString(status.status) }
+                titleText.text = status?.let { context.resources.getString(status.getStatus()) }
 
                 // Every branch sets both the divider background and the title colour, so a reused
                 // view keeps nothing from its previous status.
