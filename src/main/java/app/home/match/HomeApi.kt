@@ -14,7 +14,7 @@ interface HomeApi {
    */
   @POST("/cricket/api/v3/home/new")
   suspend fun fetchHomeData(
-    @Query("lt") lastTime: String,
+    @Query("lt") lastTime: String?,
   ): Response<HomeResponse>
 
   @POST("/cricket/api/v3/stories/list")
