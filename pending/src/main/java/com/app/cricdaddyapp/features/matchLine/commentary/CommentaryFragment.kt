@@ -34,8 +34,8 @@ import app.matchline.MatchLineMiniScoreItem
 import app.matchline2.BaseFragment
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
-import app.observers.MatchUpdateObserver
-import app.observers.MiniScoreObserver
+import app.stories.StatusObserver as MatchUpdateObserver
+import app.stories.ViewStateObserver as MiniScoreObserver
 import app.scorecard.MultiTypeProvider
 import app.uistate.CommentaryUiState
 import tabs.FixtureTab
@@ -52,10 +52,10 @@ import kotlin.jvm.internal.Ref
 
 class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
     bindingFactory = FragmentCommentaryLayoutBinding::bind
-), CommentaryCallback, MiniScoreV2View.MiniScoreListener, CommentaryFilterAdapter.FilterListener {
+), CommentaryCallback, MiniScoreV2View.MiniScoreListener, CommentaryFilterViewHolder.CommentaryFilterListener {
     var matchLineExtra: MatchLineExtra? = null
     private var adapter: CommentaryMessageHandlers? = null
-    private var needsRefresh = false
+    var needsRefresh = false
     private var loadMoreTriggered = false
     private var paused = false
     private var filterApplied = false
@@ -83,7 +83,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
             val extra = matchLineExtra
             val provider = MultiTypeProvider(
                 1,
-                ListenerAdapter(CommentaryApi.ApiHolder.api),
+                ListenerAdapter(CommentaryApi.api),
                 CommentaryRepository()
             )
             return CommentaryViewModel(extra, provider)
@@ -117,8 +117,8 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         Log.e("Document Removed Listener", "Sucess")
         // Nulling the registration after removal lets onDestroyView repeat this step as a no-op
         // through the safe call.
-        repository.listenerRegistration?.remove()
-        repository.listenerRegistration = null
+        repository.ballListener?.remove()
+        repository.ballListener = null
         val matchKey = viewModel.matchKey
         if (matchKey != null) {
             viewModel.loadState?.removeMatchKeyListener(matchKey)
@@ -160,7 +160,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         val model = viewModel
         // Filter and paging results flow back through this LiveData. It is attached before
         // observation starts below.
-        model.stateMachine = stateMachine
+        model.state = stateMachine
         adapter = CommentaryMessageHandlers(this, this)
         val hostActivity = requireHostActivity()
 
@@ -436,7 +436,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         }, false) };
     }
 
-    private fun renderItems(f: MatchLineMiniScoreItem?) {
+    fun renderItems(f: MatchLineMiniScoreItem?) {
         // Updates can arrive after the fragment is detached or before its view exists. They are
         // dropped here.
         if (!isAdded() || !isViewCreated) return
@@ -480,8 +480,8 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         // reset the mini score.
         val repository = viewModel.repository.cache as CommentaryRepository
         Log.e("Document Removed Listener", "Sucess")
-        repository.listenerRegistration?.remove()
-        repository.listenerRegistration = null
+        repository.ballListener?.remove()
+        repository.ballListener = null
         viewModel.postUpdate()
         adapter?.destroy()
         adapter = null
