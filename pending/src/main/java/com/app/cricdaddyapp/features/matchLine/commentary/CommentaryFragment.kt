@@ -186,7 +186,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                 // before any query is built. This way both paging paths resume after the last ball
                 // already shown.
                 model.commentaryRequest?.lastItemTime = model.lastBallId
-                model.commentaryRequest?.filterParams?.setLastTime(model.lastBallId)
+                model.commentaryRequest?.filterParams?.lastTime = model.lastBallId
                 val request = model.commentaryRequest
                 if (request != null) {
                     val matchStatus = model.matchStatus
@@ -210,8 +210,8 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                         val paginationLimit: Long = 30
                         val t: Query?
                         if (validateRequestFilters != null) {
-                            val filterTypes = validateRequestFilters.getTypes()
-                            val isHighlights = validateRequestFilters.isHighlights()
+                            val filterTypes = validateRequestFilters.types
+                            val isHighlights = validateRequestFilters.highlightsOnly
                             var typeFilter: Pair<String, List<Any>>? = null
                             // The isHighlights flag is consulted only when no type filters are
                             // set. If any type is selected, the highlight values come only from
@@ -239,9 +239,9 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                             // Innings entries that are not numeric fall back to innings 1. For
                             // example, ["2", "x"] becomes [2, 1].
                             val inningsFilter: Pair<String, List<Any>>? =
-                                validateRequestFilters.getInningsNumbers()?.takeIf { it.isNotEmpty() }
+                                validateRequestFilters.inningsNumbers?.takeIf { it.isNotEmpty() }
                                     ?.let { nums -> Pair("inngNum", nums.map { s -> s.toIntOrNull() ?: 1 }) }
-                            val eventFilter: Pair<String, List<Any>>? = validateRequestFilters.getEvents()
+                            val eventFilter: Pair<String, List<Any>>? = validateRequestFilters.events
                                 ?.takeIf { it.isNotEmpty() }
                                 ?.let { eventNames ->
                                     val eventValues = ArrayList<String>()
@@ -397,7 +397,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                 val model = viewModel
                 val kv = model.matchKey
                 if (kv != null) {
-                    model.loadState?.observeMatchKey(kv, ResultHandler(0, model, stateMachine))
+                    model.loadState?.observeMatchKey(kv) { ResultHandler(0, model, stateMachine).invoke(it) }
                 }
             } else {
                 showError(NoNetworkError)
