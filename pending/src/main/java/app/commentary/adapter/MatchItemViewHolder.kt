@@ -14,10 +14,10 @@ import app.resid.DrawableIds
 import app.resid.LayoutIds
 import app.resid.StringResources
 import app.resid.ViewIds
-import app.binding.ChildViews
-import app.binding.LayoutBinding
+import androidx.viewbinding.ViewBindings as ChildViews
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import app.commentary2.CommentaryOverSummaryItem
-import app.compat.Drawables
+import androidx.core.content.ContextCompat as Drawables
 import app.cricket.matchinfo.InfoVenueItem
 import app.databinding.FooterRowBinding
 import app.databinding.IconTextBinding
@@ -444,7 +444,7 @@ class MatchItemViewHolder private constructor(
 
         // Looks up a child view of the inflated layout and fails like a generated binding would
         private fun requireChild(id: Int, view: View): View {
-            val child = ChildViews.find(id, view)
+            val child = ChildViews.findChildViewById<View>(view, id)
             if (child == null) {
                 val resourceName = view.resources.getResourceName(id)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
