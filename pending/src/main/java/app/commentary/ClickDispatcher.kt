@@ -71,7 +71,7 @@ class ClickDispatcher(
         when (type) {
             0 -> {
                 (target as CommentaryBowlerStatViewHolder).run {
-                    listener.onDataChanged(
+                    fragment.onDataChanged(
                         (payload as BowlerStatItem).bowlerKey,
                         payload.bowlerName
                     )
@@ -88,7 +88,7 @@ class ClickDispatcher(
                 (target as ScoreDetailBinding).run {
                     leftLayout.hide()
                     (payload as FixtureMatchTypeFragment).run {
-                        viewModel?.notifyTodayIndex {
+                        viewModel?.notifyTodayIndex { it, _ ->
                             // requireActivity throws if the fragment is detached by the time the
                             // callback runs. The RecyclerView is touched only on the UI thread.
                             requireActivity().runOnUiThread {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.peldabex.util.AppUtilsKt;
 import app.matchline.TeamHeaderItem;
-import app.state.ViewState;
+import app.uistate.CommentaryUiState;
 
 import com.app.cricdaddyapp.models.commentary.CommentaryFirestoreDocument;
 import com.app.cricdaddyapp.models.commentary.FirestoreTeamsObj;
@@ -51,9 +51,9 @@ public final class TeamsSnapshotListener implements EventListener {
                 Log.e("State", "1");
                 // A refresh is only posted while commentary items exist.
                 if (!commentaryViewModel.items.isEmpty()) {
-                    MutableLiveData<ViewState> stateData = commentaryViewModel.state;
+                    MutableLiveData<CommentaryUiState> stateData = commentaryViewModel.state;
                     if (stateData != null) {
-                        stateData.postValue(ViewState.Refresh.INSTANCE);
+                        stateData.postValue(CommentaryUiState.Success.INSTANCE);
                     }
                 }
             }

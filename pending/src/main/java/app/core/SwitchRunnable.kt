@@ -125,7 +125,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                     if (callback != null) {
                         val state = callback.viewModel.state
                         if (state != null) {
-                            state.postValue(UiState.LoadingState)
+                            state.postValue(app.uistate.CommentaryUiState.Loading)
                         }
                     }
                     commentaryRepository.balls.clear()
