@@ -95,6 +95,10 @@ class ListenerAdapter(var delegate: Any?) :
         return apiCall(CachedRequest(cached, request))
     }
 
+    /** A finished match's commentary page (CommentaryViewModel's service slot holds the CommentaryApi). */
+    suspend fun getFilteredServerCommentary(request: app.commentary2.CommentaryRequest) =
+        (delegate as app.commentary.CommentaryApi).getHighlights(request)
+
     /** Sends the device's push token (home screen's notification repository). */
     suspend fun push(params: SaveNotificationTokenParams): ApiResult<SaveNotificationTokenResponse> {
         val holder = delegate as ServiceHolder

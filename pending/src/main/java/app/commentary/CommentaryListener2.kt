@@ -29,7 +29,7 @@ class CommentaryListener2(val viewModel: CommentaryViewModel) {
             Log.e("State", "4")
             viewModel.state?.postValue(CommentaryUiState.Success)
         } else {
-            viewModel.state?.postValue(CommentaryUiState.Error(error = StandardError(resId = StringResources.err_no_commentary_found_desc)))
+            viewModel.state?.postValue(CommentaryUiState.Error(error = StandardError(displayErrorId = StringResources.err_no_commentary_found_desc)))
         }
     }
 

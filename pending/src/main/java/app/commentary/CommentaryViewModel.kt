@@ -11,7 +11,6 @@ import app.commentary2.CommentaryRequestParam
 import app.commentary2.ListType
 import app.commentary2.ScorecardFilter
 import app.core.SwitchRunnable
-import app.error.StandardError
 import app.match.mapper.MatchSnapshotMapper
 import app.matchline.MatchLineMiniScoreItem
 import app.matchline.TeamHeaderItem
@@ -135,9 +134,4 @@ class CommentaryViewModel(val extra: MatchLineExtra?, val repository: MultiTypeP
         items.clear()
         applyFilters(stateMachine)
     }
-}
-
-/** Posts [error] as the list's Error state. */
-fun MutableLiveData<CommentaryUiState>.error(error: StandardError) {
-    postValue(CommentaryUiState.Error(error))
 }

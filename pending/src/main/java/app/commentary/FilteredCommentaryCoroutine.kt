@@ -34,14 +34,14 @@ class FilteredCommentaryCoroutine(
                         // An empty page is an error only on the first page. Later pages report end
                         // of list.
                         if (viewModel.isFirstPage()) {
-                            viewModel.state?.error(StandardError(errorMessage = "No Commentary Available for the applied filter"))
+                            viewModel.state?.error(StandardError(displayError = "No Commentary Available for the applied filter"))
                         } else {
                             viewModel.state?.postValue(CommentaryUiState.Empty)
                         }
                     }
                 } else {
                     // A missing payload is treated as an error on any page.
-                    viewModel.state?.error(StandardError(errorMessage = "No Commentary Available for the  applied filter"))
+                    viewModel.state?.error(StandardError(displayError = "No Commentary Available for the  applied filter"))
                 }
             }
             is ApiResult.Error -> viewModel.state?.error(result.error)
