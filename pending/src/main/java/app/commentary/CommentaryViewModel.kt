@@ -93,7 +93,7 @@ class CommentaryViewModel(val extra: MatchLineExtra?, val repository: MultiTypeP
     }
 
     fun loadFirestoreCommentary() {
-        SwitchRunnable(1, this, commentaryRequest).run()
+        SwitchRunnable(kind = 1, target = this, payload = commentaryRequest).run()
     }
 
     /** Builds the request from the selected chips and loads its first page. */

@@ -14,7 +14,7 @@ class FilteredCommentaryCoroutine(
 ) {
 
     suspend fun loadFilteredServerCommentary() {
-        val service = viewModel.repository.service
+        val service = viewModel.repository.first as app.clicks.ListenerAdapter
         // A successful call clears the items before the payload is checked, so an empty or missing
         // result leaves the list empty.
         when (val result = apiCall { service.getFilteredServerCommentary(filter) }) {

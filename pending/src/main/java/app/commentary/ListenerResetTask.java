@@ -31,7 +31,7 @@ public final class ListenerResetTask implements Runnable {
                 }
                 // The match listener is removed before the fields are cleared, while its
                 // registration is still reachable.
-                CommentaryRepository commentaryRepository = (CommentaryRepository) commentaryViewModel.repository.callback;
+                CommentaryRepository commentaryRepository = (CommentaryRepository) commentaryViewModel.repository.getCache();
                 ListenerRegistration listenerRegistration = commentaryRepository.matchListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();

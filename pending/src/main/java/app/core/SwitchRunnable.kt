@@ -91,7 +91,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                 val repositoryProvider = commentaryViewModel.repository
                 val refreshCallback = commentaryViewModel.refreshCallback
                 val commentaryRequestParam = payload as CommentaryRequestParam
-                val commentaryRepository = repositoryProvider.commentary as CommentaryRepository
+                val commentaryRepository = repositoryProvider.cache as CommentaryRepository
                 Log.e("Document Removed Listener", "Sucess")
                 // The previous match listener is removed first so one repository never holds two.
                 // initialLoad is reset so the next snapshot is treated as the first.
@@ -102,7 +102,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                 commentaryRepository.matchListener = null
                 commentaryRepository.initialLoad = true
                 val documentReference = commentaryRepository.matchDocument
-                val matchId = commentaryRequestParam.matchId
+                val matchId = commentaryRequestParam.matchKey
                 // The document reference is built once and reused afterwards. SettingsCache must
                 // be initialised before its collection name is read, or AppNotInitialized.error is
                 // thrown.
