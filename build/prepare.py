@@ -178,16 +178,18 @@ def main():
         os.makedirs(os.path.dirname(stamp), exist_ok=True)
         open(stamp, "w").write(key)
         with open(listing, "w") as f:
-            for d, _, fs in os.walk(os.path.join(T, "classes")):
-                f.writelines(os.path.join(d, n) + "\n" for n in fs)
+            for top in ("classes", "test-classes"):
+                for d, _, fs in os.walk(os.path.join(T, top)):
+                    f.writelines(os.path.join(d, n) + "\n" for n in fs)
     else:
         # classes of the project's own sources are compiled anew each build, so that a file that
         # went back to pending/ leaves no stale class behind for others to compile against
         keep = set(open(listing).read().split("\n"))
-        for d, _, fs in os.walk(os.path.join(T, "classes")):
-            for n in fs:
-                if os.path.join(d, n) not in keep:
-                    os.remove(os.path.join(d, n))
+        for top in ("classes", "test-classes"):
+            for d, _, fs in os.walk(os.path.join(T, top)):
+                for n in fs:
+                    if os.path.join(d, n) not in keep:
+                        os.remove(os.path.join(d, n))
 
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
