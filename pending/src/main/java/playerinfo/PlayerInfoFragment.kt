@@ -24,11 +24,11 @@ class PlayerInfoFragment:
     BaseFragment<FragmentInfoFragmnetBinding>(FragmentInfoFragmnetBinding::bind)
 {
 
-    private var listener: PlayerInfoListener? = null
+    internal var listener: PlayerInfoListener? = null
     private var playerInfo: PlayerInfoExtra? = null
     var viewModel: PlayerInfoTabViewModel? = null
     val stateLiveData = MutableLiveData<UiState>()
-    private var adapter: StatsTabAdapter?  = null
+    internal var adapter: StatsTabAdapter?  = null
 
     /**
      * playerInfo must be set by loadData before the ViewModel is first requested. The factory is

@@ -57,7 +57,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
     private var pendingRefresh = false
     private var paused = false
     private var liveSubscribed = false
-    private val scorecardLiveData = MutableLiveData<UiState>()
+    internal val scorecardLiveData = MutableLiveData<UiState>()
 
     private val viewModelFactory : ViewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {

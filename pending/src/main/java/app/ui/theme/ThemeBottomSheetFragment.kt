@@ -35,7 +35,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?
 
     private var listener: ThemeChangeListener? = null
 
-    private var selectedTheme: ThemeMode? = null
+    internal var selectedTheme: ThemeMode? = null
 
     private val viewModel by viewModels<ThemeArgs> {
         object : ViewModelFactory() {
@@ -194,7 +194,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?
         }
     }
 
-    private fun applyDarkThemeStyle() {
+    internal fun applyDarkThemeStyle() {
         val textColor = ContextCompat.getColor(baseActivity, ColorRes.white_new)
         binding?.iconImage?.setImageDrawable(
             (context?.let {

@@ -26,7 +26,7 @@ class StoryViewerActivity : BaseActivity() {
     lateinit var adapter: StoryPagerAdapter
 
     private val bindingDelegate by lazy { PagerBinding2.inflate(layoutInflater) }
-    private val binding: PagerBinding2 get() = bindingDelegate
+    internal val binding: PagerBinding2 get() = bindingDelegate
 
     override fun shouldShowBanner(): Boolean {
         return false
@@ -36,7 +36,7 @@ class StoryViewerActivity : BaseActivity() {
         return false
     }
 
-    private val viewModel: StoryViewerViewModel by viewModels {
+    internal val viewModel: StoryViewerViewModel by viewModels {
         StoryViewerViewModelFactory()
     }
 

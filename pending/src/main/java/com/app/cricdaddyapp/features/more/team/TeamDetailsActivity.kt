@@ -23,7 +23,7 @@ import app.state.UiState
  * For show match with team.
  * */
 class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.ItemClickListener {
-    private val binding by lazy { ToolbarErrorListBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ToolbarErrorListBinding.inflate(layoutInflater) }
     private var teamExtra: TeamDetailExtra? = null
     private val stateLiveData = MutableLiveData<UiState>()
 
@@ -37,8 +37,8 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.ItemClickListene
             )
         }
     }
-    private val viewModel: TeamDetailsViewModel by viewModels { viewModelFactory }
-    private val teamAdapter = VenueMatchesAdapter(this)
+    internal val viewModel: TeamDetailsViewModel by viewModels { viewModelFactory }
+    internal val teamAdapter = VenueMatchesAdapter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

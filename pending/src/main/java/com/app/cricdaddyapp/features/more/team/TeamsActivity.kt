@@ -27,7 +27,7 @@ import app.series.venue.BindingFactory
  * Trending team screen
  * */
 class TeamsActivity : BaseActivity() {
-    private val binding by lazy { BindingFactory(this, 4).invoke() as SearchListBinding }
+    internal val binding by lazy { BindingFactory(this, 4).invoke() as SearchListBinding }
     private var adapter: ScorecardAdapter? = null
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
