@@ -20,7 +20,7 @@ import com.inmobi.media.la
 import com.inmobi.media.z2_2
 import coroutines.Scopes
 import database.DatabaseRefs
-import fragments.HomeFragment
+import app.binding.HomeFragment
 import app.cricket.graph.GraphTeam
 import keys.MatchNodes
 import app.home.LiveMatchRepository

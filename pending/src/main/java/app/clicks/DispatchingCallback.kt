@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.renbevik.RenbeVikBottomSheet
-import base.CommonDrawableIds
+import app.resid.DrawableIds as CommonDrawableIds
 import callbacks.FragmentCallback
 import app.settings.AppSettings
 import app.settings.SettingsCache
@@ -47,15 +47,15 @@ import news.AdViewCallback
 import news.NewsRetryAction
 import playerinfo.PlayerInfoFragment
 import playerinfo.PlayerInfoRetryListener
-import reflect.TypeProjection
-import reflect.Variance
+import kotlin.reflect.KTypeProjection as TypeProjection
+import kotlin.reflect.KVariance as Variance
 import app.resid.DrawableIds
 import app.resid.StringResources
 import series.SeriesMatchesFragment
 import app.matchcard.TeamRetryAction
 import pager.TabPagerAdapter
 import app.state.UiState
-import stats.SeriesStatsFragment
+import app.stats.StatsFragment2 as SeriesStatsFragment
 import stats.StatsDetailFragment
 import app.stats.StatsRetryAction
 import app.stats.StatsRetryListener

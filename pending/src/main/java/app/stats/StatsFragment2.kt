@@ -29,7 +29,7 @@ import app.state.UiState
  * arguments.
  */
 class StatsFragment2 : BaseFragment<FragmentStatsBinding>(StatsFragmentBinder) {
-    private var adapter: TabPagerAdapter? = null
+    internal var adapter: TabPagerAdapter? = null
     var statsExtra: StatsExtra? = null
     var viewModel: StatsViewModel? = null
     val stateLiveData = MutableLiveData<UiState>()
