@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.renbevik.RenbeVikBottomSheet
-import app.resid.DrawableIds as CommonDrawableIds
+import app.base.DrawableRes as CommonDrawableIds
 import callbacks.FragmentCallback
 import app.settings.AppSettings
 import app.settings.SettingsCache
@@ -123,7 +123,7 @@ class DispatchingCallback(
                         // The hide is posted to the main looper, so it runs on the UI thread
                         // whichever thread delivered the event.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            service.hideWindow()
+                            service.hideMessageRunnable.run()
                         }, 2000L)
                     } else {
                         service.isActive = false

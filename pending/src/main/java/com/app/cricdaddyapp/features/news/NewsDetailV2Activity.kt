@@ -50,7 +50,7 @@ class NewsDetailV2Activity : BaseActivity() {
     }
 
     val viewModel: NewsDetailViewModel by viewModels { factory }
-    private val newsData = MutableLiveData<UiState>()
+    internal val newsData = MutableLiveData<UiState>()
     /**
      * The ad view is destroyed before super.onDestroy, while the binding and its views still
      * exist.
