@@ -106,11 +106,11 @@ class ViewClickHandler(
                     }
                 }
             6 -> y3_2.a(target as y3_2, v)
-            7 -> (target as MatchLineActivity).onBackPressedDispatcher.b()
-            8 -> (target as CommentaryFiltersView).hideFilters()
+            7 -> (target as MatchLineActivity).onBackPressedDispatcher.onBackPressed()
+            8 -> (target as CommentaryFiltersView).closeFilters()
             9 -> (target as GraphBottomSheetFragment).dismiss()
             10 -> (target as GraphFullScreenDialog).let {
-                it.graphActivity?.onGraphTabSelected(GraphTab.ODDS)
+                it.hostActivity?.onGraphTabSelected(GraphTab.ODDS)
                 it.dismiss()
             }
             11 -> ComponentButton.a(target as ComponentButton, v)
@@ -132,7 +132,7 @@ class ViewClickHandler(
             20 -> (target as PlayerInfoActivity).onBackPressed()
             21 -> (target as SeriesActivity).onBackPressed()
             22 -> (target as SeriesDetailActivity).onBackPressed()
-            23 -> SeriesFilterView.toggle(target as SeriesFilterView)
+            23 -> (target as SeriesFilterView).run { toggle(this) }
             24 ->
                 (target as StatsFragment).let {
                     val current = it.viewModel
@@ -157,7 +157,7 @@ class ViewClickHandler(
                     // Only a field text equal to the cached value shows the keyboard and swaps the
                     // list layout for the recycler.
                     if (search == SettingsCache.cachedValue) {
-                        showKeyboard(it.baseActivity)
+                        it.baseActivity.showKeyboard()
                         it.binding?.listLayout?.hide()
                         it.binding?.listRecycler?.show()
                     }

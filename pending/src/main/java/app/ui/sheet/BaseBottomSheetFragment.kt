@@ -26,7 +26,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
 
     lateinit var baseActivity: BaseActivity
     val className: String = this::class.java.simpleName
-    protected var binding: VB? = null
+    var binding: VB? = null
 
     /**
      * Final, so every sheet uses one dialog style; setStyle in onCreateView passes the same style.

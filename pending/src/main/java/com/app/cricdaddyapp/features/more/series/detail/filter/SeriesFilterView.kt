@@ -145,7 +145,7 @@ class SeriesFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     /**
      * Toggles the filter view open/closed state
      */
-    private fun toggle(view: SeriesFilterView) {
+    internal fun toggle(view: SeriesFilterView) {
         if (view.filterOpen) {
             view.close()
         } else {
