@@ -238,7 +238,7 @@ class DispatchingCallback(
                                 }
                                 else -> DrawableIds.ic_no_live_dark
                             }
-                            val error = StandardError(icon = drawableId, message = noMatchesMessage)
+                            val error = StandardError(icon = drawableId, displayErrorId = noMatchesMessage)
                             updateAdapter(error)
                         } else {
                             for (match in liveMatches) {
@@ -302,7 +302,7 @@ class DispatchingCallback(
                         fragment.showError(fragment.viewModel.upcomingState)
                     } else {
                         val scorecardNotAvailable = StringResources.scorecard_not_available
-                        val error = StandardError(icon = DrawableIds.ic_no_scorecard, message = scorecardNotAvailable)
+                        val error = StandardError(icon = DrawableIds.ic_no_scorecard, displayErrorId = scorecardNotAvailable)
                         fragment.showError(error)
                     }
                 }
@@ -338,7 +338,7 @@ class DispatchingCallback(
                         val standardError = state.error
                         fragment.binding?.loadingView?.hide()
                         fragment.binding?.errorView?.show()
-                        fragment.binding?.errorView?.showError(standardError, PlayerInfoRetryListener(fragment), click = false)
+                        fragment.binding?.errorView?.showError(standardError, PlayerInfoRetryListener(fragment), forceShowRetry = false)
                     }
                     else -> {}
                 }
@@ -414,7 +414,7 @@ class DispatchingCallback(
                         fragment.binding?.errorView?.showError(
                             standardError,
                             TeamRetryAction(fragment),
-                            click = false
+                            forceShowRetry = false
                         )
                     }
                     else -> {}
@@ -482,7 +482,7 @@ class DispatchingCallback(
                         fragment.binding?.errorView?.showError(
                             standardError,
                             StatsRetryAction(fragment),
-                            click = false
+                            forceShowRetry = false
                         )
                     }
                     else -> {}
@@ -568,7 +568,7 @@ class DispatchingCallback(
                         fragment.binding?.errorView?.showError(
                             error,
                             StatsRetryListener(fragment),
-                            click = false
+                            forceShowRetry = false
                         )
                     }
                     else -> {}
@@ -608,7 +608,7 @@ class DispatchingCallback(
                         activity.binding.errorView.showError(
                             standardError,
                             TeamDetailsRetryAction(activity),
-                            click = false
+                            forceShowRetry = false
                         )
                     }
                     else -> {}
@@ -678,7 +678,7 @@ class DispatchingCallback(
                         activity.binding.errorView.showError(
                             standardError,
                             NewsRetryAction(activity),
-                            click = false
+                            forceShowRetry = false
                         )
                     }
                     else -> {}
