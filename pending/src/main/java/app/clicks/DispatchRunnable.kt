@@ -116,16 +116,16 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             7 -> {
-                (target as HomeActivity).getBinding2().viewPager.setCurrentItem(0, false)
-                target.show(
+                (target as HomeActivity).binding.viewPager.setCurrentItem(0, false)
+                target.onBottomBarItemSelected(
                     BottomTab.HOME,
-                    target.getBinding2().bottomBar)
+                    target.binding.bottomBar)
             }
             8 -> {
-                (target as HomeActivityV2).getBinding3().viewPager.setCurrentItem(0, false)
-                target.show(
+                (target as HomeActivityV2).binding.viewPager.setCurrentItem(0, false)
+                target.onBottomBarItemSelected(
                     BottomTab.HOME,
-                    target.getBinding3().bottomBar)
+                    target.binding.bottomBar)
             }
             9 -> {
                 (target as HomeFragment).binding?.viewPager?.addOnPageChangeListener(

@@ -256,7 +256,7 @@ class DispatchingCallback(
                 val currentPosition = arg0 as Int?
                 val viewPager = (target as StoryViewerActivity).binding.viewPager
                 // A null position throws at the `!!`.
-                viewPager.c(currentPosition!!, true)
+                viewPager.setCurrentItem(currentPosition!!, true)
             }
             // Kinds 5 to 11 pass target and argument to a static handler and return whatever it
             // returns.

@@ -65,7 +65,7 @@ import app.dispatch.ListFunction
 
 class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, OnCloseListener, ThemeBottomSheetFragment.ThemeChangeListener, ChangeLanguageFragment.ChangeLanguageListener {
 
-    private val binding: HomeBottomBarBinding by lazy { HomeBottomBarBinding.inflate(layoutInflater) }
+    internal val binding: HomeBottomBarBinding by lazy { HomeBottomBarBinding.inflate(layoutInflater) }
     private val viewModel: NotificationViewModel by viewModels { viewModelFactory }
     private val viewModelFactory = HomeViewModelFactory()
     private val stateMachine = MutableLiveData<UiState>()
