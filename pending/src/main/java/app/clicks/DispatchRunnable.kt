@@ -155,7 +155,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 if (stories != null && stories.isNotEmpty()) {
                     // A missing start index means 0. An index past the end is clamped, so 3
                     // stories with start index 5 open at index 2.
-                    var idx = activity.viewModel.startIndex ?: 0
+                    var idx = activity.viewModel.extraId ?: 0
                     val lastIndex = stories.lastIndex
                     if (idx > lastIndex) {
                         idx = lastIndex
@@ -193,7 +193,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 // Page 0 is selected, then the fragment is notified as if scrolled to team A. The
                 // footer view may be null when the binding is gone.
                 p?.setCurrentItem(0, false)
-                target0.onPageScrolled(GraphTeam.TEAM_A, target0.binding?.footerView)
+                target0.onTeamChanged(GraphTeam.TEAM_A, target0.binding?.graphFooterView)
             }
             26 -> {
                 @Suppress("UNCHECKED_CAST")
