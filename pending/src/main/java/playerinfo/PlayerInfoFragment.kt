@@ -24,7 +24,7 @@ class PlayerInfoFragment:
     BaseFragment<FragmentInfoFragmnetBinding>(FragmentInfoFragmnetBinding::bind)
 {
 
-    private var listener: PlayerInfoListener? = null
+    internal var listener: PlayerInfoListener? = null
     private var playerInfo: PlayerInfoExtra? = null
     var viewModel: PlayerInfoTabViewModel? = null
     val stateLiveData = MutableLiveData<UiState>()
