@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.renbevik.RenbeVikBottomSheet
-import base.CommonDrawableIds
+import app.base.DrawableRes as CommonDrawableIds
 import callbacks.FragmentCallback
 import app.settings.AppSettings
 import app.settings.SettingsCache
@@ -47,15 +47,15 @@ import news.AdViewCallback
 import news.NewsRetryAction
 import playerinfo.PlayerInfoFragment
 import playerinfo.PlayerInfoRetryListener
-import reflect.TypeProjection
-import reflect.Variance
+import kotlin.reflect.KTypeProjection as TypeProjection
+import kotlin.reflect.KVariance as Variance
 import app.resid.DrawableIds
 import app.resid.StringResources
 import series.SeriesMatchesFragment
 import app.matchcard.TeamRetryAction
 import pager.TabPagerAdapter
 import app.state.UiState
-import stats.SeriesStatsFragment
+import app.stats.StatsFragment2 as SeriesStatsFragment
 import stats.StatsDetailFragment
 import app.stats.StatsRetryAction
 import app.stats.StatsRetryListener
@@ -123,7 +123,7 @@ class DispatchingCallback(
                         // The hide is posted to the main looper, so it runs on the UI thread
                         // whichever thread delivered the event.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            service.hideWindow()
+                            service.hideMessageRunnable.run()
                         }, 2000L)
                     } else {
                         service.isActive = false
@@ -238,7 +238,7 @@ class DispatchingCallback(
                                 }
                                 else -> DrawableIds.ic_no_live_dark
                             }
-                            val error = StandardError(icon = drawableId, message = noMatchesMessage)
+                            val error = StandardError(icon = drawableId, displayErrorId = noMatchesMessage)
                             updateAdapter(error)
                         } else {
                             for (match in liveMatches) {
@@ -256,7 +256,7 @@ class DispatchingCallback(
                 val currentPosition = arg0 as Int?
                 val viewPager = (target as StoryViewerActivity).binding.viewPager
                 // A null position throws at the `!!`.
-                viewPager.c(currentPosition!!, true)
+                viewPager.setCurrentItem(currentPosition!!, true)
             }
             // Kinds 5 to 11 pass target and argument to a static handler and return whatever it
             // returns.
@@ -302,7 +302,7 @@ class DispatchingCallback(
                         fragment.showError(fragment.viewModel.upcomingState)
                     } else {
                         val scorecardNotAvailable = StringResources.scorecard_not_available
-                        val error = StandardError(icon = DrawableIds.ic_no_scorecard, message = scorecardNotAvailable)
+                        val error = StandardError(icon = DrawableIds.ic_no_scorecard, displayErrorId = scorecardNotAvailable)
                         fragment.showError(error)
                     }
                 }
@@ -338,7 +338,7 @@ class DispatchingCallback(
                         val standardError = state.error
                         fragment.binding?.loadingView?.hide()
                         fragment.binding?.errorView?.show()
-                        fragment.binding?.errorView?.showError(standardError, PlayerInfoRetryListener(fragment), click = false)
+                        fragment.binding?.errorView?.showError(standardError, PlayerInfoRetryListener(fragment), forceShowRetry = false)
                     }
                     else -> {}
                 }
@@ -414,7 +414,7 @@ class DispatchingCallback(
                         fragment.binding?.errorView?.showError(
                             standardError,
                             TeamRetryAction(fragment),
-                            click = false
+                            forceShowRetry = false
                         )
                     }
                     else -> {}
@@ -482,7 +482,7 @@ class DispatchingCallback(
                         fragment.binding?.errorView?.showError(
                             standardError,
                             StatsRetryAction(fragment),
-                            click = false
+                            forceShowRetry = false
                         )
                     }
                     else -> {}
@@ -568,7 +568,7 @@ class DispatchingCallback(
                         fragment.binding?.errorView?.showError(
                             error,
                             StatsRetryListener(fragment),
-                            click = false
+                            forceShowRetry = false
                         )
                     }
                     else -> {}
@@ -608,7 +608,7 @@ class DispatchingCallback(
                         activity.binding.errorView.showError(
                             standardError,
                             TeamDetailsRetryAction(activity),
-                            click = false
+                            forceShowRetry = false
                         )
                     }
                     else -> {}
@@ -678,7 +678,7 @@ class DispatchingCallback(
                         activity.binding.errorView.showError(
                             standardError,
                             NewsRetryAction(activity),
-                            click = false
+                            forceShowRetry = false
                         )
                     }
                     else -> {}

@@ -31,7 +31,7 @@ class SeriesFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     private var filterListener: CallbackAdapter? = null
     private val selectionItems: MutableList<TeamListItem> = mutableListOf()
     private val displayItems: MutableList<TeamListItem> = mutableListOf()
-    private var adapter: ScorecardAdapter? = null
+    var adapter: ScorecardAdapter? = null
     private var filterOpen = false
     private var hasAppliedFilter = false
 
@@ -145,7 +145,7 @@ class SeriesFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     /**
      * Toggles the filter view open/closed state
      */
-    private fun toggle(view: SeriesFilterView) {
+    internal fun toggle(view: SeriesFilterView) {
         if (view.filterOpen) {
             view.close()
         } else {
