@@ -76,7 +76,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
     private var handler2: Handler? = null
 
 
-    private val binding by lazy { ViewPagerToolbarBinding.inflate(layoutInflater) }
+    val binding by lazy { ViewPagerToolbarBinding.inflate(layoutInflater) }
 
     override fun shouldShowToolbar(): Boolean = true
     override fun shouldShowBanner(): Boolean = true

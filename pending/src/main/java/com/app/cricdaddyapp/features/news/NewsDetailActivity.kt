@@ -15,7 +15,7 @@ import app.state.UiState
 import app.toolbar.ToolbarItem
 
 class NewsDetailActivity : BaseActivity() {
-    private val binding by lazy { ShapeImageToolbarBinding.inflate(layoutInflater) }
+    val binding by lazy { ShapeImageToolbarBinding.inflate(layoutInflater) }
 
     private var newsDetailExtra: NewsDetailExtra? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,6 +48,6 @@ class NewsDetailActivity : BaseActivity() {
         }
     }
 
-    private val viewModel: NewsDetailViewModel by viewModels { factory }
+    val viewModel: NewsDetailViewModel by viewModels { factory }
     private val newsData = MutableLiveData<UiState>()
 }

@@ -47,7 +47,7 @@ class HomeStoriesDetailsActivity : BaseActivity() {
     private val bindingDelegate = lazy { PagerBinding.inflate(layoutInflater) }
     private val binding: PagerBinding get() = bindingDelegate.value
 
-    private val viewModel: StoriesViewModel by viewModels { HomeStoriesViewModelFactory() }
+    val viewModel: StoriesViewModel by viewModels { HomeStoriesViewModelFactory() }
 
     private val storiesAdapter = MultiTypeAdapter().apply {
         delegates.put(121, ItemDelegateFactory(this@HomeStoriesDetailsActivity, 3))
@@ -83,7 +83,7 @@ class HomeStoriesDetailsActivity : BaseActivity() {
 
     private val storyCacheStateMachine = MutableLiveData<UiState>()
 
-    private val pendingItems = ArrayList<StorySeenItem>()
+    val pendingItems = ArrayList<StorySeenItem>()
 
     private val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 

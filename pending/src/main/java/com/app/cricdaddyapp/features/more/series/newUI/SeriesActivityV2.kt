@@ -32,11 +32,11 @@ class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolde
      * The lambda runs only on first access in onCreate, so it may refer to viewModelFactory, which
      * is declared further down.
      */
-    private val viewModel: SeriesViewModelV2 by viewModels { viewModelFactory }
+    val viewModel: SeriesViewModelV2 by viewModels { viewModelFactory }
 
-    private val binding by lazy { ToolbarListBinding.inflate(layoutInflater) }
+    val binding by lazy { ToolbarListBinding.inflate(layoutInflater) }
     private val stateLiveData = MutableLiveData<UiState>()
-    private var adapter: SeriesListAdapter? = null
+    var adapter: SeriesListAdapter? = null
     private var listExtra: SeriesListExtra? = null
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
