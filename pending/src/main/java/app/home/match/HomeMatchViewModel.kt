@@ -251,7 +251,7 @@ class HomeMatchViewModel(
                 is ApiResult.Error -> {
                     // On failure the cached news and series are added before the error state is
                     // emitted.
-                    listItems.clear()
+                    viewItems.clear()
                     loadNewsFromCache()
                     val cache = CacheManager.homeTrendingSeries
                     if (cache != null) {
@@ -284,11 +284,16 @@ class HomeMatchViewModel(
         }
     }
 
+    // Image bases of the news and series rows, from the bucket URLs the settings cache holds.
+    private fun imageBaseUrl() = app.newsBucketUrl
+
+    private fun seriesBaseUrl() = app.seriesBucketUrl
+
     /**
      * Adds a title, the stories, then a trailing spacer. Nothing is added for a null or empty
      * list.
      */
-    private fun addNewsItems(news: List<NewsV2>?) {
+    private fun addNewsItems(news: List<NewsV2?>?) {
         val newsBaseUrl = imageBaseUrl()
 
         news?.takeIf { it.isNotEmpty() }?.let { filteredNews ->
@@ -329,7 +334,7 @@ class HomeMatchViewModel(
                 add(
                     TitleActionViewItem(
                         title = StringResources.featured_series,
-                        isComingFromVM = false,
+                        showActionBtn = false,
                         NavigationRoute.Series
                     )
                 )
@@ -376,11 +381,11 @@ class HomeMatchViewModel(
         }
 
         return UpdateAppExtra(
-            featureId = 102,
-            currentVersion = currentVersion,
-            playStoreVersion = playVersion,
-            minimumVersion = minVersion,
-            isForceUpdate = showForceUpdate
+            versionCode = 102,
+            fileSize = currentVersion,
+            downloadSpeed = playVersion,
+            progressRatio = minVersion,
+            forced = showForceUpdate
         )
     }
 }
