@@ -352,7 +352,7 @@ class HomeMatchViewModel(
         viewItems.add(SpacerItem())
     }
 
-    private fun getUpdateAppExtra(): UpdateAppExtra {
+    fun getUpdateAppExtra(): UpdateAppExtra {
         var currentVersion = 0.0
         var playVersion = 0.0
         var minVersion = 0.0
