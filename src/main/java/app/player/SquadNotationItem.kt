@@ -2,10 +2,12 @@ package app.player
 
 import app.adapter.ListItem
 
-/** A squad legend row: an icon and its meaning (overseas, substitute, impact player). */
-class SquadNotationItem(val icon: Int, val title: String?) : ListItem {
-    /** The squad header adapter registers its holder under view type 125. */
-    override fun getViewType(): Int = 125
-
+/**
+ * One row of the squad legend (overseas, substitute, impact player): an icon and its label.
+ * Shown by MatchItemViewHolder type 10, registered under view type 125.
+ */
+data class SquadNotationItem(val icon: Int, val title: String?) : ListItem {
     override fun getUnique(): Any = icon
+
+    override fun getViewType(): Int = 125
 }

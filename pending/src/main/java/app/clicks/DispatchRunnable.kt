@@ -20,7 +20,7 @@ import com.inmobi.media.la
 import com.inmobi.media.z2_2
 import coroutines.Scopes
 import database.DatabaseRefs
-import fragments.HomeFragment
+import app.binding.HomeFragment
 import app.cricket.graph.GraphTeam
 import keys.MatchNodes
 import app.home.LiveMatchRepository
@@ -116,16 +116,16 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             7 -> {
-                (target as HomeActivity).getBinding2().viewPager.setCurrentItem(0, false)
-                target.show(
+                (target as HomeActivity).binding.viewPager.setCurrentItem(0, false)
+                target.onBottomBarItemSelected(
                     BottomTab.HOME,
-                    target.getBinding2().bottomBar)
+                    target.binding.bottomBar)
             }
             8 -> {
-                (target as HomeActivityV2).getBinding3().viewPager.setCurrentItem(0, false)
-                target.show(
+                (target as HomeActivityV2).binding.viewPager.setCurrentItem(0, false)
+                target.onBottomBarItemSelected(
                     BottomTab.HOME,
-                    target.getBinding3().bottomBar)
+                    target.binding.bottomBar)
             }
             9 -> {
                 (target as HomeFragment).binding?.viewPager?.addOnPageChangeListener(
@@ -155,7 +155,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 if (stories != null && stories.isNotEmpty()) {
                     // A missing start index means 0. An index past the end is clamped, so 3
                     // stories with start index 5 open at index 2.
-                    var idx = activity.viewModel.startIndex ?: 0
+                    var idx = activity.viewModel.extraId ?: 0
                     val lastIndex = stories.lastIndex
                     if (idx > lastIndex) {
                         idx = lastIndex
@@ -193,7 +193,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 // Page 0 is selected, then the fragment is notified as if scrolled to team A. The
                 // footer view may be null when the binding is gone.
                 p?.setCurrentItem(0, false)
-                target0.onPageScrolled(GraphTeam.TEAM_A, target0.binding?.footerView)
+                target0.onTeamChanged(GraphTeam.TEAM_A, target0.binding?.graphFooterView)
             }
             26 -> {
                 @Suppress("UNCHECKED_CAST")

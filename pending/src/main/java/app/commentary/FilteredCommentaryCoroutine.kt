@@ -14,7 +14,7 @@ class FilteredCommentaryCoroutine(
 ) {
 
     suspend fun loadFilteredServerCommentary() {
-        val service = viewModel.repository.service
+        val service = viewModel.repository.first as app.clicks.ListenerAdapter
         // A successful call clears the items before the payload is checked, so an empty or missing
         // result leaves the list empty.
         when (val result = apiCall { service.getFilteredServerCommentary(filter) }) {
@@ -34,14 +34,14 @@ class FilteredCommentaryCoroutine(
                         // An empty page is an error only on the first page. Later pages report end
                         // of list.
                         if (viewModel.isFirstPage()) {
-                            viewModel.state?.error(StandardError(errorMessage = "No Commentary Available for the applied filter"))
+                            viewModel.state?.error(StandardError(displayError = "No Commentary Available for the applied filter"))
                         } else {
                             viewModel.state?.postValue(CommentaryUiState.Empty)
                         }
                     }
                 } else {
                     // A missing payload is treated as an error on any page.
-                    viewModel.state?.error(StandardError(errorMessage = "No Commentary Available for the  applied filter"))
+                    viewModel.state?.error(StandardError(displayError = "No Commentary Available for the  applied filter"))
                 }
             }
             is ApiResult.Error -> viewModel.state?.error(result.error)

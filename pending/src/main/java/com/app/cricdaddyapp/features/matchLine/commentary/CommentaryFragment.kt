@@ -34,8 +34,8 @@ import app.matchline.MatchLineMiniScoreItem
 import app.matchline2.BaseFragment
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
-import app.observers.MatchUpdateObserver
-import app.observers.MiniScoreObserver
+import app.stories.StatusObserver as MatchUpdateObserver
+import app.stories.ViewStateObserver as MiniScoreObserver
 import app.scorecard.MultiTypeProvider
 import app.uistate.CommentaryUiState
 import tabs.FixtureTab
@@ -52,10 +52,10 @@ import kotlin.jvm.internal.Ref
 
 class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
     bindingFactory = FragmentCommentaryLayoutBinding::bind
-), CommentaryCallback, MiniScoreV2View.MiniScoreListener, CommentaryFilterAdapter.FilterListener {
+), CommentaryCallback, MiniScoreV2View.MiniScoreListener, CommentaryFilterViewHolder.CommentaryFilterListener {
     var matchLineExtra: MatchLineExtra? = null
     private var adapter: CommentaryMessageHandlers? = null
-    private var needsRefresh = false
+    var needsRefresh = false
     private var loadMoreTriggered = false
     private var paused = false
     private var filterApplied = false
@@ -83,7 +83,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
             val extra = matchLineExtra
             val provider = MultiTypeProvider(
                 1,
-                ListenerAdapter(CommentaryApi.ApiHolder.api),
+                ListenerAdapter(CommentaryApi.api),
                 CommentaryRepository()
             )
             return CommentaryViewModel(extra, provider)
@@ -117,8 +117,8 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         Log.e("Document Removed Listener", "Sucess")
         // Nulling the registration after removal lets onDestroyView repeat this step as a no-op
         // through the safe call.
-        repository.listenerRegistration?.remove()
-        repository.listenerRegistration = null
+        repository.ballListener?.remove()
+        repository.ballListener = null
         val matchKey = viewModel.matchKey
         if (matchKey != null) {
             viewModel.loadState?.removeMatchKeyListener(matchKey)
@@ -160,7 +160,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         val model = viewModel
         // Filter and paging results flow back through this LiveData. It is attached before
         // observation starts below.
-        model.stateMachine = stateMachine
+        model.state = stateMachine
         adapter = CommentaryMessageHandlers(this, this)
         val hostActivity = requireHostActivity()
 
@@ -186,7 +186,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                 // before any query is built. This way both paging paths resume after the last ball
                 // already shown.
                 model.commentaryRequest?.lastItemTime = model.lastBallId
-                model.commentaryRequest?.filterParams?.setLastTime(model.lastBallId)
+                model.commentaryRequest?.filterParams?.lastTime = model.lastBallId
                 val request = model.commentaryRequest
                 if (request != null) {
                     val matchStatus = model.matchStatus
@@ -210,8 +210,8 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                         val paginationLimit: Long = 30
                         val t: Query?
                         if (validateRequestFilters != null) {
-                            val filterTypes = validateRequestFilters.getTypes()
-                            val isHighlights = validateRequestFilters.isHighlights()
+                            val filterTypes = validateRequestFilters.types
+                            val isHighlights = validateRequestFilters.highlightsOnly
                             var typeFilter: Pair<String, List<Any>>? = null
                             // The isHighlights flag is consulted only when no type filters are
                             // set. If any type is selected, the highlight values come only from
@@ -239,9 +239,9 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                             // Innings entries that are not numeric fall back to innings 1. For
                             // example, ["2", "x"] becomes [2, 1].
                             val inningsFilter: Pair<String, List<Any>>? =
-                                validateRequestFilters.getInningsNumbers()?.takeIf { it.isNotEmpty() }
+                                validateRequestFilters.inningsNumbers?.takeIf { it.isNotEmpty() }
                                     ?.let { nums -> Pair("inngNum", nums.map { s -> s.toIntOrNull() ?: 1 }) }
-                            val eventFilter: Pair<String, List<Any>>? = validateRequestFilters.getEvents()
+                            val eventFilter: Pair<String, List<Any>>? = validateRequestFilters.events
                                 ?.takeIf { it.isNotEmpty() }
                                 ?.let { eventNames ->
                                     val eventValues = ArrayList<String>()
@@ -397,7 +397,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                 val model = viewModel
                 val kv = model.matchKey
                 if (kv != null) {
-                    model.loadState?.observeMatchKey(kv, ResultHandler(0, model, stateMachine))
+                    model.loadState?.observeMatchKey(kv) { ResultHandler(0, model, stateMachine).invoke(it) }
                 }
             } else {
                 showError(NoNetworkError)
@@ -436,7 +436,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         }, false) };
     }
 
-    private fun renderItems(f: MatchLineMiniScoreItem?) {
+    fun renderItems(f: MatchLineMiniScoreItem?) {
         // Updates can arrive after the fragment is detached or before its view exists. They are
         // dropped here.
         if (!isAdded() || !isViewCreated) return
@@ -480,8 +480,8 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         // reset the mini score.
         val repository = viewModel.repository.cache as CommentaryRepository
         Log.e("Document Removed Listener", "Sucess")
-        repository.listenerRegistration?.remove()
-        repository.listenerRegistration = null
+        repository.ballListener?.remove()
+        repository.ballListener = null
         viewModel.postUpdate()
         adapter?.destroy()
         adapter = null
