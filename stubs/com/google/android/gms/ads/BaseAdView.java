@@ -2,6 +2,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -13,6 +14,8 @@ public class BaseAdView extends FrameLayout {
     private AdListener adListener;
 
     public BaseAdView(Context context) { super(context); }
+
+    public BaseAdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public String getAdUnitId() { return adUnitId; }
 

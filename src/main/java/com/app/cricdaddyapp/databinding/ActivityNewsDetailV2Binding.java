@@ -1,0 +1,104 @@
+package com.app.cricdaddyapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.ads.AdView;
+
+import app.resid.LayoutIds;
+import app.resid.ViewIds;
+
+/**
+ * Views of the news detail screen (activity_news_detail_v2): motion layout, banner ad, share icon, title and divider.
+ */
+public final class ActivityNewsDetailV2Binding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final MotionLayout motionLayout;
+
+  @NonNull
+  public final AdView adView;
+
+  @NonNull
+  public final ImageView shareIv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final View dividerView;
+
+  public ActivityNewsDetailV2Binding(@NonNull View rootView,
+      @NonNull MotionLayout motionLayout,
+      @NonNull AdView adView,
+      @NonNull ImageView shareIv,
+      @NonNull TextView titleTv,
+      @NonNull View dividerView) {
+    this.rootView = rootView;
+    this.motionLayout = motionLayout;
+    this.adView = adView;
+    this.shareIv = shareIv;
+    this.titleTv = titleTv;
+    this.dividerView = dividerView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityNewsDetailV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityNewsDetailV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.activity_news_detail_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityNewsDetailV2Binding bind(@NonNull View rootView) {
+    MotionLayout motionLayout = ViewBindings.findChildViewById(rootView, app.R.id.motion_layout);
+    if (motionLayout == null) {
+      throw missing(rootView, app.R.id.motion_layout);
+    }
+    AdView adView = ViewBindings.findChildViewById(rootView, app.R.id.ad_view);
+    if (adView == null) {
+      throw missing(rootView, app.R.id.ad_view);
+    }
+    ImageView shareIv = ViewBindings.findChildViewById(rootView, app.R.id.share_iv);
+    if (shareIv == null) {
+      throw missing(rootView, app.R.id.share_iv);
+    }
+    TextView titleTv = ViewBindings.findChildViewById(rootView, ViewIds.title_tv);
+    if (titleTv == null) {
+      throw missing(rootView, ViewIds.title_tv);
+    }
+    View dividerView = ViewBindings.findChildViewById(rootView, ViewIds.divider_view);
+    if (dividerView == null) {
+      throw missing(rootView, ViewIds.divider_view);
+    }
+    return new ActivityNewsDetailV2Binding(rootView, motionLayout, adView, shareIv, titleTv, dividerView);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}
