@@ -1,0 +1,84 @@
+package com.app.cricdaddyapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.resid.LayoutIds;
+import app.resid.ViewIds;
+
+/**
+ * Views of the home matches tab (fragment_home_match_layout): the shimmer placeholder, the match cards and the news list.
+ */
+public final class FragmentHomeMatchLayoutBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout homeMatchCardMainShimmerCl;
+
+  @NonNull
+  public final RecyclerView matchesRv;
+
+  @NonNull
+  public final RecyclerView homeNewsRv;
+
+  public FragmentHomeMatchLayoutBinding(@NonNull View rootView,
+      @NonNull ShimmerFrameLayout homeMatchCardMainShimmerCl,
+      @NonNull RecyclerView matchesRv,
+      @NonNull RecyclerView homeNewsRv) {
+    this.rootView = rootView;
+    this.homeMatchCardMainShimmerCl = homeMatchCardMainShimmerCl;
+    this.matchesRv = matchesRv;
+    this.homeNewsRv = homeNewsRv;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeMatchLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeMatchLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.fragment_home_match_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeMatchLayoutBinding bind(@NonNull View rootView) {
+    ShimmerFrameLayout homeMatchCardMainShimmerCl = ViewBindings.findChildViewById(rootView, ViewIds.home_match_card_main_shimmer_cl);
+    if (homeMatchCardMainShimmerCl == null) {
+      throw missing(rootView, ViewIds.home_match_card_main_shimmer_cl);
+    }
+    RecyclerView matchesRv = ViewBindings.findChildViewById(rootView, ViewIds.matches_rv);
+    if (matchesRv == null) {
+      throw missing(rootView, ViewIds.matches_rv);
+    }
+    RecyclerView homeNewsRv = ViewBindings.findChildViewById(rootView, ViewIds.home_news_rv);
+    if (homeNewsRv == null) {
+      throw missing(rootView, ViewIds.home_news_rv);
+    }
+    return new FragmentHomeMatchLayoutBinding(rootView, homeMatchCardMainShimmerCl, matchesRv, homeNewsRv);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}
