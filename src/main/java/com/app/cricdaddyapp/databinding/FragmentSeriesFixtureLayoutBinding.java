@@ -1,0 +1,83 @@
+package com.app.cricdaddyapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.resid.LayoutIds;
+import app.resid.ViewIds;
+
+/**
+ * Views of a series' fixtures tab (fragment_series_fixture_layout): the list, loading view and error view.
+ */
+public final class FragmentSeriesFixtureLayoutBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final RecyclerView seriesFixturesRv;
+
+  @NonNull
+  public final View loadingView;
+
+  @NonNull
+  public final View errorView;
+
+  public FragmentSeriesFixtureLayoutBinding(@NonNull View rootView,
+      @NonNull RecyclerView seriesFixturesRv,
+      @NonNull View loadingView,
+      @NonNull View errorView) {
+    this.rootView = rootView;
+    this.seriesFixturesRv = seriesFixturesRv;
+    this.loadingView = loadingView;
+    this.errorView = errorView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSeriesFixtureLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSeriesFixtureLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.fragment_series_fixture_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSeriesFixtureLayoutBinding bind(@NonNull View rootView) {
+    RecyclerView seriesFixturesRv = ViewBindings.findChildViewById(rootView, ViewIds.series_fixtures_rv);
+    if (seriesFixturesRv == null) {
+      throw missing(rootView, ViewIds.series_fixtures_rv);
+    }
+    View loadingView = ViewBindings.findChildViewById(rootView, ViewIds.loading_view);
+    if (loadingView == null) {
+      throw missing(rootView, ViewIds.loading_view);
+    }
+    View errorView = ViewBindings.findChildViewById(rootView, ViewIds.error_view);
+    if (errorView == null) {
+      throw missing(rootView, ViewIds.error_view);
+    }
+    return new FragmentSeriesFixtureLayoutBinding(rootView, seriesFixturesRv, loadingView, errorView);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
+}
