@@ -14,7 +14,7 @@ import app.databinding.MatchCardBinding;
 import extensions.ContextExtensions;
 import functions.Callback;
 import storage.Storage;
-import widgetbinding.ErrorViewBinding;
+import databinding.ErrorViewBinding;
 import widgetbinding.ToolbarBinding2;
 
 import android.content.Context;
