@@ -17,6 +17,9 @@ class SettingsCache {
     @JvmField
     var languageCode = ""
     var cacheTimestamp: Long = 0
+    /** The interstitial reset window is endTime - startTime (0 gives 60 s). */
+    var startTime: Long = 0
+    var endTime: Long = 0
     var extraValue = ""
 
 
