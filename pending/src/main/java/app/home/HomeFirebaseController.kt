@@ -22,8 +22,10 @@ import java.lang.ref.WeakReference
  * each map below must keep the same instance that was attached.
  */
 object HomeFirebaseController {
+    @JvmField
     val matches = ArrayList<MatchSnapshot>()
     var currentMatchKey: String? = null
+    @JvmField
     var refreshPending = false
     /**
      * Created on first use. A no-argument Handler binds to the looper of the thread that first
@@ -60,6 +62,7 @@ object HomeFirebaseController {
         DatabaseRoot.root?.child("main")
 
     }
+    @JvmField
     val liveMatches = MutableLiveData<List<MatchSnapshot>>()
     val removedKeys= ArrayList<String>()
     var matchRemoved = false

@@ -3,7 +3,7 @@ package app.home;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.sybelix.cricdaddyapp.model.SeriesListResponse;
 
-import kotlin.enums.EnumEntriesKt;
+import kotlin.comparisons.ComparisonsKt;
 import unsignedtypes.FetchScorecardCall;
 
 import java.util.Comparator;
@@ -33,7 +33,7 @@ public final class MatchComparator implements Comparator {
                 if (o2 != null) {
                     num = o2;
                 }
-                return EnumEntriesKt.compareValues(o, num);
+                return ComparisonsKt.compareValues(o, num);
             case 1:
                 Integer o3 = ((MatchSnapshot) t).getO();
                 if (o3 == null) {
@@ -43,19 +43,19 @@ public final class MatchComparator implements Comparator {
                 if (o4 != null) {
                     num = o4;
                 }
-                return EnumEntriesKt.compareValues(o3, num);
+                return ComparisonsKt.compareValues(o3, num);
             case 2:
-                return EnumEntriesKt.compareValues((String) t, (String) t2);
+                return ComparisonsKt.compareValues((String) t, (String) t2);
             case 3:
                 // newest start date first
                 SeriesListResponse.Res.Sery sery = (SeriesListResponse.Res.Sery) t2;
                 Long sDate = sery != null ? sery.getSDate() : null;
                 SeriesListResponse.Res.Sery sery2 = (SeriesListResponse.Res.Sery) t;
-                return EnumEntriesKt.compareValues(sDate, sery2 != null ? sery2.getSDate() : null);
+                return ComparisonsKt.compareValues(sDate, sery2 != null ? sery2.getSDate() : null);
             default:
                 // The default kind casts both arguments to FetchScorecardCall and orders them by
                 // the natural order of date.
-                return EnumEntriesKt.compareValues((Date) ((FetchScorecardCall) t).date, (Date) ((FetchScorecardCall) t2).date);
+                return ComparisonsKt.compareValues((Date) ((FetchScorecardCall) t).date, (Date) ((FetchScorecardCall) t2).date);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.home;
 
 import app.ads.AdManager2;
 import app.collections.CollectionUtils;
-import app.sorting.SortComparator;
 import app.text.StringSplitter;
 import app.ui.sheet.MatchStatus;
 
@@ -68,7 +67,7 @@ public final class StartupTask implements Runnable {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith(new SortComparator(2), arrayList));
+                ArrayList arrayList2 = CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith(new MatchComparator(0), arrayList));
                 ArrayList liveList = new ArrayList();
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {

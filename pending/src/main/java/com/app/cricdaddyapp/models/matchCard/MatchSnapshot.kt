@@ -87,6 +87,8 @@ class MatchSnapshot() : Parcelable {
     var i3: String? = null
     var i4: String? = null
     var un: String? = null
+    /** Region codes, comma-separated; the home list leaves out a match listing the configured cntry. */
+    var rc: String? = null
     var w1: Int? = null
     var w2: Int? = null
     var w3: Int? = null
