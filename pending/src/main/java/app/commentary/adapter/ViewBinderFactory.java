@@ -16,8 +16,8 @@ import app.resources2.LayoutRes;
 import app.peldabex.util.AppUtilsKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
-import widgetbinding.SegmentWidgetBinding;
-import widgetbinding.ToolbarBinding;
+import databinding.SegmentWidgetBinding;
+import databinding.ToolbarBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
