@@ -24,7 +24,10 @@ import app.matchline.MatchLineMiniScoreItem
 import matchlineinfo.LiveLineControlsOddsV2Interactions
 import app.match.adapter.MatchInfoEmptyItem
 import app.match.adapter.MatchLineApiClient
-import matchlineinfo.MatchLineViewModel
+import app.match.adapter.getInfoMatchLine
+import app.match.adapter.infoResponse
+import app.match.adapter.onMatchTimeChanged
+import app.match.adapter.MatchLineViewModel
 import app.match.adapter.RecentPerformanceFactory
 import matchlineinfo.SquadViewHolderFactory
 import navigation.ScreenAction
@@ -179,7 +182,7 @@ class MatchLineInfoFragment :
 
         when (vm.matchInfo) {
             ListType.LIVE_LINE -> {
-                val recentTillList = vm.emptyPlaceholder
+                val recentTillList = vm.items
                 // With matchInfo already LIVE_LINE, the else branch is reached only when offline,
                 // which the earlier check allows during a refresh.
                 if (vm.matchInfo == ListType.LIVE_LINE && isNetworkConnected()) {
@@ -188,7 +191,7 @@ class MatchLineInfoFragment :
                     requestCount++
                     val liveLineFirebase = vm.liveLineFirebase
                     // Cleared before each refresh adds the listener again.
-                    liveLineFirebase.removeListeners()
+                    liveLineFirebase.removeMatchTimeListener()
                     // This callback is shared across instances, so the fragment that refreshed
                     // last receives match time changes.
                     OddsHistoryRepository.matchTimeCallback = { matchTime ->
@@ -214,12 +217,12 @@ class MatchLineInfoFragment :
                 // Without a match id there is nothing to request.
                 if (vm.matchId == null) {
                     OddsHistoryStateHelper.setError(liveData,
-                        StandardError(message = R.string.something_went_wrong_error)
+                        StandardError(displayErrorId = R.string.something_went_wrong_error)
                     )
                 } else {
                     // Skipped while a request is running so requests don't overlap.
                     if (!vm.isRefreshing) {
-                        vm.emptyPlaceholder.clear()
+                        vm.items.clear()
                         if (showError) {
                             OddsHistoryStateHelper.setLoading(liveData)
                         }
@@ -252,12 +255,12 @@ class MatchLineInfoFragment :
         val navigate: (ScreenAction) -> Unit = { action -> navigateTo(action) }
         val snapshot = vm.matchSnapshot
         if (vm.matchInfo == ListType.LIVE_LINE) {
-            val team1Squad = vm.infoResponse?.info?.team1Squad
-            val team2Squad = vm.infoResponse?.info?.team2Squad
-            val team1PlayingXi = vm.infoResponse?.info?.team1PlayingXi
-            val team2PlayingXi = vm.infoResponse?.info?.team2PlayingXi
-            val team1Substitutes = vm.infoResponse?.info?.team1Substitutes
-            val team2Substitutes = vm.infoResponse?.info?.team2Substitutes
+            val team1Squad = vm.infoResponse?.info?.team1Players
+            val team2Squad = vm.infoResponse?.info?.team2Players
+            val team1PlayingXi = vm.infoResponse?.info?.bowlers1
+            val team2PlayingXi = vm.infoResponse?.info?.bowlers2
+            val team1Substitutes = vm.infoResponse?.info?.squad1
+            val team2Substitutes = vm.infoResponse?.info?.squad2
             val extra = SquadBottomSheetExtra(
                 snapshot?.team1ShortName ?: "",
                 snapshot?.team2ShortName ?: "",
