@@ -13,17 +13,16 @@ import androidx.viewbinding.ViewBindings;
 
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
-import com.app.cricdaddyapp.R;
 
 /**
- * Views of the graph footer (graph_footer_view_layout): team tabs, their background, team names and the action button.
+ * Views of the graph footer (graph_footer_view_layout): the full-screen action and its tinted background, team tabs and team names.
  */
 public final class GraphFooterBinding implements ViewBinding {
   @NonNull
-  public final View rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final View actionButton;
+  public final TextView actionButton;
 
   @NonNull
   public final View tabBackground;
@@ -46,8 +45,8 @@ public final class GraphFooterBinding implements ViewBinding {
   @NonNull
   public final TextView tvTeam2Name;
 
-  public GraphFooterBinding(@NonNull View rootView,
-      @NonNull View actionButton,
+  public GraphFooterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView actionButton,
       @NonNull View tabBackground,
       @NonNull ConstraintLayout teamTabLayout,
       @NonNull TextView tvBoth,
@@ -68,7 +67,7 @@ public final class GraphFooterBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -89,13 +88,13 @@ public final class GraphFooterBinding implements ViewBinding {
 
   @NonNull
   public static GraphFooterBinding bind(@NonNull View rootView) {
-    View actionButton = ViewBindings.findChildViewById(rootView, R.id.action_button);
+    TextView actionButton = ViewBindings.findChildViewById(rootView, ViewIds.full_screen_tv);
     if (actionButton == null) {
-      throw missing(rootView, R.id.action_button);
+      throw missing(rootView, ViewIds.full_screen_tv);
     }
-    View tabBackground = ViewBindings.findChildViewById(rootView, R.id.tab_background);
+    View tabBackground = ViewBindings.findChildViewById(rootView, ViewIds.full_screen_view);
     if (tabBackground == null) {
-      throw missing(rootView, R.id.tab_background);
+      throw missing(rootView, ViewIds.full_screen_view);
     }
     ConstraintLayout teamTabLayout = ViewBindings.findChildViewById(rootView, ViewIds.team_tab_layout);
     if (teamTabLayout == null) {
@@ -113,15 +112,15 @@ public final class GraphFooterBinding implements ViewBinding {
     if (tvGraphTeam2 == null) {
       throw missing(rootView, ViewIds.tv_graph_team2);
     }
-    TextView tvTeam1Name = ViewBindings.findChildViewById(rootView, R.id.tv_team1_name);
+    TextView tvTeam1Name = ViewBindings.findChildViewById(rootView, ViewIds.tv_team_one_name);
     if (tvTeam1Name == null) {
-      throw missing(rootView, R.id.tv_team1_name);
+      throw missing(rootView, ViewIds.tv_team_one_name);
     }
-    TextView tvTeam2Name = ViewBindings.findChildViewById(rootView, R.id.tv_team2_name);
+    TextView tvTeam2Name = ViewBindings.findChildViewById(rootView, ViewIds.tv_team_two_name);
     if (tvTeam2Name == null) {
-      throw missing(rootView, R.id.tv_team2_name);
+      throw missing(rootView, ViewIds.tv_team_two_name);
     }
-    return new GraphFooterBinding(rootView, actionButton, tabBackground, teamTabLayout, tvBoth, tvGraphTeam1, tvGraphTeam2, tvTeam1Name, tvTeam2Name);
+    return new GraphFooterBinding((ConstraintLayout) rootView, actionButton, tabBackground, teamTabLayout, tvBoth, tvGraphTeam1, tvGraphTeam2, tvTeam1Name, tvTeam2Name);
   }
 
   private static NullPointerException missing(View rootView, int id) {
