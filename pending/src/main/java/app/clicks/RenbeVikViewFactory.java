@@ -17,7 +17,7 @@ import network.NetworkMonitor;
 
 import androidx.viewbinding.ViewBindings;
 
-import databinding.PinScoreLayoutBinding;
+import databinding.MainBinding;
 
 import functions.Callback;
 
@@ -144,7 +144,7 @@ public final class RenbeVikViewFactory implements Callback {
                                                                                                                         if (vsIconIv != null) {
                                                                                                                             // Reached only once every view has been found; the
                                                                                                                             // root must be a RelativeLayout or this cast throws.
-                                                                                                                            return new PinScoreLayoutBinding((RelativeLayout) root, cardView, landingTv, msgBgLl, msgIconIv, msgRootLl, msgTitleTv, playingTeamIv, playingTeamOverTv, playingTeamScoreTv, teamHeaderLl, teamHeaderTv, teamLiveViewLl, teamRunIv, teamRunLottie, teamRunTv, teamUpcomingViewLl, timerLandingTv, topDivider, upcomingTeam1Iv, upcomingTeam1Tv, upcomingTeam2Iv, upcomingTeam2Tv, vsIconIv);
+                                                                                                                            return new MainBinding((RelativeLayout) root, cardView, landingTv, msgBgLl, msgIconIv, msgRootLl, msgTitleTv, playingTeamIv, playingTeamOverTv, playingTeamScoreTv, teamHeaderLl, teamHeaderTv, teamLiveViewLl, teamRunIv, teamRunLottie, teamRunTv, teamUpcomingViewLl, timerLandingTv, topDivider, upcomingTeam1Iv, upcomingTeam1Tv, upcomingTeam2Iv, upcomingTeam2Tv, vsIconIv);
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
