@@ -6,7 +6,7 @@ import app.commentary2.ListType;
 import app.match.mapper.MatchSnapshotMapper;
 import app.matchline.MatchLineMiniScoreItem;
 import app.odds.OddsHistoryRepository;
-import app.data.ServiceHolder;
+import repository.MatchLineRepository;
 
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra;
@@ -19,13 +19,13 @@ public final class MatchLineViewModel extends BaseViewModel {
 
     public final ListType matchInfo;
 
-    public final MatchSectionBuilder emptyState;
+    public final MatchSectionBuilder infoMapper;
 
-    public final ServiceHolder dataSource;
+    public final MatchLineRepository dataSource;
 
-    public final MatchSnapshotMapper emptyPlaceholder;
+    public final MatchSnapshotMapper mapper;
 
-    public final OddsHistoryRepository defaultConfig;
+    public final OddsHistoryRepository liveLineFirebase;
 
     public final MatchSnapshot matchSnapshot;
 
@@ -39,7 +39,7 @@ public final class MatchLineViewModel extends BaseViewModel {
 
     public final String uniqueId;
 
-    public MatchLineMiniScoreItem loadState;
+    public MatchLineMiniScoreItem miniScoreItem;
 
     public enum TeamSide {
         TEAM_A,
@@ -74,7 +74,7 @@ public final class MatchLineViewModel extends BaseViewModel {
      * extra may be null. Then the snapshot, screen, match key and uniqueId fields all stay null.
      * Both snapshot fields hold the same extra.snapshot.
      */
-    public MatchLineViewModel(MatchLineExtra extra, ServiceHolder dataSource) {
+    public MatchLineViewModel(MatchLineExtra extra, MatchLineRepository dataSource) {
         this.dataSource = dataSource;
         this.primarySnapshot = extra != null ? extra.snapshot : null;
 
@@ -85,9 +85,9 @@ public final class MatchLineViewModel extends BaseViewModel {
         this.matchInfo = extra != null ? extra.screen : null;
         this.matchSnapshot = extra != null ? extra.snapshot : null;
         this.matchId = extra != null ? extra.matchKey : null;
-        this.emptyState = MatchSectionBuilder.INSTANCE;
-        this.emptyPlaceholder = MatchSnapshotMapper.INSTANCE;
-        this.defaultConfig = OddsHistoryRepository.instance;
+        this.infoMapper = MatchSectionBuilder.INSTANCE;
+        this.mapper = MatchSnapshotMapper.INSTANCE;
+        this.liveLineFirebase = OddsHistoryRepository.instance;
         // Null whenever no snapshot was supplied.
         this.uniqueId = matchSnapshot != null ? matchSnapshot.getUn() : null;
         this.adHolder = new AdItem();
