@@ -13,8 +13,8 @@ class TabPagerAdapter(fragmentManager: FragmentManager) :
     val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<String?>()
 
-    fun addFragment(fragment: Fragment, title: String? = null) {
-        fragments.add(fragment)
+    fun addFragment(fragment: Fragment?, title: String? = null) {
+        fragments.add(fragment!!)
         titles.add(title)
         notifyDataSetChanged()
     }

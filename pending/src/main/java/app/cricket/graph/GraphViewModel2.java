@@ -89,6 +89,26 @@ public final class GraphViewModel2 extends BaseViewModel {
         return getInningSecond() != null;
     }
 
+    /** The team pages' names: team A plots the first innings, team B the second. */
+    @Nullable
+    public GraphEachInningItem getTeamAInning() {
+        return getInningFirst();
+    }
+
+    @Nullable
+    public GraphEachInningItem getTeamBInning() {
+        return getInningSecond();
+    }
+
+    public boolean hasBothInnings() {
+        return hasTwoTeams();
+    }
+
+    @Nullable
+    public MatchFormat getMatchFormat() {
+        return extra != null ? extra.getMatchFormat() : null;
+    }
+
     /**
      * The x axis' last over: the format's overs (the Hundred's 20 sets of five balls), or for a
      * format without a limit the last over either innings reached.

@@ -40,7 +40,7 @@ class GraphFooterView(
     private var listener: GraphTeamListener? = null
 
     interface GraphTeamListener {
-        fun onTeamChanged(team: GraphTeam, footer: GraphFooterView)
+        fun onTeamChanged(team: GraphTeam, footer: GraphFooterView?)
 
         fun onFooterAction()
     }
@@ -107,6 +107,11 @@ class GraphFooterView(
         }
     }
 
+    /** Highlights the selected team's tab once the pager is laid out. */
+    fun setInitialPosition() {
+        selectTeamTab(selectedTeam)
+    }
+
     fun setTeamNames(teamAName: String?, teamBName: String?) {
         binding.tvGraphTeam1.text = teamAName
         binding.tvGraphTeam2.text = teamBName
@@ -117,7 +122,9 @@ class GraphFooterView(
     /**
      * Team A's tab is always shown; only team B and Both are optional.
      */
-    fun setTabVisibility(showTeamB: Boolean, showBoth: Boolean) {
+    fun setTabVisibility(isTeam1Visible: Boolean, isTeam2Visible: Boolean) {
+        val showTeamB = isTeam1Visible
+        val showBoth = isTeam2Visible
         val tabTeamA = binding.tvGraphTeam1
         val tabTeamB = binding.tvGraphTeam2
         val tabBoth = binding.tvBoth

@@ -22,6 +22,7 @@ import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import resources.R
 import net.ixleza.EventTracker
+import net.ixleza.track
 
 class GraphTeamFragment : BaseFragment<FragmentGraphSelectedTeamBinding>(FragmentGraphSelectedTeamBinding::bind), GraphFooterView.GraphTeamListener, GraphTabBarView.GraphTabInterface {
 
