@@ -18,7 +18,7 @@ public class GraphTapHandler(
         graphView.listener?.onSelected(
             it as String,
             firstRef.element as String? ?: "",
-            secondRef.element as String?,
+            secondRef.element as String? ?: "",
             thirdRef.element as String? ?: "",
             highlighted
         )

@@ -7,7 +7,6 @@ import android.os.Parcelable
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
@@ -130,7 +129,7 @@ class GraphFullScreenActivity : AppCompatActivity(), GraphView.GraphListener {
             ThemeMode.SYSTEM -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
 
-        (delegate as AppCompatDelegateImpl).u(true, true)
+        delegate.applyDayNight()
 
         // Must precede super.onCreate and the first binding access, which inflates the layout.
         setTheme(StyleRes.AppTheme)

@@ -505,8 +505,8 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     interface GraphListener
     {
-        fun onSelected(teamALabel: String?, teamAValue: String, teamBLabel: String?, teamBValue: String, reset: Boolean)
+        fun onSelected(teamALabel: String, teamAValue: String, teamBLabel: String, teamBValue: String, reset: Boolean)
         fun onRefresh()
-        fun onTitleChanged(title: String?)
+        fun onTitleChanged(title: String)
     }
 }
