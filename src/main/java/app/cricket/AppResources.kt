@@ -22,4 +22,7 @@ object AppResources {
         } else {
             appContext.resources.getDrawable(DrawableIds.ic_placeholder_team, null)!!
         }
+
+    /** The same placeholder, as the overlay service asks for it. */
+    fun placeholderDrawable(): Drawable = placeholderDrawable
 }

@@ -7,6 +7,7 @@ import com.sybelix.cricdaddyapp.cache.CacheManager.CacheKey
 import com.sybelix.cricdaddyapp.firebase.Configuration
 import java.lang.ref.WeakReference
 import app.language.AppLanguage
+import app.cricket.CricketSound
 
 class SettingsCache {
 
@@ -104,6 +105,11 @@ class SettingsCache {
         playSpeech = enabled
 
         CacheManager.putValue(enabled, CacheKey.Is_PLAY_SPEECH.toString())
+    }
+
+    /** Plays the ball's commentary clip; the sound itself checks the speech setting and screen. */
+    fun playSound(sound: CricketSound) {
+        sound.play(appContext, "yes")
     }
 
     companion object {

@@ -41,6 +41,9 @@ class MultiCountdownTimer : CountDownTimer {
         this.target = target
     }
 
+    /** The overlay service's countdown to its pinned match's start (kind 0). */
+    constructor(maxTime: Long, service: RenbeVikService) : this(0, maxTime, service)
+
     override fun onFinish() {
         when (kind) {
             0 -> {

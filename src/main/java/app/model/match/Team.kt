@@ -18,3 +18,7 @@ data class Team(
     val shortName:String?="",
     val lastIScore:String? = ""
 )
+
+/** The overlay's names: the logo it loads is [Team.icon], the overs it shows [Team.over]. */
+val Team.logoUrl: String get() = icon
+val Team.overs: String get() = over

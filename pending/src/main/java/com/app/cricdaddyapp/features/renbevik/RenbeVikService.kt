@@ -59,6 +59,8 @@ import app.ui.sheet.MatchStatus
 import app.sync.SyncController
 import app.sync.UserDataSync
 import app.model.match.Team
+import app.model.match.logoUrl
+import app.model.match.overs
 import ui.R as UiR
 import java.lang.ref.WeakReference
 import kotlin.math.ceil
