@@ -62,7 +62,7 @@ class GraphFullScreenActivity : AppCompatActivity(), GraphView.GraphListener {
                 binding.graphView.hide()
                 binding.errorView.show()
                 val noDataText = getString(StringResources.odds_history_not_available_yet)
-                binding.errorView.showError(StandardError(text = noDataText), null, false)
+                binding.errorView.showError(StandardError(displayError = noDataText), null, false)
             }
         } else if (viewModel?.tab == GraphTab.OVERS) {
             binding.graphView.show()
