@@ -384,8 +384,8 @@ class RenbeVikService : LifecycleService() {
         val animator =
             RenbeVikAnimator(WeakReference(this), this)
         val root = mainBinding.root
-        val overlayRoot = overlayBinding.root
-        val dismissFab = overlayBinding.dismissFab
+        val overlayRoot = overlayBinding.rootView
+        val dismissFab = overlayBinding.fab
         val manager = windowManager
         // 25dp in pixels
         val marginPx = ceil(25 * applicationContext.resources.displayMetrics.density).toInt()
@@ -600,7 +600,7 @@ class RenbeVikService : LifecycleService() {
             msgIconIv.setImageDrawable(msgIcon)
             // A null icon hides the icon view so the message text fills the row.
             if (msgIcon == null) msgIconIv.hide() else msgIconIv.show()
-            msgTv.text = msg
+            msgTitleTv.text = msg
             msgBgLl.background = background
         }
     }
