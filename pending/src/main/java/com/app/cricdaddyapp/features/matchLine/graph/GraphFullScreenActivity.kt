@@ -7,7 +7,6 @@ import android.os.Parcelable
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.AppCompatDelegateImpl
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.app.cricketapp.models.matchLine.graph.GraphItemExtra
@@ -63,7 +62,7 @@ class GraphFullScreenActivity : AppCompatActivity(), GraphView.GraphListener {
                 binding.graphView.hide()
                 binding.errorView.show()
                 val noDataText = getString(StringResources.odds_history_not_available_yet)
-                binding.errorView.showError(StandardError(text = noDataText), null, false)
+                binding.errorView.showError(StandardError(displayError = noDataText), null, false)
             }
         } else if (viewModel?.tab == GraphTab.OVERS) {
             binding.graphView.show()
@@ -130,7 +129,7 @@ class GraphFullScreenActivity : AppCompatActivity(), GraphView.GraphListener {
             ThemeMode.SYSTEM -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
 
-        (delegate as AppCompatDelegateImpl).u(true, true)
+        delegate.applyDayNight()
 
         // Must precede super.onCreate and the first binding access, which inflates the layout.
         setTheme(StyleRes.AppTheme)
