@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import databinding.ToolbarBinding
 import app.peldabex.util.hide
 import app.peldabex.util.show
-import toolbar.ToolbarItem
+import app.toolbar.ToolbarItem
 
 class Toolbar(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, DEFAULT_STYLE_ATTR) {
 
@@ -18,7 +18,7 @@ class Toolbar(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
     fun setup(item: ToolbarItem) {
         // The logo replaces the title only when the title is null or empty and the logo is
         // requested. Otherwise the title is shown, even if empty.
-        if (TextUtils.isEmpty(item.title) && item.shouldShowLogo) {
+        if (TextUtils.isEmpty(item.title) && item.showAppLogo) {
             binding.toolbarLogo.show()
             binding.toolbarTitle.hide()
         } else {
@@ -28,9 +28,9 @@ class Toolbar(context: Context, attrs: AttributeSet?) : LinearLayout(context, at
         }
 
         // INVISIBLE keeps the button's space, so the title does not shift when back is hidden.
-        binding.backBtn.visibility = if (item.shouldShowBack) View.VISIBLE else View.INVISIBLE
+        binding.backBtn.visibility = if (item.showBackButton) View.VISIBLE else View.INVISIBLE
 
-        binding.backBtn.setOnClickListener(item.backClickHandler)
+        binding.backBtn.setOnClickListener(item.onBackButtonClicked)
     }
 
     companion object {
