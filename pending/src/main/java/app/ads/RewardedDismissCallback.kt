@@ -1,13 +1,12 @@
 package app.ads
 
-import app.cricket.support.StateDispatcher
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
 /**
  * rewardedAd is cleared on show, failed show and dismissal, so each shown ad must be reloaded.
  */
-class RewardedDismissCallback(private val callback: StateDispatcher) : FullScreenContentCallback() {
+class RewardedDismissCallback(private val callback: AdDismissCallback) : FullScreenContentCallback() {
     override fun onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent()
         AdManager2.rewardedAd = null
@@ -21,7 +20,7 @@ class RewardedDismissCallback(private val callback: StateDispatcher) : FullScree
     override fun onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent()
         AdManager2.rewardedAd = null
-            // Passes the current rewardEarned value to the dispatcher as true or false.
+            // Passes the current rewardEarned value to the callback as true or false.
             if (AdManager2.rewardEarned) {
                 callback.invoke(true)
             } else {
