@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.databinding.FragmentHomeMatchLayoutBinding
 import com.app.cricdaddyapp.features.news.NewsAdapterDelegate
-import com.app.cricdaddyapp.features.news.StoryViewHolder
+import com.app.cricdaddyapp.features.news.TopStoryViewHolder2
 import com.app.cricdaddyapp.features.news.TopStoryDelegate
 import com.app.cricdaddyapp.features.news.TopStoryViewHolder
 import com.app.cricdaddyapp.models.home.HomeMatchExtra
@@ -43,7 +43,7 @@ import app.peldabex.util.show
  * and from the update prompt.
  */
 class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentHomeMatchLayoutBinding::bind),TitleViewHolder.TitleActionListener,
-    TopStoryViewHolder.TopStoryListener,StoryViewHolder.OnStoryClickListener,MatchCardViewHolder.MatchClickListener,UpdateAppFragment.UpdateAppListener
+    TopStoryViewHolder2.TopStoryListener,TopStoryViewHolder.OnStoryClickListener,MatchCardViewHolder.MatchClickListener,UpdateAppFragment.UpdateAppListener
 {
     private var matchExtra: HomeMatchExtra?=null
 
@@ -194,13 +194,13 @@ class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentH
 
     }
 
-    override fun onNewsSelected(newsId: String, imageUrl: String) {
+    override fun onNewsSelected(newsId: String?, imageUrl: String?) {
         if (viewModel!=null) {
-            if (newsId.isNotEmpty()) NavigationRouter.navigate(
+            if (!newsId.isNullOrEmpty()) NavigationRouter.navigate(
                 NavigationRoute.NewsDetail(
                     NewsDetailExtra(
                         newsId,
-                        imageUrl
+                        imageUrl.orEmpty()
                     )
                 ), baseActivity
             )
