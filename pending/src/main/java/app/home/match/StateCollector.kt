@@ -34,8 +34,8 @@ import app.pin.PinnedMatch
 import app.progress.ProgressFragment
 import app.schedule.ScheduleFragment
 import app.schedule.ScheduleRetryListener
-import app.scorecard.ScorecardFragment
-import app.scorecard.ScorecardRetryListener
+import app.match.ui.OddsHistoryFragment as ScorecardFragment
+import app.match.ui.OddsHistoryFragment.RetryListener as ScorecardRetryListener
 import app.scorecard.ScorecardTitleFragment
 import app.segment.SegmentListFragment
 import app.segment.SegmentRetryListener
@@ -340,50 +340,50 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val state = value as UiState
         val fragment = target as ScorecardFragment
         if (state == UiState.LoadingState) {
-          fragment.showLoading()
+          fragment.clearViews()
         } else if (state == UiState.RankingStateLoaded) {
-          fragment.binding?.loader?.hide()
+          fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.hide()
-          fragment.binding?.recyclerView?.show()
-          fragment.binding?.inningsTabs?.show()
+          fragment.binding?.ralvaNixRv?.show()
+          fragment.binding?.oddsHistorySegmentWidget?.show()
           // The content layout is hidden only when all four innings are empty. The tab bar stays
           // visible either way.
           if (fragment.viewModel.firstInnings.isEmpty() && fragment.viewModel.secondInnings.isEmpty() &&
             fragment.viewModel.thirdInnings.isEmpty() && fragment.viewModel.fourthInnings.isEmpty()
           ) {
-            fragment.binding?.contentLayout?.hide()
+            fragment.binding?.ralvaNixRv?.hide()
           } else {
-            fragment.binding?.contentLayout?.show()
+            fragment.binding?.ralvaNixRv?.show()
           }
           val binding = fragment.binding
           if (binding != null) {
             // The currently selected tab is kept across reloads. Its innings is looked up, shown,
             // and reselected by tag so the tab and the list agree.
-            val innings = Innings.fromIndex(binding.inningsTabs.selectedTab)
+            val innings = Innings.fromIndex(binding.oddsHistorySegmentWidget.selectedTab)
             when (innings) {
               Innings.FIRST_INNING -> {
                 fragment.adapter?.updateItems(fragment.viewModel.firstInnings, true)
-                fragment.binding?.inningsTabs?.selectTab(Innings.FIRST_INNING.tag)
+                fragment.binding?.oddsHistorySegmentWidget?.selectTab(Innings.FIRST_INNING.tag)
               }
               Innings.SECOND_INNING -> {
                 fragment.adapter?.updateItems(fragment.viewModel.secondInnings, true)
-                fragment.binding?.inningsTabs?.selectTab(Innings.SECOND_INNING.tag)
+                fragment.binding?.oddsHistorySegmentWidget?.selectTab(Innings.SECOND_INNING.tag)
               }
               Innings.THIRD_INNING -> {
                 fragment.adapter?.updateItems(fragment.viewModel.thirdInnings, true)
-                fragment.binding?.inningsTabs?.selectTab(Innings.THIRD_INNING.tag)
+                fragment.binding?.oddsHistorySegmentWidget?.selectTab(Innings.THIRD_INNING.tag)
               }
               Innings.FOURTH_INNING -> {
                 fragment.adapter?.updateItems(fragment.viewModel.fourthInnings, true)
-                fragment.binding?.inningsTabs?.selectTab(Innings.FOURTH_INNING.tag)
+                fragment.binding?.oddsHistorySegmentWidget?.selectTab(Innings.FOURTH_INNING.tag)
               }
             }
           }
         } else if (state is UiState.ErrorState) {
           val error = state.error
-          fragment.binding?.loader?.hide()
-          fragment.binding?.recyclerView?.hide()
-          fragment.binding?.inningsTabs?.hide()
+          fragment.binding?.loadingView?.hide()
+          fragment.binding?.ralvaNixRv?.hide()
+          fragment.binding?.oddsHistorySegmentWidget?.hide()
           fragment.binding?.errorView?.show()
           fragment.binding?.errorView?.showError(error, ScorecardRetryListener(fragment), false)
         }

@@ -32,7 +32,7 @@ class OddsHistoryFragment :
     BaseFragment<FragmentOddHistoryV2LayoutBinding>(FragmentOddHistoryV2LayoutBinding::bind),
     MiniScoreV2View.MiniScoreListener {
 
-    private var adapter: MultiTypeAdapter? = null
+    var adapter: MultiTypeAdapter? = null
 
     private var paused = false
     private var pendingRefresh = false
