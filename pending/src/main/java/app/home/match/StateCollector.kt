@@ -359,7 +359,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
           if (binding != null) {
             // The currently selected tab is kept across reloads. Its innings is looked up, shown,
             // and reselected by tag so the tab and the list agree.
-            val innings = Innings.fromIndex(binding.oddsHistorySegmentWidget.selectedTab)
+            val innings = Innings.fromTag(binding.oddsHistorySegmentWidget.selectedTab)
             when (innings) {
               Innings.FIRST_INNING -> {
                 fragment.adapter?.updateItems(fragment.viewModel.firstInnings, true)
@@ -587,15 +587,15 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         when (state) {
           CommentaryUiState.Loading -> {
             fragment.binding?.errorView?.hide()
-            fragment.binding?.loader?.show()
+            fragment.binding?.loadingView?.show()
           }
           // Loading more leaves the current list and views untouched.
           CommentaryUiState.LoadingMore -> {}
-          CommentaryUiState.Success -> fragment.showContent()
-          CommentaryUiState.Empty -> fragment.showContent()
+          CommentaryUiState.Success -> fragment.updateLoadingState()
+          CommentaryUiState.Empty -> fragment.updateLoadingState()
           is CommentaryUiState.Error -> {
             val error = state.error
-            fragment.binding?.loader?.hide()
+            fragment.binding?.loadingView?.hide()
             fragment.binding?.errorView?.show()
             fragment.binding?.errorView?.showError(error, NewsListRetryListener(fragment), true)
           }
