@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement as SqliteStatement
 import storage.CacheParentStoryEntity
 
 internal class ParentStoryDao(private val database: RoomDatabase) :StoryDao {
-    private val converters = StoryConverters(3)
+    val converters = StoryConverters(3)
     /**
      * Binds by 1-based position: id first, then stories_parent. A null id binds NULL, which lets
      * SQLite assign the AUTOINCREMENT key.

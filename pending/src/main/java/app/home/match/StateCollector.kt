@@ -18,7 +18,7 @@ import app.peldabex.util.isNetworkConnected
 import app.peldabex.util.loadImageOrPlaceholder
 import app.peldabex.util.setHtmlText
 import app.peldabex.util.show
-import app.dates.formatDate
+import app.cricket.DateFormatter.formatDate
 import app.error.NoNetworkError
 import app.feed.FeedFragment
 import app.feed.FeedRetryListener
@@ -139,28 +139,28 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
     val activity = target as NewsDetailActivity
     if (state == UiState.LoadingState) {
       activity.binding.errorView.hide()
-      activity.binding.loader.show()
+      activity.binding.loadingView.show()
     } else if (state == UiState.RankingStateLoaded) {
-      activity.binding.loader.hide()
+      activity.binding.loadingView.hide()
       activity.binding.errorView.hide()
-      val newsImage = activity.binding.newsImage
+      val newsImage = activity.binding.shapeImage
       val viewModel = activity.viewModel
       // Throws AppNotInitialized if no context provider has been set.
       val provider = SettingsCache.instance ?: throw AppNotInitialized
       val resources = provider.appContext.resources
       // The !! throws if the placeholder drawable cannot be resolved.
       val placeholder = ResourcesCompat.getDrawable(resources, R.drawable.ic_news_image_placeholder, null)!!
-      newsImage.loadImageOrPlaceholder(activity, viewModel.imageUrl, placeholder)
-      val publishedAt = activity.viewModel.publishedAt
+      newsImage.loadImageOrPlaceholder(activity, viewModel.newsTitle, placeholder)
+      val publishedAt = activity.viewModel.publishedDate
       // A missing publish time is formatted as 0L rather than leaving the date blank.
-      activity.binding.dateText.text = formatDate(publishedAt ?: 0L, "dd MMMM, yyyy 'at' hh:mm a")
-      activity.binding.titleText.text = activity.viewModel.title
-      val content = activity.viewModel.content
+      activity.binding.subtitleText.text = formatDate(publishedAt ?: 0L, "dd MMMM, yyyy 'at' hh:mm a")
+      activity.binding.titleText.text = activity.viewModel.headline
+      val content = activity.viewModel.description
       // Null content is rendered as an empty string, so the previous text is cleared.
-      activity.binding.contentText.setHtmlText(content ?: "")
+      activity.binding.detailText.setHtmlText(content ?: "")
     } else if (state is UiState.ErrorState) {
       val error = state.error
-      activity.binding.loader.hide()
+      activity.binding.loadingView.hide()
       activity.binding.errorView.show()
       activity.binding.errorView.showError(error, NewsDetailRetryListener(activity), true)
     }
