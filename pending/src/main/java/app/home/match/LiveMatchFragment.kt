@@ -31,7 +31,7 @@ import app.binding.RefreshEvent
  */
 class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
     ErrorShimmerListBinding::bind,
-), MatchCardViewHolder.OnMatchClickListener {
+), MatchCardViewHolder.MatchClickListener {
     /**
      * viewModels is lazy, so the factory declared below is ready as long as viewModel is first
      * read after construction.
@@ -71,7 +71,7 @@ class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
         }
     }
 
-    override fun initArguments() {
+    override fun loadData() {
         // Read the extra passed in the fragment arguments
         val extra = arguments?.getParcelable<HomeMatchExtra>("home_extra_key")
     }
