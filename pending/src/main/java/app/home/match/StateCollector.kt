@@ -26,8 +26,8 @@ import app.graph.GraphType
 import app.listing.ListingFragment
 import app.listing.ListingRetryListener
 import app.more.MoreFragment
-import app.navigation.Navigation
-import app.navigation.navigate
+import app.navigation.NavigationRoute as Navigation
+import app.navigation.NavigationRouter.navigate
 import app.news.NewsDetailRetryListener
 import app.news.NewsListRetryListener
 import app.pin.PinnedMatch
