@@ -120,7 +120,7 @@ class OddsHistoryFragment :
     override fun onViewCreated() {
         initViews()
 
-        stateLiveData.observe(viewLifecycleOwner, StateCollector(this, 13))
+        stateLiveData.observe(viewLifecycleOwner, StateCollector(this, 13)::invoke)
 
         viewModel
         adapter = MultiTypeAdapter().apply {
