@@ -47,7 +47,7 @@ class HomeMatchViewModel(
 
     private var firstFetch = true
     private var usingCachedTrending = false
-    private var cacheEnabled = true
+    var cacheEnabled = true
     private var hasNews = false
 
     fun loadHomeData(
