@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.models.commentary
 
-import matchline.TeamSide
+import app.matchline.TeamHeaderItem
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
@@ -149,7 +149,7 @@ data class FirestoreTeamsObj(
         canShowScore: Boolean,
         showFullName: Boolean,
         message: String
-    ): TeamSide? {
+    ): TeamHeaderItem? {
         if (t1 == null && t2 == null) {
             return null
         }
@@ -180,37 +180,37 @@ data class FirestoreTeamsObj(
         val secondOverT2 = if (canShowScore) t2?.secondInning?.over else ""
 
 
-        return TeamSide(
-            team1 = TeamItemV2(
-                iplTeamId = "",
-                teamImage = "$url${t1?.logo}",
-                teamTitle = t1?.name,
-                teamOption = t1?.sName,
-                matchCardScore = TeamItemV2.MatchCardScore(
+        return TeamHeaderItem(
+            home = TeamItemV2(
+                key = "",
+                logo = "$url${t1?.logo}",
+                name = t1?.name,
+                shortName = t1?.sName,
+                score = TeamItemV2.MatchCardScore(
                     score = firstRunWicketT1,
-                    overs = firstOverT1,
-                    scoreTwo = secondRunWicketT1,
-                    overTwo = secondOverT1,
-                    wicket = "",
-                    isDivSelected = true
+                    over = firstOverT1,
+                    lastInnScore = secondRunWicketT1,
+                    lastInnOver = secondOverT1,
+                    balls = "",
+                    isLLVisible = true
                 )
             ),
-            team2 = TeamItemV2(
-                iplTeamId = "",
-                teamImage = "$url${t2?.logo}",
-                teamTitle = t2?.name,
-                teamOption = t2?.sName,
-                matchCardScore = TeamItemV2.MatchCardScore(
+            away = TeamItemV2(
+                key = "",
+                logo = "$url${t2?.logo}",
+                name = t2?.name,
+                shortName = t2?.sName,
+                score = TeamItemV2.MatchCardScore(
                     score = firstRunWicketT2,
-                    overs = firstOverT2,
-                    scoreTwo = secondRunWicketT2,
-                    overTwo = secondOverT2,
-                    wicket = "",
-                    isDivSelected = true
+                    over = firstOverT2,
+                    lastInnScore = secondRunWicketT2,
+                    lastInnOver = secondOverT2,
+                    balls = "",
+                    isLLVisible = true
                 )
             ),
-            showCompleteScoreInline = showFullName,
-            status = message
+            isHighlighted = showFullName,
+            note = message
         )
     }
 
