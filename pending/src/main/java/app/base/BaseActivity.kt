@@ -50,7 +50,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
 
 
     private var snackbar: Snackbar? = null
-    private var created = false
+    protected var created = false
     private var isActivityPaused = WeakReference(false)
     var bannerAdView: BannerAdView? = null
 

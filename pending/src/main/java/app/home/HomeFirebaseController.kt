@@ -42,6 +42,9 @@ object HomeFirebaseController {
         refreshHandlerLazy.value.postDelayed(refreshRunnable, 600)
     }
 
+    /** Signals that matches changed, through the same debounced refresh. */
+    fun notifyMatchesUpdated() = scheduleRefresh()
+
     private var pendingMatchKey: String? = null
     /**
      * Held weakly so this singleton does not keep the receiver alive; once it is collected, get()

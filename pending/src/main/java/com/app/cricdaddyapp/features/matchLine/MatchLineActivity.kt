@@ -369,7 +369,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             val current = OddsHistoryRepository.currentMatch
             if (current != null) {
                 // Copy the latest live values back into the home list entry of this match.
-                val matches = HomeFirebaseController.matchSnapshots
+                val matches = HomeFirebaseController.matches
                 val index = matches.indexOfFirst { it.matchKey == current.matchKey }
                 // A match no longer in the home list (index -1) is left alone and no update is
                 // signalled.
@@ -457,6 +457,8 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         }
     }
 
+    override fun onClose() {}
+
     override fun onLanguageChanged() {
     }
 
@@ -483,7 +485,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
                 }
 
                 else -> {
-                    vposeFlag == true
+                    isFavorite == true
                 }
             }
         }
@@ -518,7 +520,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
     private val ODDS_HISTORY_EXTRA_KEY = "odds-history-extras"
     fun showRulesDialog() {
         val bottomSheet = Match100RulesBottomSheet()
-        bottomSheet.show(supportFragmentManager, bottomSheet.tagName)
+        bottomSheet.show(supportFragmentManager, bottomSheet.bottomSheetTag)
     }
 
     companion object {
