@@ -40,9 +40,9 @@ import app.match.ui.MatchLineInfoFragment
 import app.matchline.MatchOddsItem
 import app.player.SquadNotationItem
 import app.scorecard2.ScorecardYetToBatItem
-import app.util.gone
+import app.peldabex.util.hide as gone
 import app.util.setTextAndVisibility
-import app.util.visible
+import app.peldabex.util.show as visible
 import com.app.cricdaddyapp.features.matchLine.matchlineInfo.InfoVenueGuideView
 import com.app.cricdaddyapp.models.TitleTextItem
 import com.app.cricdaddyapp.models.matchlineInfo.VenueGuideItem
