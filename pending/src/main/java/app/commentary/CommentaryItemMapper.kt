@@ -40,7 +40,7 @@ object CommentaryItemMapper {
             if (format == MatchFormat.HUNDRED) {
                 "${ball.balls}b"
             } else {
-                "${ball.over}.${ball.ball}"
+                "${ball.ov}.${ball.ball}"
             }
 
         // A null format becomes an empty string for the stat cards.
@@ -65,15 +65,15 @@ object CommentaryItemMapper {
                     var overText = if (format == MatchFormat.HUNDRED) {
                         "${ball.balls} b"
                     } else {
-                        "${ovSum.overNumber}"
+                        "${ovSum.overNum}"
                     }
                     // Ball outcomes are joined with single spaces, e.g. ["1", "0", "W"] gives "1 0
                     // W".
-                    val ovsSummary = ovSum.overSummary?.joinToString(" ") ?: ""
+                    val ovsSummary = ovSum.ovSumm?.joinToString(" ") ?: ""
                     val runs = "${ovSum.runs}"
                     // Team total and wickets, e.g. score 145 and wickets 3 give "145-3".
                     val score =
-                        "${ovSum.score}-${ovSum.wickets}"
+                        "${ovSum.score}-${ovSum.wkts}"
                     val batTeam = ovSum.batTeam ?: ""
                     val wicketInfoItem = mutableListOf<CommentaryBatsmanItem>()
                     // A wicket card exists only when the over summary names an out batter. Its
@@ -124,22 +124,22 @@ object CommentaryItemMapper {
                     var squadItem2:CommentaryBatsmanItem? = null
                     ovSum.batter?.let {
                         squadItem1 =
-                            if(it.first != null) {
+                            if(it.b1 != null) {
                                 CommentaryBatsmanItem(
-                                    it.first?.name ?: "",
-                                    "${it.first?.run}",
-                                    "${it.first?.ball}"
+                                    it.b1?.name ?: "",
+                                    "${it.b1?.run}",
+                                    "${it.b1?.ball}"
                                 )
                             } else {
                                 null
                             }
 
                         squadItem2 =
-                            if(it.second != null) {
+                            if(it.b2 != null) {
                                 CommentaryBatsmanItem(
-                                    it.second?.name ?: "",
-                                    "${it.second?.run}",
-                                    "${it.second?.ball}"
+                                    it.b2?.name ?: "",
+                                    "${it.b2?.run}",
+                                    "${it.b2?.ball}"
                                 )
                             } else {
                                 null
@@ -179,13 +179,13 @@ object CommentaryItemMapper {
                     val bowlerItem =
                         if (ovSum.bowler != null) {
                             val name =
-                                ovSum.bowler?.bowlerName ?: ""
-                            val overs = ovSum.bowler?.overs ?: ""
+                                ovSum.bowler?.sName ?: ""
+                            val overs = ovSum.bowler?.ov ?: ""
                             val maiden =
-                                ovSum.bowler?.maidens?.toString() ?: ""
+                                ovSum.bowler?.maiden?.toString() ?: ""
                             val run = ovSum.bowler?.runs?.toString() ?: ""
                             val wicket =
-                                ovSum.bowler?.wickets?.toString() ?: ""
+                                ovSum.bowler?.wkts?.toString() ?: ""
                             val ball = ovSum.bowler?.balls?.toString() ?: ""
 
                             val dot = ovSum.bowler?.dots?.toString() ?: ""
@@ -213,9 +213,9 @@ object CommentaryItemMapper {
                             batTeam,
                             bowler = bowlerItem,
                             time,
-                            if(!isNotEmptyJson(squadItem1))
+                            if(!squadItem1.isNotEmptyJson)
                                 wicketInfoItem.firstOrNull() as CommentaryBatsmanItem else squadItem1,
-                            if(!isNotEmptyJson(squadItem2)) wicketInfoItem.getSecondItem() as CommentaryBatsmanItem else squadItem2,
+                            if(!squadItem2.isNotEmptyJson) wicketInfoItem.getSecondItem() as CommentaryBatsmanItem else squadItem2,
                             format
                         )
 
@@ -253,7 +253,7 @@ object CommentaryItemMapper {
                 // Missing runs count as 0.
                 list.add(
                     CommentaryBallItem(
-                        ball.value.orEmpty(),
+                        ball.valX.orEmpty(),
                         ball.runs ?: 0,
                         ball.comment.orEmpty(),
                         over,
@@ -270,17 +270,17 @@ object CommentaryItemMapper {
                     val bat = ball.bat
                     list.add(
                         BatsmanStatItem(
-                            time,
                             ball.name.orEmpty(),
                             if (ball.logo.isNullOrEmpty()) "" else url + ball.logo,
                             "${ball.matches}",
                             "${bat?.avg ?: ""}",
                             "${bat?.best ?: ""}",
                             "${bat?.runs ?: ""}",
-                            "${bat?.strikeRate ?: ""}",
+                            "${bat?.sr ?: ""}",
                             ball.key,
                             format2,
-                            ball.batStyle
+                            ball.batStyle,
+                            time
                         )
                     )
                 }
@@ -292,10 +292,10 @@ object CommentaryItemMapper {
                 if (ball.key != null && sequence != null && sequence > 1) {
                     val bowl = ball.bow
                     list.add(
-                        BarSelectionListener(
-                            time = time,
-                            name = ball.name.orEmpty(),
-                            imageUrl =
+                        BowlerStatItem(
+                            createdAt = time,
+                            bowlerName = ball.name.orEmpty(),
+                            bowlerImage =
                                 if (ball.logo.isNullOrEmpty()) "" else
                                     url + ball.logo,
                             matches =  ball.matches.toString(),
@@ -303,10 +303,10 @@ object CommentaryItemMapper {
                             economy = bowl?.economyRate?.toString()
                                 ?: "-",
                             average = bowl?.average?.toString() ?: "-",
-                            best = bowl?.bestFig ?: "-",
-                            uid = ball.key,
-                            format = format2,
-                            bowlStyle = ball.bowlStyle
+                            best = bowl?.best ?: "-",
+                            bowlerKey = ball.key,
+                            career = format2,
+                            style = ball.bowlStyle
                         )
                     )
                 }
@@ -319,15 +319,15 @@ object CommentaryItemMapper {
                 val item =
                     WicketInfoStatItem(
                         ball.bat?.name ?: "",
-                        score = bat?.score?.wicketInfo ?: "",
-                        runs = "${bat?.score?.runs} (${bat?.score?.balls})",
+                        wicketInfo = bat?.score?.wicketInfo ?: "",
+                        score = "${bat?.score?.runs} (${bat?.score?.balls})",
                         fours = "${bat?.score?.fours ?: "-"}",
-                        six = "${bat?.score?.sixes ?: "-"}",
-                        sr = "${bat?.score?.strikeRate ?: "-"}",
-                        imageUrl =
+                        sixes = "${bat?.score?.sixes ?: "-"}",
+                        strikeRates = "${bat?.score?.strikeRate ?: "-"}",
+                        playerLogo =
                             if (ball.bat?.logo.isNullOrEmpty()) "" else url + ball.bat?.logo,
-                        key = ball.bat?.key ?: "",
-                        timeStamp = time
+                        playerKey = ball.bat?.key ?: "",
+                        createdAt = time
                     )
                 list.add(item)
             }

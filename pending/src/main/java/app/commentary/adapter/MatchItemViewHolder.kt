@@ -122,26 +122,26 @@ class MatchItemViewHolder private constructor(
             2 -> {
                 val item: CommentaryOverSummaryItem = list as CommentaryOverSummaryItem
                 val cardHeaderView = binding1 as OverSummaryBinding
-                cardHeaderView.commentaryItemDetailTv.text = item.commentary
+                cardHeaderView.commentaryItemDetailTv.text = item.endOfOverScore
                 cardHeaderView.totalSumOfTheOverTv.text = itemView!!.resources.getString(StringResources.over_summary_runs, item.runs)
-                cardHeaderView.overBallValueTv.text = item.over
+                cardHeaderView.overBallValueTv.text = item.endOfOver
                 // A null over shows as empty text in the ball slot used for HUNDRED items.
-                cardHeaderView.ballValueTv.text = item.over ?: ""
-                cardHeaderView.teamNameTv.text = item.teamName
-                cardHeaderView.totalScoreTv.text = item.totalScore
-                cardHeaderView.firstBatterNameTv.text = item.firstBatsman?.playerName
+                cardHeaderView.ballValueTv.text = item.endOfOver ?: ""
+                cardHeaderView.teamNameTv.text = item.battingTeamName
+                cardHeaderView.totalScoreTv.text = item.score
+                cardHeaderView.firstBatterNameTv.text = item.firstBatterDetails?.playerName
                 // Batter figures read "runs (balls)", so 23 runs off 15 balls shows "23 (15)".
-                cardHeaderView.firstBatterRunsTv.text = item.firstBatsman?.runs.toString() + " (" + item.firstBatsman?.balls.toString() + ")"
-                cardHeaderView.secondBatterNameTv.text = item.secondBatsman?.playerName
-                cardHeaderView.secondBatterRunsTv.text = item.secondBatsman?.runs.toString() + " (" + item.secondBatsman?.balls.toString() + ")"
+                cardHeaderView.firstBatterRunsTv.text = item.firstBatterDetails?.runs.toString() + " (" + item.firstBatterDetails?.balls.toString() + ")"
+                cardHeaderView.secondBatterNameTv.text = item.secondBatterDetails?.playerName
+                cardHeaderView.secondBatterRunsTv.text = item.secondBatterDetails?.runs.toString() + " (" + item.secondBatterDetails?.balls.toString() + ")"
                 cardHeaderView.bowlerNameTv.text = item.bowler?.name
                 // Outside HUNDRED the bowler line joins overs, matchOvers, runs and dots with "-",
                 // so 4, 1, 28 and 9 give "4-1-28-9". A HUNDRED item puts matchFormat and wickets
                 // in the first two places.
                 cardHeaderView.bowlerRunsTv.text =  if (item.matchFormat == MatchFormat.HUNDRED)
-                    item.bowler?.matchFormat.toString() + "-" + item.bowler?.wickets.toString() + "-" + item.bowler?.runs.toString() +"-" + item.bowler?.dots.toString()
+                    item.bowler?.matchFormat.toString() + "-" + item.bowler?.wkts.toString() + "-" + item.bowler?.runs.toString() +"-" + item.bowler?.dots.toString()
                 else
-                    item.bowler?.overs.toString() + "-" + item.bowler?.matchOvers.toString() + "-" + item.bowler?.runs.toString()+"-" + item.bowler?.dots.toString()
+                    item.bowler?.overs.toString() + "-" + item.bowler?.mOvers.toString() + "-" + item.bowler?.runs.toString()+"-" + item.bowler?.dots.toString()
                 // Both label pairs have their visibility set on every bind, because a recycled
                 // holder keeps whatever visibility the previous item left. HUNDRED items show the
                 // ball pair instead of the over pair.
@@ -245,7 +245,7 @@ class MatchItemViewHolder private constructor(
                 } else {
                     cardBinding.dobLl.gone()
                 }
-                if (item.playerRole.isNotEmpty()) {
+                if (!item.playerRole.isNullOrEmpty()) {
                     cardBinding.rollLl.visible()
                     // A keeper gets "WK-" before the role, so "Batter" shows as "WK-Batter".
                     if (item.isWicketKeeper == true) {
@@ -256,13 +256,13 @@ class MatchItemViewHolder private constructor(
                 } else {
                     cardBinding.rollLl.gone()
                 }
-                if (item.playerBattingStyle.isNotEmpty()) {
+                if (!item.playerBattingStyle.isNullOrEmpty()) {
                     cardBinding.battingStyleLl.visible()
                     cardBinding.battingStyleTv.text = item.playerBattingStyle
                 } else {
                     cardBinding.battingStyleLl.gone()
                 }
-                if (item.playerBowlingStyle.isNotEmpty()) {
+                if (!item.playerBowlingStyle.isNullOrEmpty()) {
                     cardBinding.bowlingStyleLl.visible()
                     cardBinding.bowlingStyleTv.text = item.playerBowlingStyle
                 } else {
@@ -272,7 +272,7 @@ class MatchItemViewHolder private constructor(
 
             8 -> {
                 val playerTeam = list as PlayerTeam
-                (binding1 as PlayerTeamNameBinding).tvPlayerTeamName.text = playerTeam.teamName
+                (binding1 as PlayerTeamNameBinding).tvPlayerTeamName.text = playerTeam.playerTeamName
             }
 
             9 -> {
