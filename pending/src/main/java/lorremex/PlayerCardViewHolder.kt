@@ -17,7 +17,7 @@ import app.settings.SettingsCache
 import app.peldabex.util.loadImageWithTransform
 
 class PlayerCardViewHolder(
-    parent: ViewGroup, private val listener: SquadTeamFragment
+    parent: ViewGroup, val listener: SquadTeamFragment
 ):DelegateViewHolder(LayoutInflater.from(parent.context).inflate(
     LayoutIds.squad_team_player_card_layout,parent,false)) {
 

@@ -60,7 +60,7 @@ class SquadTeamFragment:
      * The delegate is lazy, so the factory runs on first access to viewModel, not when the
      * fragment is constructed.
      */
-    private val viewModel : SquadTeamBottomSheetViewModel by viewModels { viewModelFactory }
+    val viewModel : SquadTeamBottomSheetViewModel by viewModels { viewModelFactory }
 
     override fun setupViews() {
         val bundle = arguments

@@ -9,7 +9,7 @@ import app.resid.LayoutIds
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import player.RecentFormItem
 
-class RecentFormItemHolder(parent: ViewGroup, private val listener: RecentFormListener) : DelegateViewHolder(
+class RecentFormItemHolder(parent: ViewGroup, val listener: RecentFormListener) : DelegateViewHolder(
     LayoutInflater.from(parent.context).inflate(LayoutIds.recent_form_item_view_holder_layout, parent, false)
 ) {
     /**

@@ -23,7 +23,7 @@ import app.settings.SettingsCache
  */
 class PointsTableViewHolder(
     parent: ViewGroup,
-    private val callbacks: PointTableFragment
+    val callbacks: PointTableFragment
 ) : DelegateViewHolder(
     LayoutInflater.from(parent.context)
         .inflate(LayoutIds.points_table_view_holder_item_layout, parent, false)

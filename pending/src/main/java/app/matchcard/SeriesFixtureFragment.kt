@@ -37,11 +37,11 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
     MatchCardViewHolder.ItemClickListener {
     override fun getLayoutRes() = LayoutIds.fragment_series_fixture_layout
 
-    private var viewModel: SeriesFixtureViewModel? = null
+    var viewModel: SeriesFixtureViewModel? = null
 
     private var extra: SeriesFixturesExtra? = null
 
-    private var adapter: MatchTypeAdapter? = null
+    var adapter: MatchTypeAdapter? = null
 
     /**
      * The factory reads extra only when the view model is first created, so loadData must have set

@@ -26,7 +26,7 @@ import com.sybelix.cricdaddyapp.model.Player
 /**
  * One player row; tapping it passes the player to activity.onPlayerClick.
  */
-class PlayerViewHolder(private val binding: PlayerViewHolderItemLayoutBinding, private val activity :PlayerListActivity)
+class PlayerViewHolder(private val binding: PlayerViewHolderItemLayoutBinding, val activity :PlayerListActivity)
     : DelegateViewHolder(binding.root) {
 
     constructor(

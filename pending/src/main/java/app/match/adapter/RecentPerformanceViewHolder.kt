@@ -27,7 +27,7 @@ import app.series.HolderFactory
  * lists. seriesListener only goes to the match row factories and is not stored.
  */
 class RecentPerformanceViewHolder(group: ViewGroup,
-                                  private var formListener: MatchLineInfoFragment?,
+                                  var formListener: MatchLineInfoFragment?,
                                   private var matchListener: MatchLineInfoFragment?,
                                   seriesListener: MatchLineInfoFragment?
 ) : DelegateViewHolder(LayoutInflater.from(group.context).inflate(LayoutIds.recent_performance_view_holder_layout, group, false)) {

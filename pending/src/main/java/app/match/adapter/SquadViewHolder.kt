@@ -13,7 +13,7 @@ import app.resid.LayoutIds
 
 class SquadViewHolder(
     parent: ViewGroup,
-    private val listener: MatchInfoListener
+    val listener: MatchInfoListener
 ) : DelegateViewHolder(
     LayoutInflater.from(parent.context).inflate(LayoutIds.info_squad_view, parent, false)
 ) {

@@ -28,12 +28,12 @@ class SeriesFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     private val binding by lazy {
         MatchCardBinding.inflate(LayoutInflater.from(context), this)
     }
-    private var filterListener: CallbackAdapter? = null
+    var filterListener: CallbackAdapter? = null
     private val selectionItems: MutableList<TeamListItem> = mutableListOf()
-    private val displayItems: MutableList<TeamListItem> = mutableListOf()
+    val displayItems: MutableList<TeamListItem> = mutableListOf()
     var adapter: ScorecardAdapter? = null
     private var filterOpen = false
-    private var hasAppliedFilter = false
+    var hasAppliedFilter = false
 
     /**
      * Data class representing a filter view item with teams and current filtered team
@@ -170,7 +170,7 @@ class SeriesFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     /**
      * Closes the filter view
      */
-    private fun close() {
+    fun close() {
         binding.cardView.hide()
         // Colour 0 is fully transparent, which clears the dim overlay.
         binding.headerLayout.setBackgroundColor(0)
