@@ -112,7 +112,7 @@ class ClickDispatcher(
             }
             4 -> {
                 (target as MatchCardViewHolder2).run {
-                    fragment?.let {
+                    listener?.let {
                         (payload as MatchCardItemV2).run {
                             (it as MatchCardViewHolder2.MatchCardListener).onNavigate(seriesKey, seriesName, isPointTable)
                         }
@@ -210,13 +210,13 @@ class ClickDispatcher(
             12 -> {
                 (target as RecentFormItemHolder).run {
                     val item = (payload as RecentFormItem)
-                    (listener as RecentFormItemHolder.FormClickListener).onFormClick(item.key, item.name, item.matchFormat)
+                    (listener as RecentFormItemHolder.RecentFormListener).onFormClick(item.key, item.name, item.matchFormat)
                 }
 
             }
             13 -> {
                 (target as PointsTableViewHolder).callbacks.run {
-                    val item = (payload as PointTableItem).data
+                    val item = (payload as PointTableItem).team
                     val seriesKey = item.seriesKey
                     // This case also needs the view model. A null series, team key or name is
                     // passed as an empty string.
