@@ -25,7 +25,7 @@ import com.sybelix.cricdaddyapp.cache.CacheManager.CacheKey
 
 class ChangeLanguageFragment : BaseBottomSheetFragment<ChangeLangBottomSheetLayoutBinding>(ChangeLangBottomSheetLayoutBinding::inflate) {
 
-    private var listener: ChangeLanguageListener? = null
+    var listener: ChangeLanguageListener? = null
     private var languageExtra: ChangeLanguageExtra? = null
     private var adapter: StatsTabAdapter? = null
     /**

@@ -29,7 +29,7 @@ class DismissRenbeVikFragment : BaseBottomSheetFragment<DismissCurrentRenbeVikLa
         }
     }
 
-    private val viewModel by viewModels<RenbeVikState> { stateFactory }
+    val viewModel by viewModels<RenbeVikState> { stateFactory }
 
 
     override fun setupViews() {

@@ -37,7 +37,7 @@ class GraphFooterView(
     private var selectedTeam: GraphTeam = GraphTeam.TEAM_A
     private val defaultTintColor = ContextCompat.getColor(context, ColorIds.black)
 
-    private var listener: GraphTeamListener? = null
+    var listener: GraphTeamListener? = null
 
     interface GraphTeamListener {
         fun onTeamChanged(team: GraphTeam, footer: GraphFooterView?)

@@ -53,7 +53,7 @@ class MiniScoreV2View(
      * Construction throws AppNotInitialized when SettingsCache has no instance. reset later sets
      * this to null, and after that sound and speech lookups see nothing.
      */
-    private var currentMatch: SettingsCache? = SettingsCache.instance
+    var currentMatch: SettingsCache? = SettingsCache.instance
         ?: throw AppNotInitialized
     private val minScoreHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private val dayText = StringBuilder("")
