@@ -84,7 +84,7 @@ class ActionClickListener(
             }
 
             2 -> {
-                ReadMoreTextView.toggle(target as ReadMoreTextView)
+                (target as ReadMoreTextView).toggle()
                 return
             }
 
@@ -103,7 +103,7 @@ class ActionClickListener(
                 appTourActivity.getViewModel().targetPage = appTourActivity.getViewModel().currentPage + 1
                 // If mainHandler is null nothing is posted, but the end-of-tour check below still
                 // runs.
-                appTourActivity.mainHandler?.post(FetchScorecardCall(appTourActivity, 3))
+                appTourActivity.mainHandler?.post(DispatchRunnable(appTourActivity, 3))
                 val viewModel = appTourActivity.getViewModel()
                 if (appTourActivity.getViewModel().targetPage >= viewModel.items.size) {
                     NavigationRouter.navigate(
@@ -209,7 +209,7 @@ class ActionClickListener(
                 }
                 view.isClickable = false
                 // Re-enables the view after the delay
-                activity.handler?.postDelayed(FetchScorecardCall(view, 22), 3000L)
+                activity.handler2?.postDelayed(DispatchRunnable(view, 22), 3000L)
                 return
             }
 

@@ -73,7 +73,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
     private var matchLineExtra: MatchLineExtra? = null
     private var pagerAdapter: TabPagerAdapter? = null
 
-    private var handler2: Handler? = null
+    var handler2: Handler? = null
 
 
     val binding by lazy { ViewPagerToolbarBinding.inflate(layoutInflater) }

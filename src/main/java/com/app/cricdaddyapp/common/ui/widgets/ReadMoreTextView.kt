@@ -66,7 +66,7 @@ class ReadMoreTextView
                 }
         }
 
-        private fun toggle() {
+        fun toggle() {
             when (state) {
                 State.EXPANDED -> {
                     if (state != State.COLLAPSED) {
