@@ -19,7 +19,6 @@ import app.news.NewsHolder
 import app.renbevik.dismiss.DismissRenbeVikFragment
 import app.pointtable.winloss.PointTableWinLossFragment
 import app.settings.SettingsCache
-import app.home.viewmodel.StoriesViewModel
 import app.stories2.StoryViewHolder
 import app.story.StoryFragment
 import app.tour.AppTourHolder
@@ -100,12 +99,12 @@ class ActionClickListener(
                 // targetPage is set before the post so the posted call sees the next page. For
                 // example, with 3 items on currentPage 2, targetPage becomes 3, which is not below
                 // items.size, so the tour navigates on and finishes.
-                appTourActivity.getViewModel().targetPage = appTourActivity.getViewModel().currentPage + 1
+                appTourActivity.viewModel.targetPage = appTourActivity.viewModel.currentPage + 1
                 // If mainHandler is null nothing is posted, but the end-of-tour check below still
                 // runs.
                 appTourActivity.mainHandler?.post(DispatchRunnable(appTourActivity, 3))
-                val viewModel = appTourActivity.getViewModel()
-                if (appTourActivity.getViewModel().targetPage >= viewModel.items.size) {
+                val viewModel = appTourActivity.viewModel
+                if (appTourActivity.viewModel.targetPage >= viewModel.items.size) {
                     NavigationRouter.navigate(
                         NavigationRoute.Home, appTourActivity
                     )
@@ -144,10 +143,10 @@ class ActionClickListener(
                 storyListener?.let {
                     // Viewed stories are saved only when there are some. The viewer finishes in
                     // both cases.
-                    if (it.getViewModel().viewedStories.isEmpty()) {
+                    if (it.viewModel.viewedStories.isEmpty()) {
                         it.finish()
                     } else {
-                        it.getViewModel().saveViewedStories()
+                        it.viewModel.saveViewedStories()
                         it.finish()
                     }
                 }
@@ -161,8 +160,7 @@ class ActionClickListener(
                 // A seen event is posted only for a non-empty pending list. The activity finishes
                 // even when nothing was pending.
                 if (pendingItems.size > 0) {
-                    storiesActivity.getViewModel()
-                    StoriesViewModel.postStorySeenEvent(pendingItems)
+                    storiesActivity.viewModel.postStorySeenEvent(pendingItems)
                 }
                 storiesActivity.finish()
                 return
@@ -309,7 +307,7 @@ class ActionClickListener(
 
             27 -> {
                 val changeLanguageFragment = target as ChangeLanguageFragment
-                val vm = changeLanguageFragment.getViewModel()
+                val vm = changeLanguageFragment.viewModel
                 // Audio mode and app-language mode each write only when the selection differs from
                 // the current value. The in-memory SettingsCache and the persistent CacheManager
                 // entry are updated together, so both keep the same value.

@@ -43,7 +43,7 @@ class AppTourActivity(
      */
     val viewModel: TourViewModel by ViewModelLazy(TourViewModel::class, { viewModelStore }, { stateProvider }, { defaultViewModelCreationExtras })
 
-    private var mainHandler: Handler? = null
+    var mainHandler: Handler? = null
 
     // The tour page delegate is registered for view type 123
     private val adapter: ScorecardAdapter = ScorecardAdapter().apply {
