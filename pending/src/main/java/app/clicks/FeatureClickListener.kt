@@ -68,7 +68,7 @@ class FeatureClickListener(
                 val dismissRenbeVikFragment = target as DismissRenbeVikFragment
                 // The view model's value must be a RenbeVikState at click time, or this cast
                 // throws.
-                val state = dismissRenbeVikFragment.viewModel.value as RenbeVikState
+                val state = dismissRenbeVikFragment.viewModel
                 val route = NavigationRoute.RenbeVikDetail(
                     state.renbeVikExtra
                 )
@@ -136,14 +136,14 @@ class FeatureClickListener(
                     storyFragment.restartStory()
                 } else {
                     val storyListener = storyFragment.activity as? StoryViewerActivity
-                    storyListener?.goToNextStory()
+                    storyListener?.showNextStory()
                 }
                 return
             }
 
             8 -> {
                 val matchCardViewHolder = target as MatchCardViewHolder2
-                val fragment = matchCardViewHolder.fragment
+                val fragment = matchCardViewHolder.listener
                 if (fragment != null) {
                     // The fragment must implement MatchCardListener, or this cast throws.
                     val iMatchCardListener = fragment as MatchCardViewHolder2.MatchCardListener
@@ -222,7 +222,7 @@ class FeatureClickListener(
 
             18 -> {
                 val dialog = target as GraphFullScreenDialog
-                val listener = dialog.graphActivity
+                val listener = dialog.hostActivity
                 // The tab is reported before the dialog is dismissed.
                 listener?.onGraphTabSelected(GraphTab.RUN_RATE)
                 dialog.dismiss()

@@ -46,7 +46,7 @@ class MatchCardViewHolder2(
      * when the holder is created. The click handlers cast it back to MatchCardListener each time
      * they fire.
      */
-    private var listener: Fragment? = listener as Fragment?
+    var listener: Fragment? = listener as Fragment?
     private var teamAScore: Team? = null
     private var teamBScore: Team? = null
     private var matchId: String? = null
