@@ -17,7 +17,7 @@ public final class RenbeVikAnimator {
          */
         public final WeakReference<Context> contextRef;
 
-        public final Point displaySize;
+        public final Point screenSize;
 
         public final LazyValue interpolator;
 
@@ -25,22 +25,22 @@ public final class RenbeVikAnimator {
 
         public int endX;
 
-        public int currentX;
+        public int startY;
 
-        public int currentY;
+        public int endY;
 
-        public final RenbeVikService service;
+        public final RenbeVikService renbeVikService;
 
-        public boolean enabled;
+        public boolean isOutOfDeleteZone;
 
-        public boolean started;
+        public boolean isDraggedToDelete;
 
         public RenbeVikAnimator(WeakReference weakReference, RenbeVikService renbeVikService) {
             this.contextRef = weakReference;
-            this.service = renbeVikService;
-            this.displaySize = new Point();
-            // Starts enabled but not started.
-            this.enabled = true;
+            this.renbeVikService = renbeVikService;
+            this.screenSize = new Point();
+            // Starts outside the delete zone and not dragged onto it.
+            this.isOutOfDeleteZone = true;
             // The interpolator is built on first use by LazyProvider kind 0.
             this.interpolator = LazyFactory.create(new LazyProvider(0));
         }

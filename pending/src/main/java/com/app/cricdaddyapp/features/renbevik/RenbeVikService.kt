@@ -389,8 +389,8 @@ class RenbeVikService : LifecycleService() {
         val manager = windowManager
         // 25dp in pixels
         val marginPx = ceil(25 * applicationContext.resources.displayMetrics.density).toInt()
-        // Fills animator.displaySize in place before the touch listener is attached.
-        manager?.defaultDisplay?.getSize(animator.displaySize)
+        // Fills animator.screenSize in place before the touch listener is attached.
+        manager?.defaultDisplay?.getSize(animator.screenSize)
         // marginPx rounds up, so at density 2.75 it is 25 × 2.75 = 68.75, giving 69 px.
         root.setOnTouchListener(OverlayTouchListener(animator, overlayRoot, marginPx, manager, root, dismissFab))
         mainBinding.msgRootLl.hide()
