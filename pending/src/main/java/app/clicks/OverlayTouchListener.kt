@@ -1,6 +1,6 @@
 package app.clicks
 
-import R.L_2
+import androidx.core.view.ViewCompat
 import android.annotation.SuppressLint
 import android.app.TaskStackBuilder
 import android.content.Context
@@ -82,11 +82,11 @@ class OverlayTouchListener(
                 @Suppress("DEPRECATION")
                 (animator.contextRef.get() as Context?)?.vibrate(25)
 
-                val layoutAnim = L_2.a(fabContainer)
-                layoutAnim.c(0.90f)
-                layoutAnim.d(0.90f)
-                layoutAnim.f(animator.interpolator.value as Interpolator)
-                layoutAnim.h()
+                val layoutAnim = ViewCompat.animate(fabContainer)
+                layoutAnim.scaleX(0.90f)
+                layoutAnim.scaleY(0.90f)
+                layoutAnim.setInterpolator(animator.interpolator.value as Interpolator)
+                layoutAnim.start()
 
                 startPressTime = System.currentTimeMillis()
                 // post, not postDelayed: the callback runs right after this event is handled
@@ -161,21 +161,21 @@ class OverlayTouchListener(
                 }
             }
             MotionEvent.ACTION_UP -> {
-                val layoutAnim = L_2.a(fabContainer)
-                layoutAnim.c(1f)
-                layoutAnim.d(1f)
-                layoutAnim.f(animator.interpolator.value as Interpolator)
-                layoutAnim.h()
+                val layoutAnim = ViewCompat.animate(fabContainer)
+                layoutAnim.scaleX(1f)
+                layoutAnim.scaleY(1f)
+                layoutAnim.setInterpolator(animator.interpolator.value as Interpolator)
+                layoutAnim.start()
                 isDrag = false
 
-                val layoutAnim2 = L_2.a(panelView)
-                layoutAnim2.c(0f)
-                layoutAnim2.d(0f)
-                layoutAnim2.a(0f)
-                layoutAnim2.f(animator.interpolator.value as Interpolator)
-                layoutAnim2.a.get()?.animate()?.withLayer()
-                layoutAnim2.g(AnimationEndListener(2))
-                layoutAnim2.h()
+                val layoutAnim2 = ViewCompat.animate(panelView)
+                layoutAnim2.scaleX(0f)
+                layoutAnim2.scaleY(0f)
+                layoutAnim2.alpha(0f)
+                layoutAnim2.setInterpolator(animator.interpolator.value as Interpolator)
+                layoutAnim2.withLayer()
+                layoutAnim2.setListener(AnimationEndListener(2))
+                layoutAnim2.start()
 
                 fab.layoutParams.height = fabHeight
                 fab.layoutParams.width = fabWidth
@@ -188,14 +188,14 @@ class OverlayTouchListener(
                 // ListenerAdapter attached to the animation.
                 if (moveToDelete) {
                     val service = animator.renbeVikService
-                    val deleteAnim = L_2.a(service.binding.root)
-                    deleteAnim.c(0.0f)
-                    deleteAnim.d(0.0f)
-                    deleteAnim.f(AccelerateDecelerateInterpolator())
+                    val deleteAnim = ViewCompat.animate(service.binding.root)
+                    deleteAnim.scaleX(0.0f)
+                    deleteAnim.scaleY(0.0f)
+                    deleteAnim.setInterpolator(AccelerateDecelerateInterpolator())
                     ListenerAdapter(service).let {
-                        deleteAnim.g(it)
+                        deleteAnim.setListener(it)
                     }
-                    deleteAnim.h()
+                    deleteAnim.start()
                     moveToDelete = false
                 }
 
