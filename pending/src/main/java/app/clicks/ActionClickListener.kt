@@ -298,7 +298,7 @@ class ActionClickListener(
                 // The count lives on the fragment, so all holders bound to it share one counter.
                 // Resetting it to 0 makes the sheet open again only after another ten taps.
                 if (dbInfoFragment.fragment.tapCount == 10) {
-                    val fragment: BaseBottomSheetFragment = DbInfoFragment()
+                    val fragment: BaseBottomSheetFragment<*> = DbInfoFragment()
                     fragment.show(dbInfoFragment.fragment.childFragmentManager, fragment.sheetTag)
                     dbInfoFragment.fragment.tapCount = 0
                 }
