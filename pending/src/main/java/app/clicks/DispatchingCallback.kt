@@ -51,7 +51,7 @@ import kotlin.reflect.KTypeProjection as TypeProjection
 import kotlin.reflect.KVariance as Variance
 import app.resid.DrawableIds
 import app.resid.StringResources
-import series.SeriesMatchesFragment
+import app.matchcard.SeriesFixtureFragment as SeriesMatchesFragment
 import app.matchcard.TeamRetryAction
 import pager.TabPagerAdapter
 import app.state.UiState
@@ -493,16 +493,16 @@ class DispatchingCallback(
                 val fragment = target as SeriesStatsFragment
                 when (val state = arg0 as UiState?) {
                     UiState.LoadingState -> {
-                        fragment.binding?.tabLayout?.hide()
-                        fragment.binding?.viewPager?.hide()
+                        fragment.binding?.statsTabBar?.hide()
+                        fragment.binding?.statsViewPager?.hide()
                         fragment.binding?.errorView?.hide()
                         fragment.binding?.loadingView?.show()
                     }
                     UiState.RankingStateLoaded -> {
                         fragment.binding?.errorView?.hide()
                         fragment.binding?.loadingView?.hide()
-                        fragment.binding?.tabLayout?.show()
-                        fragment.binding?.viewPager?.show()
+                        fragment.binding?.statsTabBar?.show()
+                        fragment.binding?.statsViewPager?.show()
 
                         val childFragmentManager: FragmentManager =
                             fragment.childFragmentManager
@@ -538,31 +538,31 @@ class DispatchingCallback(
                             if (tabTitles.size < 2) {
                                 // Visibility is decided by tabTitles, separately from the tabs
                                 // list that builds the pages.
-                                fragment.binding?.tabLayout?.hide()
+                                fragment.binding?.statsTabBar?.hide()
                             } else {
-                                fragment.binding?.tabLayout?.show()
+                                fragment.binding?.statsTabBar?.show()
                             }
                         }
 
                         // The adapter is attached before the tab layout is linked, so the tabs are
                         // built from its page titles.
-                        fragment.binding?.viewPager?.adapter = fragment.adapter
+                        fragment.binding?.statsViewPager?.adapter = fragment.adapter
 
-                        fragment.binding?.tabLayout?.setupWithViewPager(fragment.binding?.viewPager)
+                        fragment.binding?.statsTabBar?.setupWithViewPager(fragment.binding?.statsViewPager)
 
                         // Set offset to cache max page
                         fragment.adapter?.let {
                             // The limit equals the page count, so every page stays alive once
                             // created. For example, 3 tabs give a limit of 3.
-                            fragment.binding?.viewPager?.offscreenPageLimit =
+                            fragment.binding?.statsViewPager?.offscreenPageLimit =
                                 it.fragments.count()
                         }
                     }
 
                     is UiState.ErrorState -> {
                         val error = state.error
-                        fragment.binding?.tabLayout?.hide()
-                        fragment.binding?.viewPager?.hide()
+                        fragment.binding?.statsTabBar?.hide()
+                        fragment.binding?.statsViewPager?.hide()
                         fragment.binding?.loadingView?.hide()
                         fragment.binding?.errorView?.show()
                         fragment.binding?.errorView?.showError(
