@@ -383,7 +383,7 @@ class DispatchingCallback(
                             // A failure from the recycler call is printed and does not stop the
                             // adapter and filter updates below.
                             try {
-                                fragment.binding?.recyclerView?.b0(todayIndex)
+                                fragment.binding?.recyclerView?.scrollToPosition(todayIndex)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -595,7 +595,7 @@ class DispatchingCallback(
                         // NO_POSITION (-1) means no saved position, so the recycler call is
                         // skipped.
                         if (activity.viewModel.scrollPosition != RecyclerView.NO_POSITION) {
-                            activity.binding.recyclerView.b0(activity.viewModel.scrollPosition)
+                            activity.binding.recyclerView.scrollToPosition(activity.viewModel.scrollPosition)
                         }
 
                         activity.teamAdapter.updateItems(activity.viewModel.items, true)

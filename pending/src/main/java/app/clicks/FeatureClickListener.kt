@@ -204,7 +204,7 @@ class FeatureClickListener(
                 val binding = commentaryAdapter.binding
                 if (binding != null) {
                     val isEnabled = binding.recyclerView
-                    isEnabled?.b0(0)
+                    isEnabled?.scrollToPosition(0)
                 }
 
                 return
