@@ -42,11 +42,11 @@ class HomeBottomBarView(context: Context,  attrs: AttributeSet?) : LinearLayout(
         get() = bindingLazy.value
 
     init {
-        binding.secondRow.setOnClickListener(this)
-        binding.fourthFrame.setOnClickListener(this)
-        binding.firstRow.setOnClickListener(this)
-        binding.fifthRow.setOnClickListener(this)
-        binding.thirdRow.setOnClickListener(this)
+        binding.secondLayout.setOnClickListener(this)
+        binding.fourthLayout.setOnClickListener(this)
+        binding.firstLayout.setOnClickListener(this)
+        binding.fifthLayout.setOnClickListener(this)
+        binding.thirdLayout.setOnClickListener(this)
     }
 
 
@@ -57,25 +57,25 @@ class HomeBottomBarView(context: Context,  attrs: AttributeSet?) : LinearLayout(
      */
     fun resetTabs() {
 
-        binding.secondIcon.setColorFilter( getInActiveTintColor() )
-        binding.secondValue.setTextColor(getInActiveTintColor())
-        binding.fourthIcon.setColorFilter( getInActiveTintColor())
-        binding.fourthValue.setTextColor(getInActiveTintColor())
-        binding.firstIcon.setColorFilter( getInActiveTintColor())
-        binding.firstValue.setTextColor(getInActiveTintColor())
+        binding.secondImage.setColorFilter( getInActiveTintColor() )
+        binding.secondText.setTextColor(getInActiveTintColor())
+        binding.fourthImage.setColorFilter( getInActiveTintColor())
+        binding.fourthText.setTextColor(getInActiveTintColor())
+        binding.firstImage.setColorFilter( getInActiveTintColor())
+        binding.firstText.setTextColor(getInActiveTintColor())
 
 
-        binding.fifthIcon.setColorFilter( getInActiveTintColor())
-        binding.fifthValue.setTextColor(getInActiveTintColor())
-        binding.thirdIcon.setColorFilter( getInActiveTintColor())
-        binding.thirdValue.setTextColor(getInActiveTintColor())
+        binding.fifthImage.setColorFilter( getInActiveTintColor())
+        binding.fifthText.setTextColor(getInActiveTintColor())
+        binding.thirdImage.setColorFilter( getInActiveTintColor())
+        binding.thirdText.setTextColor(getInActiveTintColor())
 
 
-        binding.homeIndicator.invisible()
-        binding.newsIndicator.invisible()
-        binding.fixturesIndicator.invisible()
-        binding.seriesIndicator.invisible()
-        binding.moreIndicator.invisible()
+        binding.secondDiv.invisible()
+        binding.fourthDiv.invisible()
+        binding.firstDiv.invisible()
+        binding.fifthDiv.invisible()
+        binding.thirdDiv.invisible()
     }
 
     /**
@@ -87,48 +87,48 @@ class HomeBottomBarView(context: Context,  attrs: AttributeSet?) : LinearLayout(
         resetTabs()
         when (bottomBar) {
             BottomTab.HOME -> {
-                binding.secondValue.setTextColor(getActiveTintColor())
-                binding.secondIcon.setColorFilter(getActiveTintColor()  )
-                binding.homeIndicator.show()
-                binding.secondValue.setTypeface(null, android.graphics.Typeface.BOLD);
-                binding.fourthValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.firstValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.fifthValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.thirdValue.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.secondText.setTextColor(getActiveTintColor())
+                binding.secondImage.setColorFilter(getActiveTintColor()  )
+                binding.secondDiv.show()
+                binding.secondText.setTypeface(null, android.graphics.Typeface.BOLD);
+                binding.fourthText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.firstText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.fifthText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.thirdText.setTypeface(null, android.graphics.Typeface.NORMAL)
 
 
             }
 
             BottomTab.NEWS -> {
-                binding.fourthValue.setTextColor(getActiveTintColor())
-                binding.fourthIcon.setColorFilter(getActiveTintColor() )
-                binding.newsIndicator.show()
-                binding.secondValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.fourthValue.setTypeface(null, android.graphics.Typeface.BOLD)
-                binding.firstValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.fifthValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.thirdValue.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.fourthText.setTextColor(getActiveTintColor())
+                binding.fourthImage.setColorFilter(getActiveTintColor() )
+                binding.fourthDiv.show()
+                binding.secondText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.fourthText.setTypeface(null, android.graphics.Typeface.BOLD)
+                binding.firstText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.fifthText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.thirdText.setTypeface(null, android.graphics.Typeface.NORMAL)
             }
 
             BottomTab.FIXTURES -> {
-                binding.firstValue.setTextColor(getActiveTintColor() )
-                binding.firstIcon.setColorFilter(getActiveTintColor())
-                binding.fixturesIndicator.show()
-                binding.secondValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.fourthValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.firstValue.setTypeface(null, android.graphics.Typeface.BOLD)
-                binding.fifthValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.thirdValue.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.firstText.setTextColor(getActiveTintColor() )
+                binding.firstImage.setColorFilter(getActiveTintColor())
+                binding.firstDiv.show()
+                binding.secondText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.fourthText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.firstText.setTypeface(null, android.graphics.Typeface.BOLD)
+                binding.fifthText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.thirdText.setTypeface(null, android.graphics.Typeface.NORMAL)
             }
             BottomTab.MORE -> {
-                binding.thirdValue.setTextColor(getActiveTintColor() )
-                binding.thirdIcon.setColorFilter(getActiveTintColor())
-                binding.moreIndicator.show()
-                binding.secondValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.fourthValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.firstValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.fifthValue.setTypeface(null, android.graphics.Typeface.NORMAL)
-                binding.thirdValue.setTypeface(null, android.graphics.Typeface.BOLD)
+                binding.thirdText.setTextColor(getActiveTintColor() )
+                binding.thirdImage.setColorFilter(getActiveTintColor())
+                binding.thirdDiv.show()
+                binding.secondText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.fourthText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.firstText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.fifthText.setTypeface(null, android.graphics.Typeface.NORMAL)
+                binding.thirdText.setTypeface(null, android.graphics.Typeface.BOLD)
             }
 
         }
