@@ -259,7 +259,7 @@ class StoryFragment :
         }
     }
 
-    override fun initBundleData() {
+    override fun prepareData() {
         arguments?.getParcelable<HomeMatchExtra>("home_extra_key")?.let { extra ->
             matchExtra = extra
         }
