@@ -4,16 +4,16 @@ import android.content.Context
 import com.app.cricdaddyapp.features.more.team.TeamsDataStore
 import com.facebook.ads.MediaView
 import com.facebook.ads.MediaViewListener
-import driver.DatabaseOpener
-import driver.SqliteDatabase
+import androidx.sqlite.SQLiteDriver as DatabaseOpener
+import androidx.sqlite.SQLiteConnection as SqliteDatabase
 import mediation.NativeAdHolder
 import network.ApiResponse
 import network.LineGestureListener
 import network.LineSelectionListener
 import provider.PackageNameProvider
-import room.RoomSqliteDatabase
+import androidx.room.driver.SupportSQLiteConnection as RoomSqliteDatabase
 import app.data.ServiceHolder
-import sqlite.SqliteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper as SqliteOpenHelper
 import kotlin.coroutines.Continuation
 
 /**
