@@ -28,7 +28,7 @@ import com.sybelix.cricdaddyapp.utils.Story
 import app.cricket.DateFormatter
 import app.scorecard.MultiTypeProvider
 import locator.ServiceLocator
-import navigation.StoryEvent
+import storydata.StoryPosAndId as StoryEvent
 import app.home.match.HomeApi
 import app.network.ServiceBuilder
 import app.settings.AppNotInitialized
@@ -188,7 +188,7 @@ class StoryFragment :
                 // stops it from being sent twice.
                 if (!isParentSeen && parentStory.subs!!.size - 1 == (viewModel?.currentIndex ?: 0)) {
                     parentStory.id?.let { storyId ->
-                        (activity as? StoryViewerActivity)?.viewModel?.events?.add(StoryEvent(storyId))
+                        (activity as? StoryViewerActivity)?.viewModel?.pendingItems?.add(StoryEvent(storyId))
                     }
 
                     parentStory.markParentStorySeen()
