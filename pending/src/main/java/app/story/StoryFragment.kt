@@ -35,7 +35,7 @@ import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.ui.holder.DatabaseProvider
 import touch.StoryTouchListener
-import ui.BindingInitializer
+import app.binding.BindingInitializer
 import util.StoryImageCallback
 import util.Successor
 import app.peldabex.util.loadBitmap
@@ -217,7 +217,7 @@ class StoryFragment :
 
             currentPb?.let { progressBar ->
                 progressBar.progress = viewModel.savedProgress
-                val progressRunnable = LineGestureListener(viewModel, progressBar, duration, synActiveHold, updateUi)
+                val progressRunnable = StoryProgressUpdater(viewModel, progressBar, duration, synActiveHold, updateUi)
                 viewModel.handler.post(progressRunnable)
             }
         }
