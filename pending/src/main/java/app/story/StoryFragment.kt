@@ -28,14 +28,14 @@ import com.sybelix.cricdaddyapp.utils.Story
 import app.cricket.DateFormatter
 import app.scorecard.MultiTypeProvider
 import locator.ServiceLocator
-import navigation.StoryEvent
+import storydata.StoryPosAndId as StoryEvent
 import app.home.match.HomeApi
 import app.network.ServiceBuilder
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.ui.holder.DatabaseProvider
 import touch.StoryTouchListener
-import ui.BindingInitializer
+import app.binding.BindingInitializer
 import util.StoryImageCallback
 import util.Successor
 import app.peldabex.util.loadBitmap
@@ -188,7 +188,7 @@ class StoryFragment :
                 // stops it from being sent twice.
                 if (!isParentSeen && parentStory.subs!!.size - 1 == (viewModel?.currentIndex ?: 0)) {
                     parentStory.id?.let { storyId ->
-                        (activity as? StoryViewerActivity)?.viewModel?.events?.add(StoryEvent(storyId))
+                        (activity as? StoryViewerActivity)?.viewModel?.pendingItems?.add(StoryEvent(storyId))
                     }
 
                     parentStory.markParentStorySeen()
@@ -217,7 +217,7 @@ class StoryFragment :
 
             currentPb?.let { progressBar ->
                 progressBar.progress = viewModel.savedProgress
-                val progressRunnable = LineGestureListener(viewModel, progressBar, duration, synActiveHold, updateUi)
+                val progressRunnable = StoryProgressUpdater(viewModel, progressBar, duration, synActiveHold, updateUi)
                 viewModel.handler.post(progressRunnable)
             }
         }
@@ -259,7 +259,7 @@ class StoryFragment :
         }
     }
 
-    override fun initBundleData() {
+    override fun prepareData() {
         arguments?.getParcelable<HomeMatchExtra>("home_extra_key")?.let { extra ->
             matchExtra = extra
         }
