@@ -7,7 +7,7 @@ import app.resources2.ColorRes
 import app.resources2.DrawableRes
 import app.series.SeriesFixtureMatchCardData
 import app.series.SeriesFixtureMatchCardItem
-import app.series.SeriesFixtureResponse.Data.Fixture.FixtureMatch
+import app.series.SeriesFixtureResponse.FixtureResult.FixtureSeries.FixtureMatch
 import app.ui.sheet.MatchStatus
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import com.sybelix.cricdaddyapp.model.TeamItemV2
@@ -91,7 +91,7 @@ object MatchCardMapper {
                 Triple(
                     DrawableIds.red_dot_for_live_drawable,
                     ColorRes.red_color_new,
-                    (fixtureMatch?.venue ?: "").formatVenue()
+                    formatVenue(fixtureMatch?.venue ?: "")
                 )
             }
 
@@ -99,7 +99,7 @@ object MatchCardMapper {
                 Triple(
                     DrawableIds.upcoming_dot_for_upcoming_drawable,
                     ColorRes.orange_color_new,
-                    (fixtureMatch?.venue ?: "").formatVenue()
+                    formatVenue(fixtureMatch?.venue ?: "")
                 )
             }
 
@@ -162,12 +162,12 @@ object MatchCardMapper {
                 title = "",
                 landingText = landingText,
                 matchStatus = matchStatus,
-                matchTime = fixtureMatch?.result?.message,
+                result = fixtureMatch?.result?.message,
                 time = matchTime,
                 format = format,
                 landingTextColor = landingTextColor,
-                statusDotColorDrawable = statusDotColorDrawable,
-                statusDotColor = statusDotColor,
+                dotViewBackground = statusDotColorDrawable,
+                matchFormatTvColor = statusDotColor,
                 winningTeam = fixtureMatch?.result?.winningTeam ?: ""
             )
         )
