@@ -11,7 +11,7 @@ object StatsMapper {
      * Builds one StatItem per section from that section's first player. Every item carries the
      * full option list so any option can be selected from it.
      */
-    fun mapStats(url: String, title: String?, stats: List<StatsResponse.Data.Stats.Section>): ArrayList<StatItem> {
+    fun mapStats(url: String, title: String?, stats: List<StatsResponse.Res.Option.Stats>): ArrayList<StatItem> {
         val statsOptions = stats.map {
             StatsOption(
                 title = it.title.orEmpty(),
@@ -23,18 +23,18 @@ object StatsMapper {
             stats.map { stats ->
                 val player = stats.players.firstOrNull()
                 StatItem(
-                    player = player?.name,
-                    image = "${url}${player?.logo}",
-                    title = player?.team,
-                    selectedStatOption = StatsOption(
+                    playerName = player?.name,
+                    playerLogo = "${url}${player?.logo}",
+                    playerTeamName = player?.team,
+                    option = StatsOption(
                         title = stats.title.orEmpty(),
                         key = stats.key.orEmpty(),
                         label = stats.label.orEmpty()
                     ),
-                    value = player?.stats ?: "-",
-                    matches = "",
-                    statsOptions = statsOptions,
-                    eventId = title
+                    stat = player?.stats ?: "-",
+                    stat2 = "",
+                    otherOptions = ArrayList(statsOptions),
+                    title = title.orEmpty()
                 )
             }.also {
                 addAll(it)
@@ -45,7 +45,7 @@ object StatsMapper {
     /**
      * The position is passed in by the caller and is not derived from the player.
      */
-    fun mapPlayer(position: Int, player: StatsDetailsResponse.Data.Stats.Player): StatsPlayerItem {
-        return StatsPlayerItem(position, player.value, player.id, player.name, player.detail, player.subtitle)
+    fun mapPlayer(position: Int, player: StatsDetailsResponse.Res.Series.Player): StatsPlayerItem {
+        return StatsPlayerItem(player.key, position, player.name, player.team, player.inngs, player.stats)
     }
 }
