@@ -9,7 +9,7 @@ import app.clicks.ListenerAdapter
 import app.error.StandardError
 import app.net.auth.ApiResult
 import app.ranking.MatchTab
-import app.resid.DrawableResources
+import app.resid.DrawableIds as DrawableResources
 import app.resid.StringResources
 import app.resources2.ColorRes
 import app.resources2.DrawableRes
@@ -148,33 +148,33 @@ class VenueDetailMatchesViewModel(
                     // The score is parsed from the team's key together with the match format.
                     val teamAScore = teamA?.key
                     val teamBScore = teamB?.key
-                    val status = MatchStatus.fromValue(match.status)
+                    val status = MatchStatus.fromFireStoreStatus(match.status)
                     // Upcoming matches show the team's role, the others its short name
                     val localShortName = if (status == MatchStatus.MATCH_UPCOMING) teamA?.role else teamA?.shortName
                     val visitorShortName = if (status == MatchStatus.MATCH_UPCOMING) teamB?.role else teamB?.shortName
-                    val format = MatchFormat.MatchFormatLookup.fromValueV3(match.format)
+                    val format = MatchFormat.fromValueV3(match.format)
                     val localScore = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(teamAScore, format)
                     val visitorScore = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(teamBScore, format)
 
                     val localTeam = TeamItemV2(
-                        teamLogo = teamA?.logo,
-                        teamName = PayloadAdapter.resolveTeamName(
+                        logo = teamA?.logo,
+                        name = PayloadAdapter.resolveTeamName(
                             userId,
                             teamA?.fullName
                         ),
-                        teamShortName = localShortName,
-                        teamKey = null,
+                        shortName = localShortName,
+                        key = null,
                         score = localScore,
                         role = teamA?.role,
                     )
                     val visitorTeam = TeamItemV2(
-                        teamLogo = teamB?.logo,
-                        teamName = PayloadAdapter.resolveTeamName(
+                        logo = teamB?.logo,
+                        name = PayloadAdapter.resolveTeamName(
                             userId,
                             teamB?.fullName
                         ),
-                        teamShortName = visitorShortName,
-                        teamKey = null,
+                        shortName = visitorShortName,
+                        key = null,
                         score = visitorScore,
                         role = teamB?.role,
                     )
@@ -253,25 +253,25 @@ class VenueDetailMatchesViewModel(
                     } ?: ""
 
                     val fixtureItems = SeriesFixtureMatchCardData(
-                        matchTitle = match.title ?: "",
-                        localTeam = localTeam,
-                        visitorTeam = visitorTeam,
-                        date = date,
+                        key = match.key ?: "",
+                        title = match.title ?: "",
+                        teamA = localTeam,
+                        teamB = visitorTeam,
                         matchNumber = match.number.toString(),
-                        status = statusText,
+                        landingText = statusText,
                         matchStatus = status,
-                        reason = match.result?.text ?: "",
-                        startTime = startTime,
+                        result = match.result?.text ?: "",
+                        time = startTime,
                         format = format,
-                        resultColor = resultColor,
-                        statusDrawable = statusDot,
-                        statusColor = statusColor,
-                        resultsText = match.result?.description ?: ""
+                        landingTextColor = resultColor,
+                        dotViewBackground = statusDot,
+                        matchFormatTvColor = statusColor,
+                        winningTeam = match.result?.description ?: ""
                     )
 
                     items.add(
                         SeriesFixtureMatchCardItem(
-                            value = fixtureItems
+                            match = fixtureItems
                         )
                     )
                 }
