@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * One entry of the team and squad lists that the API sends: a team (key, logo, name, short name)
+ * One entry of the team and squad lists that the API sends: a team (key, logo, name, short name, score)
  * in t1/t2, or a player of a squad in p1/p2, b1/b2, s1/s2, where key, name and short name are the
  * player's, with the player's role, flags and team, and the impact player who replaced them.
  */
@@ -26,11 +26,14 @@ data class TeamV2(
     val impactPlayerRole: String? = null,
     val impactPlayerIsKeeper: Boolean? = null,
     val impactPlayerIsCaptain: Boolean? = null,
-    val impactPlayerIsOverseas: Boolean? = null
+    val impactPlayerIsOverseas: Boolean? = null,
+    @SerializedName("sc") val score: String? = null
 ) : Parcelable {
     val playerKey: String? get() = key
     val playerName: String? get() = name
     val playerShortName: String? get() = sName
+    val shortName: String? get() = sName
+    val fullName: String? get() = name
 
     constructor(parcel: Parcel) : this(
         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
@@ -42,7 +45,8 @@ data class TeamV2(
         parcel.readString(), parcel.readString(),
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
-        parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -51,6 +55,7 @@ data class TeamV2(
         listOf(teamId, teamName, impactPlayerKey, impactPlayerName, impactPlayerShortName, impactPlayerRole)
             .forEach(parcel::writeString)
         listOf(impactPlayerIsKeeper, impactPlayerIsCaptain, impactPlayerIsOverseas).forEach(parcel::writeValue)
+        parcel.writeString(score)
     }
 
     override fun describeContents(): Int = 0
