@@ -116,7 +116,7 @@ class StatsDetailsActivity : BaseActivity() {
         binding.viewPager.offscreenPageLimit = tabAdapter.fragments.size
         // Stops ViewPager from restoring its own page on recreation, so the page comes only from
         // `selectedOption`.
-        binding.viewPager.saveEnabled = false
+        binding.viewPager.isSaveEnabled = false
         // Called after the adapter is set, so the tab titles come from each option's title.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
