@@ -96,7 +96,7 @@ class VenueDetailActivity : BaseActivity() {
         )
 
         // Keeps every tab alive (3 here), so switching tabs does not rebuild their fragments.
-        binding.viewPager.offscreenPageLimit = adapter.items.size
+        binding.viewPager.offscreenPageLimit = adapter.fragments.size
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
