@@ -53,7 +53,7 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
         // Must run before the first viewModel access below, or the view model is built with a null
         // extra.
         intent?.let {
@@ -77,7 +77,7 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesClickListener {
                 // A null element still yields an item, built from defaults: empty strings, zero
                 // dates and a null match count.
                 val sery = element as SeriesListResponse.Res.Sery?
-                val startDate = sery?.startDate ?: 0L
+                val startDate = sery?.sDate ?: 0L
                 // The English locale keeps month abbreviations such as "Mar" the same on every
                 // device.
                 val locale = Locale.ENGLISH
@@ -85,11 +85,11 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesClickListener {
                 // Dates arrive in seconds while Date takes milliseconds, so 1700000000 becomes
                 // 1700000000000. A missing date falls back to 0, the epoch.
                 val startText = format.format(Date(startDate * 1000))
-                val endDate = sery?.endDate ?: 0L
+                val endDate = sery?.eDate ?: 0L
                 val endText = SimpleDateFormat("dd MMM", locale).format(Date(endDate * 1000))
                 // The match count label is looked up but not used
-                if (sery?.matchCount != 0) {
-                    if (sery?.matchCount == 1) {
+                if (sery?.noOfMatches != 0) {
+                    if (sery?.noOfMatches == 1) {
                         // The label is discarded, but a missing SettingsCache instance still
                         // throws AppNotInitialized here.
                         val settings = SettingsCache.instance ?: throw AppNotInitialized
@@ -100,17 +100,17 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesClickListener {
                     }
                 }
                 val items = seriesViewModel.items
-                val seriesKey = sery?.seriesKey ?: ""
-                val seriesName = sery?.seriesName ?: ""
+                val seriesKey = sery?.key ?: ""
+                val seriesName = sery?.name ?: ""
                 // For example "05 Mar - 20 Apr".
                 val dateRange = "$startText - $endText"
                 // Only an explicit true counts, so null means no points table.
-                val hasPointTable = sery?.isPointTable == true
-                val matchCount = sery?.matchCount
+                val hasPointTable = sery?.isPtable == true
+                val matchCount = sery?.noOfMatches
                 // A null image is inserted as the text "null" after the base URL.
-                val imageUrl = "${seriesViewModel.config.imageBaseUrl}${sery?.image}"
+                val imageUrl = "${seriesViewModel.config.imageBaseUrl}${sery?.logo}"
                 val statusValue = sery?.status ?: ""
-                val matchCardStatus2 = MatchStatus.fromValue(statusValue).matchCardStatus2
+                val matchCardStatus2 = MatchStatus.fromShortCode(statusValue).getMatchCardStatus2()
                 val itemType = seriesViewModel.itemType
                 val itemSpan = seriesViewModel.itemSpan
                 items.add(
