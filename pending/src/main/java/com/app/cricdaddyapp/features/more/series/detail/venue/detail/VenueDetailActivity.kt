@@ -12,7 +12,7 @@ import app.databinding.VenueDetailBinding
 import app.ranking.MatchTab
 import app.toolbar.ToolbarItem
 import pager.TabPagerAdapter
-import venue.VenueDetailViewModel
+import app.series.venue.VenueDetailParams as VenueDetailViewModel
 import app.series.venue.VenueInfoFragment
 import app.series.venue.VenueMatchesFragment
 
