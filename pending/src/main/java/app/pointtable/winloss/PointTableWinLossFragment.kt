@@ -19,7 +19,8 @@ import fixtures.MatchItem
 import com.app.cricdaddyapp.databinding.PointTableWinLossBottomsheetBinding
 import com.app.cricdaddyapp.models.more.series.PointTableFixtureMatchItem
 import com.app.cricdaddyapp.models.pointtable.PointTableTeamWinLossExtra
-import parse.ScorecardMapper
+import app.clicks.ListenerAdapter
+import app.repository.SeriesRepository
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Parcelable
@@ -42,8 +43,8 @@ class PointTableWinLossFragment :
             return PointTableWinLossViewModel(
                 extra = teamWinLossExtra,
                 services = ServiceHolder(
-                    ScorecardMapper(
-                        SeriesApi.api
+                    SeriesRepository(
+                        ListenerAdapter(SeriesApi.api)
                     )
                 )
             )
