@@ -15,7 +15,7 @@ import app.ui.sheet.BaseBottomSheetFragment
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import fixtures.MatchItem
+import app.model.MatchItem
 import com.app.cricdaddyapp.databinding.PointTableWinLossBottomsheetBinding
 import com.app.cricdaddyapp.models.more.series.PointTableFixtureMatchItem
 import com.app.cricdaddyapp.models.pointtable.PointTableTeamWinLossExtra
