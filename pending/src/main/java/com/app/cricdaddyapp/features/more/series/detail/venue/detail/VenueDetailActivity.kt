@@ -3,6 +3,7 @@ package com.app.cricdaddyapp.features.more.series.detail.venue.detail
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.R
+import app.ads.AdManager
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -29,7 +30,7 @@ class VenueDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (AppSettings.shouldShowAds() == true) {
-            adManager.showAd()
+            AdManager.AdManagerHolder.instance.showAd()
         }
         // Ad display runs before the layout is set, so it does not wait on any view in this
         // screen.
