@@ -7,7 +7,7 @@ import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.clicks.CallbackDispatcher
-import clicks.ToolbarUpHandler
+import app.clicks.ActionClickListener as ToolbarUpHandler
 import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import com.sybelix.cricdaddyapp.model.SeriesListResponse
