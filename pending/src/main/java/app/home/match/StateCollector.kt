@@ -18,7 +18,7 @@ import app.peldabex.util.isNetworkConnected
 import app.peldabex.util.loadImageOrPlaceholder
 import app.peldabex.util.setHtmlText
 import app.peldabex.util.show
-import app.dates.formatDate
+import app.cricket.DateFormatter.formatDate
 import app.error.NoNetworkError
 import app.feed.FeedFragment
 import app.feed.FeedRetryListener
@@ -26,16 +26,16 @@ import app.graph.GraphType
 import app.listing.ListingFragment
 import app.listing.ListingRetryListener
 import app.more.MoreFragment
-import app.navigation.Navigation
-import app.navigation.navigate
+import app.navigation.NavigationRoute as Navigation
+import app.navigation.NavigationRouter.navigate
 import app.news.NewsDetailRetryListener
 import app.news.NewsListRetryListener
 import app.pin.PinnedMatch
 import app.progress.ProgressFragment
 import app.schedule.ScheduleFragment
 import app.schedule.ScheduleRetryListener
-import app.scorecard.ScorecardFragment
-import app.scorecard.ScorecardRetryListener
+import app.match.ui.OddsHistoryFragment as ScorecardFragment
+import app.match.ui.OddsHistoryFragment.RetryListener as ScorecardRetryListener
 import app.scorecard.ScorecardTitleFragment
 import app.segment.SegmentListFragment
 import app.segment.SegmentRetryListener
@@ -139,28 +139,28 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
     val activity = target as NewsDetailActivity
     if (state == UiState.LoadingState) {
       activity.binding.errorView.hide()
-      activity.binding.loader.show()
+      activity.binding.loadingView.show()
     } else if (state == UiState.RankingStateLoaded) {
-      activity.binding.loader.hide()
+      activity.binding.loadingView.hide()
       activity.binding.errorView.hide()
-      val newsImage = activity.binding.newsImage
+      val newsImage = activity.binding.shapeImage
       val viewModel = activity.viewModel
       // Throws AppNotInitialized if no context provider has been set.
       val provider = SettingsCache.instance ?: throw AppNotInitialized
       val resources = provider.appContext.resources
       // The !! throws if the placeholder drawable cannot be resolved.
       val placeholder = ResourcesCompat.getDrawable(resources, R.drawable.ic_news_image_placeholder, null)!!
-      newsImage.loadImageOrPlaceholder(activity, viewModel.imageUrl, placeholder)
-      val publishedAt = activity.viewModel.publishedAt
+      newsImage.loadImageOrPlaceholder(activity, viewModel.newsTitle, placeholder)
+      val publishedAt = activity.viewModel.publishedDate
       // A missing publish time is formatted as 0L rather than leaving the date blank.
-      activity.binding.dateText.text = formatDate(publishedAt ?: 0L, "dd MMMM, yyyy 'at' hh:mm a")
-      activity.binding.titleText.text = activity.viewModel.title
-      val content = activity.viewModel.content
+      activity.binding.subtitleText.text = formatDate(publishedAt ?: 0L, "dd MMMM, yyyy 'at' hh:mm a")
+      activity.binding.titleText.text = activity.viewModel.headline
+      val content = activity.viewModel.description
       // Null content is rendered as an empty string, so the previous text is cleared.
-      activity.binding.contentText.setHtmlText(content ?: "")
+      activity.binding.detailText.setHtmlText(content ?: "")
     } else if (state is UiState.ErrorState) {
       val error = state.error
-      activity.binding.loader.hide()
+      activity.binding.loadingView.hide()
       activity.binding.errorView.show()
       activity.binding.errorView.showError(error, NewsDetailRetryListener(activity), true)
     }
@@ -340,50 +340,50 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val state = value as UiState
         val fragment = target as ScorecardFragment
         if (state == UiState.LoadingState) {
-          fragment.showLoading()
+          fragment.clearViews()
         } else if (state == UiState.RankingStateLoaded) {
-          fragment.binding?.loader?.hide()
+          fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.hide()
-          fragment.binding?.recyclerView?.show()
-          fragment.binding?.inningsTabs?.show()
+          fragment.binding?.ralvaNixRv?.show()
+          fragment.binding?.oddsHistorySegmentWidget?.show()
           // The content layout is hidden only when all four innings are empty. The tab bar stays
           // visible either way.
           if (fragment.viewModel.firstInnings.isEmpty() && fragment.viewModel.secondInnings.isEmpty() &&
             fragment.viewModel.thirdInnings.isEmpty() && fragment.viewModel.fourthInnings.isEmpty()
           ) {
-            fragment.binding?.contentLayout?.hide()
+            fragment.binding?.ralvaNixRv?.hide()
           } else {
-            fragment.binding?.contentLayout?.show()
+            fragment.binding?.ralvaNixRv?.show()
           }
           val binding = fragment.binding
           if (binding != null) {
             // The currently selected tab is kept across reloads. Its innings is looked up, shown,
             // and reselected by tag so the tab and the list agree.
-            val innings = Innings.fromIndex(binding.inningsTabs.selectedTab)
+            val innings = Innings.fromTag(binding.oddsHistorySegmentWidget.selectedTab)
             when (innings) {
               Innings.FIRST_INNING -> {
                 fragment.adapter?.updateItems(fragment.viewModel.firstInnings, true)
-                fragment.binding?.inningsTabs?.selectTab(Innings.FIRST_INNING.tag)
+                fragment.binding?.oddsHistorySegmentWidget?.selectTab(Innings.FIRST_INNING.tag)
               }
               Innings.SECOND_INNING -> {
                 fragment.adapter?.updateItems(fragment.viewModel.secondInnings, true)
-                fragment.binding?.inningsTabs?.selectTab(Innings.SECOND_INNING.tag)
+                fragment.binding?.oddsHistorySegmentWidget?.selectTab(Innings.SECOND_INNING.tag)
               }
               Innings.THIRD_INNING -> {
                 fragment.adapter?.updateItems(fragment.viewModel.thirdInnings, true)
-                fragment.binding?.inningsTabs?.selectTab(Innings.THIRD_INNING.tag)
+                fragment.binding?.oddsHistorySegmentWidget?.selectTab(Innings.THIRD_INNING.tag)
               }
               Innings.FOURTH_INNING -> {
                 fragment.adapter?.updateItems(fragment.viewModel.fourthInnings, true)
-                fragment.binding?.inningsTabs?.selectTab(Innings.FOURTH_INNING.tag)
+                fragment.binding?.oddsHistorySegmentWidget?.selectTab(Innings.FOURTH_INNING.tag)
               }
             }
           }
         } else if (state is UiState.ErrorState) {
           val error = state.error
-          fragment.binding?.loader?.hide()
-          fragment.binding?.recyclerView?.hide()
-          fragment.binding?.inningsTabs?.hide()
+          fragment.binding?.loadingView?.hide()
+          fragment.binding?.ralvaNixRv?.hide()
+          fragment.binding?.oddsHistorySegmentWidget?.hide()
           fragment.binding?.errorView?.show()
           fragment.binding?.errorView?.showError(error, ScorecardRetryListener(fragment), false)
         }
@@ -587,15 +587,15 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         when (state) {
           CommentaryUiState.Loading -> {
             fragment.binding?.errorView?.hide()
-            fragment.binding?.loader?.show()
+            fragment.binding?.loadingView?.show()
           }
           // Loading more leaves the current list and views untouched.
           CommentaryUiState.LoadingMore -> {}
-          CommentaryUiState.Success -> fragment.showContent()
-          CommentaryUiState.Empty -> fragment.showContent()
+          CommentaryUiState.Success -> fragment.updateLoadingState()
+          CommentaryUiState.Empty -> fragment.updateLoadingState()
           is CommentaryUiState.Error -> {
             val error = state.error
-            fragment.binding?.loader?.hide()
+            fragment.binding?.loadingView?.hide()
             fragment.binding?.errorView?.show()
             fragment.binding?.errorView?.showError(error, NewsListRetryListener(fragment), true)
           }

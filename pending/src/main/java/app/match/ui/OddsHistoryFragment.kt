@@ -32,7 +32,7 @@ class OddsHistoryFragment :
     BaseFragment<FragmentOddHistoryV2LayoutBinding>(FragmentOddHistoryV2LayoutBinding::bind),
     MiniScoreV2View.MiniScoreListener {
 
-    private var adapter: MultiTypeAdapter? = null
+    var adapter: MultiTypeAdapter? = null
 
     private var paused = false
     private var pendingRefresh = false
@@ -120,7 +120,7 @@ class OddsHistoryFragment :
     override fun onViewCreated() {
         initViews()
 
-        stateLiveData.observe(viewLifecycleOwner, StateCollector(this, 13))
+        stateLiveData.observe(viewLifecycleOwner, StateCollector(this, 13)::invoke)
 
         viewModel
         adapter = MultiTypeAdapter().apply {
