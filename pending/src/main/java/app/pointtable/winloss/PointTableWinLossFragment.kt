@@ -15,11 +15,12 @@ import app.ui.sheet.BaseBottomSheetFragment
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import fixtures.MatchItem
+import app.model.MatchItem
 import com.app.cricdaddyapp.databinding.PointTableWinLossBottomsheetBinding
 import com.app.cricdaddyapp.models.more.series.PointTableFixtureMatchItem
 import com.app.cricdaddyapp.models.pointtable.PointTableTeamWinLossExtra
-import parse.ScorecardMapper
+import app.clicks.ListenerAdapter
+import app.repository.SeriesRepository
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Parcelable
@@ -42,8 +43,8 @@ class PointTableWinLossFragment :
             return PointTableWinLossViewModel(
                 extra = teamWinLossExtra,
                 services = ServiceHolder(
-                    ScorecardMapper(
-                        SeriesApi.api
+                    SeriesRepository(
+                        ListenerAdapter(SeriesApi.api)
                     )
                 )
             )

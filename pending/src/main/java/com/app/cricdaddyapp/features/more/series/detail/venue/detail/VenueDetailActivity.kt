@@ -3,6 +3,7 @@ package com.app.cricdaddyapp.features.more.series.detail.venue.detail
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.R
+import app.ads.AdManager
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -12,7 +13,7 @@ import app.databinding.VenueDetailBinding
 import app.ranking.MatchTab
 import app.toolbar.ToolbarItem
 import pager.TabPagerAdapter
-import venue.VenueDetailViewModel
+import app.series.venue.VenueDetailParams as VenueDetailViewModel
 import app.series.venue.VenueInfoFragment
 import app.series.venue.VenueMatchesFragment
 
@@ -29,7 +30,7 @@ class VenueDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (AppSettings.shouldShowAds() == true) {
-            adManager.showAd()
+            AdManager.AdManagerHolder.instance.showAd()
         }
         // Ad display runs before the layout is set, so it does not wait on any view in this
         // screen.
@@ -96,7 +97,7 @@ class VenueDetailActivity : BaseActivity() {
         )
 
         // Keeps every tab alive (3 here), so switching tabs does not rebuild their fragments.
-        binding.viewPager.offscreenPageLimit = adapter.items.size
+        binding.viewPager.offscreenPageLimit = adapter.fragments.size
         binding.viewPager.adapter = adapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
