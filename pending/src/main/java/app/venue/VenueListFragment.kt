@@ -75,7 +75,7 @@ class VenueListFragment : BaseFragment<VenueListFragmentLayoutBinding>(VenueList
     }
 
     // View types mapped to the delegates that render them
-    private val adapter = MultiTypeAdapter().apply {
+    internal val adapter = MultiTypeAdapter().apply {
         delegates[132] = MatchViewDelegate(this@VenueListFragment, 4)
         delegates[19] = ViewHolderFactory(8)
         delegates[107] = InfoViewHolderFactory(10)

@@ -1,7 +1,7 @@
 package app.cricket.support
 
 import android.widget.Toast
-import app.error.StandardError
+import app.adapter.ListItem
 import app.home.match.HomeFragment
 import app.match.ui.ScorecardFragment
 import app.peldabex.util.hide
@@ -56,7 +56,7 @@ class StateDispatcher(
                         binding?.bottomLoadMoreLl?.hide()
                         binding?.errorView?.hide()
                         binding?.commentaryRecyclerView?.show()
-                        fragment.adapter?.submitList(fragment.viewModel.items)
+                        fragment.adapter?.submitList(fragment.viewModel.items.filterIsInstance<ListItem>())
                     }
                     // A later page that added nothing only ends the load-more row.
                     CommentaryUiState.Empty -> {
@@ -68,10 +68,10 @@ class StateDispatcher(
             }
             25 -> {
                 val fragment = target as VenueListFragment
-                when (value as UiState) {
-                    UiState.RankingStateLoaded -> fragment.adapter.submitList(fragment.viewModel?.items)
+                when (val state = value as UiState) {
+                    UiState.RankingStateLoaded -> fragment.adapter.submitList(fragment.viewModel?.items?.filterIsInstance<ListItem>())
                     // The layout holds only the list, so an error is shown as a toast.
-                    is UiState.ErrorState -> fragment.activity?.showToast(value.error)
+                    is UiState.ErrorState -> fragment.activity?.showToast(state.error)
                     else -> {}
                 }
             }
@@ -92,7 +92,7 @@ class StateDispatcher(
                     binding?.loadingView?.hide()
                     binding?.errorView?.hide()
                     binding?.itemList?.show()
-                    fragment.adapter?.submitList(fragment.viewModel.items)
+                    fragment.adapter?.submitList(fragment.viewModel.items.filterIsInstance<ListItem>())
                 }
                 is UiState.ErrorState -> fragment.showError(state.error)
                 else -> {}

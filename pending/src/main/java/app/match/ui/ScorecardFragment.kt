@@ -53,7 +53,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
 
     private var liveSubscriber: OddsHistoryRepository? = null
     private var loadState : InlineAdLoader? = null
-    private var adapter: ScorecardAdapter? = null
+    internal var adapter: ScorecardAdapter? = null
     private var pendingRefresh = false
     private var paused = false
     private var liveSubscribed = false

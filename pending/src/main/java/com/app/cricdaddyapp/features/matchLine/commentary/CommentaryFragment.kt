@@ -54,7 +54,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
     bindingFactory = FragmentCommentaryLayoutBinding::bind
 ), CommentaryCallback, MiniScoreV2View.MiniScoreListener, CommentaryFilterViewHolder.CommentaryFilterListener {
     var matchLineExtra: MatchLineExtra? = null
-    private var adapter: CommentaryMessageHandlers? = null
+    internal var adapter: CommentaryMessageHandlers? = null
     var needsRefresh = false
     private var loadMoreTriggered = false
     private var paused = false
@@ -66,7 +66,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
      * created, so readArguments must run before anything touches viewModel. A later change to
      * matchLineExtra does not reach an existing model.
      */
-    private val viewModel: CommentaryViewModel by createViewModelLazy(
+    internal val viewModel: CommentaryViewModel by createViewModelLazy(
         CommentaryViewModel::class,
         { ownerLazy.value.viewModelStore },
         {
@@ -407,7 +407,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         }
     }
 
-    private fun showError(c: StandardError) {
+    internal fun showError(c: StandardError) {
         binding?.commentaryRecyclerView?.let { it.hide() }
         binding?.commentaryLoading?.let { it.hide() }
         binding?.miniScoreView?.let { it.hide() }
