@@ -21,7 +21,7 @@ import app.pointtable.winloss.PointTableWinLossFragment
 import app.settings.SettingsCache
 import app.stories2.StoryViewHolder
 import app.story.StoryFragment
-import app.tour.AppTourHolder
+import app.tour.TourPageDelegate.TourPageViewHolder as AppTourHolder
 import app.ui.sheet.BaseBottomSheetFragment
 import com.app.cricdaddyapp.common.ui.widgets.ReadMoreTextView
 import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
@@ -99,12 +99,12 @@ class ActionClickListener(
                 // targetPage is set before the post so the posted call sees the next page. For
                 // example, with 3 items on currentPage 2, targetPage becomes 3, which is not below
                 // items.size, so the tour navigates on and finishes.
-                appTourActivity.viewModel.targetPage = appTourActivity.viewModel.currentPage + 1
+                appTourActivity.viewModel.nextPage = appTourActivity.viewModel.currentPage + 1
                 // If mainHandler is null nothing is posted, but the end-of-tour check below still
                 // runs.
                 appTourActivity.mainHandler?.post(DispatchRunnable(appTourActivity, 3))
                 val viewModel = appTourActivity.viewModel
-                if (appTourActivity.viewModel.targetPage >= viewModel.items.size) {
+                if (appTourActivity.viewModel.nextPage >= viewModel.items.size) {
                     NavigationRouter.navigate(
                         NavigationRoute.Home, appTourActivity
                     )
@@ -272,14 +272,14 @@ class ActionClickListener(
                 val currentMatch = miniScoreV2View.currentMatch
                 // With no current match, the mute state counts as false and setSpeakerMuted is
                 // skipped, but the icon is still refreshed.
-                val mute = currentMatch?.isSpeakerMuted() ?: false
+                val mute = currentMatch?.isPlaySpeech() ?: false
 
                 val currentMatch2 = miniScoreV2View.currentMatch
-                currentMatch2?.setSpeakerMuted(!mute)
+                currentMatch2?.setPlaySpeech(!mute)
                 miniScoreV2View.updateSpeakerIcon(true)
                 val currentMatch3 = miniScoreV2View.currentMatch
                 if (currentMatch3 != null) {
-                    val isStumps = currentMatch3.isSpeechDisabled()
+                    val isStumps = currentMatch3.isAudioSet()
                     // The listener gets the new mute state only when speech is not disabled for
                     // the match.
                     if (!isStumps) {

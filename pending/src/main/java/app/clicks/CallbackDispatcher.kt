@@ -15,7 +15,7 @@ import N3.FixtureMatchTypeViewModelV2
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.resid.DrawableIds
-import app.series.list.SeriesListItem
+import serieslist.SeriesAllMatchesViewModel as SeriesListItem
 import app.series.venue.VenueMatchesFragment
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.features.matchLine.graph.GraphBottomSheetFragment
@@ -63,8 +63,8 @@ class CallbackDispatcher(
                                 // and drops any pending start countdown. The one-time setup below
                                 // runs only on the first live update.
                                 MatchStatus.MATCH_LIVE -> {
-                                    service.mainBinding.r.hide()
-                                    service.mainBinding.c.show()
+                                    service.mainBinding.countdownLl.hide()
+                                    service.mainBinding.landingTextTv.show()
                                     service.countDownTimer?.cancel()
                                     service.countDownTimer = null
                                     service.snapshot?.let { model ->
@@ -88,7 +88,7 @@ class CallbackDispatcher(
                                 MatchStatus.MATCH_STUMPS -> {
                                     // Stumps is shown only while the service is not attached.
                                     // Abandoned and no-result are shown unconditionally.
-                                    if (!service.isAttached) {
+                                    if (!service.isPaused) {
                                         service.showOnlineMessage(
                                             "Stumps",
                                             ContextCompat.getDrawable(
@@ -190,8 +190,8 @@ class CallbackDispatcher(
                 val defaultValue = BattingStatsView.defaultValue
                 val battingStatsView = target as BattingStatsView
                 // Both spans are stored on the view, replacing the previous pair.
-                battingStatsView.secondIconSpan = icon
-                battingStatsView.secondSpannable = spannable
+                battingStatsView.iconSpan1 = icon
+                battingStatsView.spannable1 = spannable
                 return Unit
             }
             4 -> {
@@ -208,7 +208,7 @@ class CallbackDispatcher(
                 val route = p1 as NavigationRoute?
                 val error = p2 as StandardError?
                 val fragment = target as VenueMatchesFragment
-                error?.let { showToast(fragment.baseActivity, it) }
+                error?.let { fragment.baseActivity.showToast(it) }
                 route?.let { nonNullRoute ->
                     NavigationRouter.navigate(nonNullRoute, fragment.baseActivity)
                 }

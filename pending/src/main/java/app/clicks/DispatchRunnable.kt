@@ -19,15 +19,15 @@ import com.inmobi.media.hi
 import com.inmobi.media.la
 import com.inmobi.media.z2_2
 import coroutines.Scopes
-import database.DatabaseRefs
+import app.database.DatabaseRoot as DatabaseRefs
 import app.binding.HomeFragment
 import app.cricket.graph.GraphTeam
-import keys.MatchNodes
+import constants.ChildKeys as MatchNodes
 import app.home.LiveMatchRepository
 import app.home.LiveMatchV2Repository
 import app.match.mapper.MatchSnapshotMapper
+import app.fixtures.FixtureTab
 import app.matchline2.MatchLineViewModel
-import pager.PagerHost
 import queue.TaskQueue
 import scheduling.Scheduler
 import source.ProgressiveMediaPeriod
@@ -87,8 +87,8 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             4 -> {
                 // A null matches reference leaves the reference null, and the loop then does
                 // nothing. The nodes list must hold at least 20 entries.
-                val reference = DatabaseRefs.matchesRef?.child("main")?.child(target as String)
-                val nodes = MatchNodes.nodes
+                val reference = DatabaseRefs.rootRef?.child("main")?.child(target as String)
+                val nodes = MatchNodes.keys
                 // Only the first 20 nodes are detached.
                 for (i in 0 until 20) {
                     reference?.child(nodes[i])?.removeEventListener(LiveMatchRepository.listener)
@@ -167,7 +167,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             13 -> {
-                (target as PagerHost).currentPage?.checkJobsAndRequestData()
+                (target as HomeFragment).liveTab?.restoreMatchObservers()
             }
             14 -> { A0_2.a(target as A0_2) }
             15 -> { Dk.b(target as Dk) }
@@ -183,7 +183,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 val snapshot = viewModel.matchSnapshot
                 // Without a snapshot, matchLineData is left unchanged.
                 if (snapshot != null) {
-                    viewModel.matchLineData.postValue(MatchSnapshotMapper.map(snapshot))
+                    viewModel.liveLines.postValue(MatchSnapshotMapper.buildLiveLine(snapshot, false, FixtureTab.LIVE_LINE))
                 }
             }
             24 -> { (target as CarouselLayoutManager).c1() }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.renbevik.RenbeVikBottomSheet
 import app.base.DrawableRes as CommonDrawableIds
-import callbacks.FragmentCallback
+import app.home.match.HomeResultHandler as FragmentCallback
 import app.settings.AppSettings
 import app.settings.SettingsCache
 import app.settings.AppNotInitialized
@@ -31,13 +31,13 @@ import app.peldabex.util.loadImageWithTransform
 import app.peldabex.util.setHtmlText
 import app.peldabex.util.show
 import net.ixleza.CallbackAdapter
-import home.HomeMatchesFragment
-import home.LiveMatchesFragment
-import home.LiveScoresFragment
+import app.home.match.HomeMatchFragment as HomeMatchesFragment
+import app.home.match.LiveMatchFragment as LiveMatchesFragment
+import app.home.match.LiveMatchFragment as LiveScoresFragment
 import app.home.match.MatchCardMapper2
 import ads.InlineAdItem
 import app.settings.items.SpacerItem
-import matchdetail.MatchInfoFragment
+import app.match.ui.MatchLineInfoFragment as MatchInfoFragment
 import app.match.ui.ScorecardFragment
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
@@ -56,7 +56,7 @@ import app.matchcard.TeamRetryAction
 import pager.TabPagerAdapter
 import app.state.UiState
 import app.stats.StatsFragment2 as SeriesStatsFragment
-import stats.StatsDetailFragment
+import app.stats.StatsFragment as StatsDetailFragment
 import app.stats.StatsRetryAction
 import app.stats.StatsRetryListener
 import app.stats.StatsTabFragment
@@ -86,7 +86,6 @@ import com.inmobi.media.l1_2
 import com.inmobi.media.m4
 import com.inmobi.media.te
 
-import kotlin.jvm.internal.E_2
 
 /**
  * One function object stands in for many unrelated callbacks. `kind` picks the branch and `target`
@@ -352,7 +351,7 @@ class DispatchingCallback(
                     "*"
                 } else {
                     val type = projection.type
-                    val typeName = (type as? E_2)?.a(true) ?: type.toString()
+                    val typeName = type.toString()
                     // The `when` covers every Variance value, so each non-star projection yields a
                     // string.
                     when (variance) {
@@ -396,8 +395,8 @@ class DispatchingCallback(
                             // preselected.
                             it.teams?.run {
                                 val filterItems = SeriesFilterView.FilterViewItem(
-                                    data = this,
-                                    selectedItem = it.selectedTeam
+                                    teams = this,
+                                    currentFilteredTeam = it.selectedTeam
                                 )
                                 fragment.binding?.seriesFilterView?.setFilterItems(
                                     filterItems,

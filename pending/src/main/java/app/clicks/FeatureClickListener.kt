@@ -18,7 +18,7 @@ import app.renbevik.dismiss.DismissRenbeVikFragment
 import app.renbevik.dismiss.RenbeVikState
 import app.stories2.StoryViewHolder
 import app.story.StoryFragment
-import app.tour.AppTourHolder
+import app.tour.TourPageDelegate.TourPageViewHolder as AppTourHolder
 import app.ui.home.MatchCardViewHolder2
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.home.PointTableActivity
@@ -155,7 +155,7 @@ class FeatureClickListener(
             9 -> {
                 Log.e("storydebug", "viewSkip click")
                 val storyHolder = target as StoryViewHolder
-                storyHolder.binding.storiesView.skip(storyHolder.storyItem)
+                storyHolder.binding.progressView.skip(storyHolder.storyItem)
                 return
             }
 
@@ -164,7 +164,7 @@ class FeatureClickListener(
                 val launchThemeActivity = NavigationRoute.Theme(
                     ThemeExtra(false)
                 )
-                NavigationRouter.navigate(launchThemeActivity, hM.hostActivity)
+                NavigationRouter.navigate(launchThemeActivity, hM.baseActivity)
                 return
             }
 
@@ -298,14 +298,14 @@ class FeatureClickListener(
                 // With no current match, the mute state counts as false and setSpeakerMuted is
                 // skipped, but the icon is still refreshed. The listener is told only when speech
                 // is not disabled.
-                val mute = currentMatch?.isSpeakerMuted() ?: false
+                val mute = currentMatch?.isPlaySpeech() ?: false
 
                 val currentMatch2 = miniScoreV2View.currentMatch
-                currentMatch2?.setSpeakerMuted(!mute)
+                currentMatch2?.setPlaySpeech(!mute)
                 miniScoreV2View.updateSpeakerIcon(false)
                 val currentMatch3 = miniScoreV2View.currentMatch
                 if (currentMatch3 != null) {
-                    val isStumps = currentMatch3.isSpeechDisabled()
+                    val isStumps = currentMatch3.isAudioSet()
                     if (!isStumps) {
                         val miniScoreListener = miniScoreV2View.scoreListener as MiniScoreV2View.MiniScoreListener?
                         miniScoreListener?.onSpeakerToggled(!mute)

@@ -108,7 +108,7 @@ class MultiCountdownTimer : CountDownTimer {
                             // The span covers characters 39 to 48 of the localised message. Any
                             // translation shorter than 48 characters makes setSpan throw.
                             spannable.setSpan(
-                                sheet.watchAdSpan,
+                                sheet.clickSpan,
                                 39,
                                 48,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
@@ -153,22 +153,22 @@ class MultiCountdownTimer : CountDownTimer {
                     // The countdown only shows while the service has no landing text and the
                     // snapshot's landing text is empty. Otherwise this tick leaves the views
                     // unchanged.
-                    if (!service.hasLandingText) {
+                    if (!service.landingTextVisible) {
                         val landingText = service.snapshot?.getLandingText()
                         if (TextUtils.isEmpty(landingText)) {
-                            service.mainBinding.r.show()
-                            service.mainBinding.c.hide()
-                            service.mainBinding.r.text = countdownText
-                            service.refreshNotification(countdownText, true)
+                            service.mainBinding.countdownLl.show()
+                            service.mainBinding.landingTextTv.hide()
+                            service.mainBinding.countdownLl.text = countdownText
+                            service.updateNotification(countdownText, true)
                         }
                     }
                 } else {
                     // An empty countdown string switches back to the score view and clears the
                     // countdown text.
-                    service.mainBinding.r.hide()
-                    service.mainBinding.c.show()
-                    service.mainBinding.r.text = ""
-                    service.refreshNotification(isCountdown = true)
+                    service.mainBinding.countdownLl.hide()
+                    service.mainBinding.landingTextTv.show()
+                    service.mainBinding.countdownLl.text = ""
+                    service.refreshNotification(doUpdate = true)
                 }
             }
             1 -> {
@@ -186,7 +186,7 @@ class MultiCountdownTimer : CountDownTimer {
                 } else {
                     "${formatTwoDigits(minutes)}m : ${formatTwoDigits(seconds)}s"
                 }
-                MiniScoreV2View.bindingOf(target as MiniScoreV2View).S.text = formatted
+                (target as MiniScoreV2View).binding.countdownText.text = formatted
             }
             else -> {
                 // Only the seconds within the current minute are shown. For example, 5,400 ms

@@ -1,6 +1,6 @@
 package app.clicks
 
-import R.L_2
+import androidx.core.view.ViewCompat
 import android.hardware.Sensor
 import android.hardware.SensorEventListener
 import android.view.View
@@ -40,16 +40,14 @@ class OverlayRunnable(
                         listener.isDrag = true
                         panel.visibility = View.VISIBLE
 
-                        val animationsKit = L_2.a(panel)
-                        animationsKit.c(1f)
-                        animationsKit.d(1f)
-                        animationsKit.a(1f)
-                        animationsKit.f(animator.interpolator.value as Interpolator)
-                        animationsKit.a.get()
-                            ?.animate()
-                            ?.withLayer()
-                        animationsKit.g(null)
-                        animationsKit.h()
+                        val animationsKit = ViewCompat.animate(panel)
+                        animationsKit.scaleX(1f)
+                        animationsKit.scaleY(1f)
+                        animationsKit.alpha(1f)
+                        animationsKit.setInterpolator(animator.interpolator.value as Interpolator)
+                        animationsKit.withLayer()
+                        animationsKit.setListener(null)
+                        animationsKit.start()
                         panel.layoutParams as WindowManager.LayoutParams
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -138,7 +138,7 @@ class OverlayTouchListener(
                                 animator.isOutOfDeleteZone = false
 
                                 val service = animator.renbeVikService
-                                service.setCardColor(true)
+                                service.updateDismissState(true)
                             }
                         }
                     } else {
@@ -147,7 +147,7 @@ class OverlayTouchListener(
                             animator.isOutOfDeleteZone = true
 
                             val service = animator.renbeVikService
-                            service.setCardColor(false)
+                            service.updateDismissState(false)
                         }
                         moveToDelete = false
 
@@ -188,7 +188,7 @@ class OverlayTouchListener(
                 // ListenerAdapter attached to the animation.
                 if (moveToDelete) {
                     val service = animator.renbeVikService
-                    val deleteAnim = ViewCompat.animate(service.binding.root)
+                    val deleteAnim = ViewCompat.animate(service.mainBinding.root)
                     deleteAnim.scaleX(0.0f)
                     deleteAnim.scaleY(0.0f)
                     deleteAnim.setInterpolator(AccelerateDecelerateInterpolator())

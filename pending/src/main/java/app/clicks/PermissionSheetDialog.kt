@@ -1,6 +1,8 @@
 package app.clicks
 
 import app.ui.sheet.BaseBottomSheetFragment
+import app.clicks.ActionClickListener as ClickDispatcher
+import app.clicks.FeatureClickListener as ClickRouter
 import com.app.cricdaddyapp.databinding.DisplayOverAppPermissionBottomSheetLayoutBinding
 
 /**

@@ -7,8 +7,8 @@ import com.app.cricdaddyapp.features.renbevik.RenbeVikService;
 
 import java.lang.ref.WeakReference;
 
-import unsignedtypes.LazyFactory;
-import unsignedtypes.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RenbeVikAnimator {
 
@@ -19,7 +19,7 @@ public final class RenbeVikAnimator {
 
         public final Point screenSize;
 
-        public final LazyValue interpolator;
+        public final Lazy interpolator;
 
         public int startX;
 
@@ -42,6 +42,6 @@ public final class RenbeVikAnimator {
             // Starts outside the delete zone and not dragged onto it.
             this.isOutOfDeleteZone = true;
             // The interpolator is built on first use by LazyProvider kind 0.
-            this.interpolator = LazyFactory.create(new LazyProvider(0));
+            this.interpolator = LazyKt.lazy(new LazyProvider(0));
         }
     }

@@ -99,7 +99,7 @@ class ViewClickHandler(
                             progressSegment.currentIndex >= 0
                         ) {
                             val progressBar =
-                                (progressSegment.segments[progressSegment.currentIndex] as ProgressSegment)
+                                (progressSegment.items[progressSegment.currentIndex] as ProgressSegment)
                             progressSegment.isReversing = true
                             progressBar.finishProgress(false)
                         }

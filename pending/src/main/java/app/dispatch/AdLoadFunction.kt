@@ -31,20 +31,20 @@ class AdLoadFunction(val arg1: Any?, val arg0: Any?, val arg2: Any?, val kind: I
 
             // Without a unique id no load starts. The state gets an error with a retry label
             // instead.
-            if (viewModel.getUniqueId() != null) {
+            if (viewModel.uniqueId != null) {
                     if (firstLoad) {
                         OddsHistoryStateHelper.setLoading(liveInfoState)
                     }
                     // The load is tied to the view model's scope and is cancelled when the view
                     // model is cleared.
                     viewModel.viewModelScope.launch(
-                        block = LoadLiveLineInfoCoroutine(viewModel, liveInfoState, null)
+                        block = { LoadLiveLineInfoCoroutine(viewModel, liveInfoState).loadLiveLineInfo() }
                     )
             } else OddsHistoryStateHelper.setError(
                 liveInfoState,
                 StandardError(
-                    message = "Unique key is null",
-                    buttonText = viewModel.app.getContext().getString(StringResources.try_again),
+                    developerError = "Unique key is null",
+                    displayError = viewModel.app.appContext.getString(StringResources.try_again),
                 )
             )
 

@@ -26,8 +26,8 @@ private const val PIN_TO_SCORE_EXTRAS = "pin_to_score_extras_key"
 class RenbeVikBottomSheet :
     BaseBottomSheetFragment<WatchRewardAdPinScoreBottomSheetLayoutBinding>(WatchRewardAdPinScoreBottomSheetLayoutBinding::inflate) {
     private lateinit var extra: RenbeVikExtra
-    private val displaySpan = 2
-    private var adLoadAttempts = 0
+    internal val displaySpan = 2
+    internal var adLoadAttempts = 0
     private var timer: MultiCountdownTimer? = null
     var isClickable = false
 
@@ -42,7 +42,7 @@ class RenbeVikBottomSheet :
      */
     private val countdownMillis = Configuration.getRemoteConfig()?.getLong("cPinT") ?: 1
     private val rewardedAdManager: AdManager2 = AdManagerHolder.instance
-    private val clickSpan = object : ClickableSpan() {
+    internal val clickSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
             // Cancelling first keeps a single countdown running when the link is tapped again.
             cancelTimer()
@@ -93,7 +93,7 @@ class RenbeVikBottomSheet :
 
     }
 
-    private var pinScored = false
+    internal var pinScored = false
 
     fun cancelTimer() {
         timer?.cancel()

@@ -1,5 +1,7 @@
 package app.taskrunner
 
+import okhttp3.internal.concurrent.TaskQueue
+
 /** A unit of work that can be executed once or repeatedly.  */
 abstract class Task2(
 

@@ -8,6 +8,8 @@ import android.widget.TextView
 import app.adapter.BaseDelegate
 import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
+import app.clicks.ActionClickListener
+import app.clicks.FeatureClickListener
 import app.resid.LayoutIds
 import app.resid.ViewIds
 import com.app.cricdaddyapp.features.aapTour.AppTourActivity
@@ -21,10 +23,10 @@ class TourPageDelegate : BaseDelegate() {
     override fun createViewHolder(parent: ViewGroup): DelegateViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(LayoutIds.app_tour_item_layout, parent, false)
-        return TourPageViewHolder(view, listener)
+        return TourPageViewHolder(view, listener!!)
     }
 
-    class TourPageViewHolder(view: View, private val listener: AppTourActivity?) : DelegateViewHolder(view) {
+    class TourPageViewHolder(view: View, val activity: AppTourActivity) : DelegateViewHolder(view) {
         private val icon: ImageView = view.requireViewById<ImageView>(ViewIds.iv_series)
         private val image: ImageView = view.requireViewById<ImageView>(ViewIds.iv_content_image)
         private val title: TextView = view.requireViewById<TextView>(ViewIds.title_tv)
@@ -41,10 +43,8 @@ class TourPageDelegate : BaseDelegate() {
             next.text = item.nextLabel
             skip.text = item.skipLabel
             skip.visibility = if (item.showSkip) View.VISIBLE else View.GONE
-            next.setOnClickListener {
-                if (item.showSkip) listener?.showNextPage() else listener?.finishTour()
-            }
-            skip.setOnClickListener { listener?.finishTour() }
+            next.setOnClickListener(ActionClickListener(this, 4))
+            skip.setOnClickListener(FeatureClickListener(this, 2))
         }
     }
 }

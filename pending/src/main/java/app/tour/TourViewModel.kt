@@ -13,6 +13,7 @@ class TourViewModel : BaseViewModel() {
     var currentPage = 0
     var nextPage = 1
     var timer: Timer? = null
+    val items = ArrayList<TourPage>()
     val autoScrollDelay = 4000L
     val autoScrollPeriod = 4000L
 

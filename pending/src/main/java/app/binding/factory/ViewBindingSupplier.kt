@@ -89,9 +89,9 @@ class ViewBindingSupplier : Callback {
             2 -> inflateFixtureDetailBinding()
             3 -> inflateHomeBinding()
             4 -> isCurrentPageActiveMatch()
-            5 -> (target as LiveMatchFragment).viewModelFactory
+            5 -> (target as LiveMatchFragment).factory
             6 -> inflateUpdateAppBinding()
-            7 -> (target as StoryViewerActivity).viewModelFactory
+            7 -> (target as StoryViewerActivity).StoryViewerViewModelFactory()
             8 -> A0_2.b(target as A0_2)
             9 -> Ec.b(target as Ec)
             10 -> Sn.b(target as Sn)
@@ -106,7 +106,7 @@ class ViewBindingSupplier : Callback {
             17 -> d_2.b(target as Callback?)
             18 -> l1_2.e(target as l1_2)
             19 -> q_2.a(target as Context?)
-            20 -> (target as MatchLineActivity).viewModelInitializer
+            20 -> (target as MatchLineActivity).viewModelFactory
             21 -> {
                 val task: MatchLineViewModel = target as MatchLineViewModel
                 // A new MatchLineTask wrapping the view model is built on each call, with 1 as its
@@ -118,17 +118,17 @@ class ViewBindingSupplier : Callback {
             24 -> ComponentActivity.createLazyValue(target as ComponentActivity)
             25 -> Balloon.Builder.runAction(target as Runnable?)
             26 -> ViewPropertyKt.applyToView(target as View?)
-            27 -> ParentStoryDao(target as PeldaBexRoomDatabase_Impl?)
+            27 -> ParentStoryDao(target as PeldaBexRoomDatabase_Impl)
             28 -> {
                 val activity: SeriesAllMatchesActivity = target as SeriesAllMatchesActivity
-                activity.vmFactory
+                activity.viewModelFactory
             }
             else -> inflateStatsBinding()
         }
     }
 
     private fun inflateWebViewBinding(): Any? {
-        val inflater: LayoutInflater = getLayoutInflater(target as WebViewActivity)
+        val inflater: LayoutInflater = (target as WebViewActivity).layoutInflater
         return WebViewBinding.inflate(inflater)
     }
 

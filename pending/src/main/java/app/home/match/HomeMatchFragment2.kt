@@ -71,11 +71,11 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
     MatchCardViewHolder2.MatchCardListener, UpdateDialogCallback {
 
     // ADAPTERS
-    private var matchActions: HomeFirebaseController? = null
+    internal var matchActions: HomeFirebaseController? = null
 
     // Home list adapter (RecyclerView) and match card adapter (ViewPager2)
     private var recyclerAdapter: MatchRecyclerAdapter? = null
-    private var pagerAdapter: MatchPagerAdapter? = null
+    internal var pagerAdapter: MatchPagerAdapter? = null
 
     // Supplies the key of the selected match to the match card holders
     private val currentMatchKey: () -> String? = { viewModel?.statusMessage }

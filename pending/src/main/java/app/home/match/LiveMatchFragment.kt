@@ -39,7 +39,7 @@ class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
     val viewModel : LiveListState by viewModels { factory }
     private val adapter = MatchAdapter(this)
     private val matchStore = LiveMatchRepository
-    private val factory = LiveViewModelFactory()
+    internal val factory = LiveViewModelFactory()
 
     class LiveViewModelFactory : ViewModelFactory() {
         override fun createViewModel() = LiveListState(

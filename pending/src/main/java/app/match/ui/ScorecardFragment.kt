@@ -59,7 +59,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
     private var liveSubscribed = false
     internal val scorecardLiveData = MutableLiveData<UiState>()
 
-    private val viewModelFactory : ViewModelFactory = object : ViewModelFactory() {
+    internal val viewModelFactory : ViewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             // Runs on first access of viewModel, so extra must already be set by readArguments or
             // this throws UninitializedPropertyAccessException.

@@ -614,3 +614,6 @@ fun isOverDivisibleBy(over: String): Boolean {
     // 0.2, so false.
     return dividend % divisor == 0.0
 }
+
+/** Two-digit form of a countdown part: 5 gives "05", 12 gives "12". */
+fun formatTwoDigits(value: Int): String = value.toLong().formatTwoDigits()

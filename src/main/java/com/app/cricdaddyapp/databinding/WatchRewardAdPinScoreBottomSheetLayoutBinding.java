@@ -13,7 +13,7 @@ import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
 /**
- * Binding of watch_reward_ad_pin_score_bottom_sheet_layout: the reward-ad offer sheet with its countdown and close button.
+ * Binding of watch_reward_ad_pin_score_bottom_sheet_layout: the reward-ad offer sheet with its countdown, retry message, loader and close button.
  */
 public final class WatchRewardAdPinScoreBottomSheetLayoutBinding implements ViewBinding {
   @NonNull
@@ -25,10 +25,22 @@ public final class WatchRewardAdPinScoreBottomSheetLayoutBinding implements View
   @NonNull
   public final TextView timerText;
 
-  public WatchRewardAdPinScoreBottomSheetLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView rewardAdCloseBtn, @NonNull TextView timerText) {
+  @NonNull
+  public final TextView countdownText;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final View loadingView;
+
+  public WatchRewardAdPinScoreBottomSheetLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView rewardAdCloseBtn, @NonNull TextView timerText, @NonNull TextView countdownText, @NonNull TextView messageText, @NonNull View loadingView) {
     this.rootView = rootView;
     this.rewardAdCloseBtn = rewardAdCloseBtn;
     this.timerText = timerText;
+    this.countdownText = countdownText;
+    this.messageText = messageText;
+    this.loadingView = loadingView;
   }
 
   @Override
@@ -67,7 +79,25 @@ public final class WatchRewardAdPinScoreBottomSheetLayoutBinding implements View
         break missingId;
       }
 
-      return new WatchRewardAdPinScoreBottomSheetLayoutBinding((LinearLayout) rootView, rewardAdCloseBtn, timerText);
+      id = ViewIds.timer_tv;
+      TextView countdownText = ViewBindings.findChildViewById(rootView, id);
+      if (countdownText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.message_tv;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.loading_view;
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
+      return new WatchRewardAdPinScoreBottomSheetLayoutBinding((LinearLayout) rootView, rewardAdCloseBtn, timerText, countdownText, messageText, loadingView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

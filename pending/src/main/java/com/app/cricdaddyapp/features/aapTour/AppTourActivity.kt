@@ -9,8 +9,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.adapter.ListItem
 import app.base.BaseActivity
 import app.databinding.TabbedPagerBinding2
-import app.navigation.NavigationRoute
-import app.navigation.NavigationRouter
 import app.resid.DrawableIds
 import app.resid.StringResources
 import app.scorecard.ScorecardAdapter
@@ -176,17 +174,6 @@ class AppTourActivity(
                 mainHandler?.post(task)
             }
         }, viewModel.autoScrollDelay, viewModel.autoScrollPeriod)
-    }
-
-    /** "Next" on a tour page: one page on. */
-    fun showNextPage() {
-        binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
-    }
-
-    /** "Skip" and "done": the home screen follows the tour. */
-    fun finishTour() {
-        NavigationRouter.navigate(NavigationRoute.Home, this)
-        finish()
     }
 
     /**

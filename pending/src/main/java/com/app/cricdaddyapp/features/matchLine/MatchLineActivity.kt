@@ -84,7 +84,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
     /**
      * Reads matchLineExtra when the view model is first created, not when this factory is built.
      */
-    private val viewModelFactory = object : ViewModelFactory() {
+    internal val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return MatchLineSummaryViewModel(
                 matchLineExtra,

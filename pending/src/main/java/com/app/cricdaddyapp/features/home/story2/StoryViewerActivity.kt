@@ -134,7 +134,7 @@ class StoryViewerActivity : BaseActivity() {
         }
     }
 
-    private inner class StoryViewerViewModelFactory : ViewModelFactory() {
+    internal inner class StoryViewerViewModelFactory : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return StoryViewerViewModel(
                 storiesExtra!!,

@@ -36,9 +36,9 @@ class GraphBottomSheetFragment : BaseBottomSheetFragment<GraphPagerBinding>(Grap
         override fun createViewModel(): BaseViewModel = GraphViewModel(this@GraphBottomSheetFragment.extras)
     }
 
-    private val viewModel: GraphViewModel by viewModels { viewModelFactory }
+    internal val viewModel: GraphViewModel by viewModels { viewModelFactory }
 
-    private val stateLiveData = MutableLiveData<UiState>()
+    internal val stateLiveData = MutableLiveData<UiState>()
 
     override fun setupViews() {
 

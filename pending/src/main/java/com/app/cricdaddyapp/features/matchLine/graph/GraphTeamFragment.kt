@@ -32,7 +32,7 @@ class GraphTeamFragment : BaseFragment<FragmentGraphSelectedTeamBinding>(Fragmen
      * The factory reads graphItemExtra only when the view model is first created, so loadData must
      * have stored the extra before viewModel is first accessed.
      */
-    private val viewModelFactory = object : ViewModelFactory() {
+    internal val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel() = GraphViewModel(graphItemExtra)
     }
 

@@ -26,8 +26,8 @@ class BattingStatsView @JvmOverloads constructor(
     private var statsListener: CenteredImageSpan.SpanMarker? = null
     private var iconSpan: ImageSpan? = null
     private var spannable: SpannableStringBuilder? = null
-    private var iconSpan1: ImageSpan? = null
-    private var spannable1: SpannableStringBuilder? = null
+    internal var iconSpan1: ImageSpan? = null
+    internal var spannable1: SpannableStringBuilder? = null
 
     fun setData(data: BattingStatsViewItem){
         binding.batter1Name.text = data.batter1

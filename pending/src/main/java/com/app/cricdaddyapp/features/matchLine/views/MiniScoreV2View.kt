@@ -44,7 +44,7 @@ class MiniScoreV2View(
     context: Context, attrs: AttributeSet?
 ) : LinearLayout(context, attrs, DEFAULT_FLAGS) {
     
-    private val binding: MiniScoreBinding by lazy {
+    internal val binding: MiniScoreBinding by lazy {
         MiniScoreBinding.inflate(LayoutInflater.from(context), this, true)
     }
     private var selectedTab: FixtureTab = FixtureTab.LIVE_LINE
@@ -68,7 +68,7 @@ class MiniScoreV2View(
         else -> (SettingsCache.instance ?: throw AppNotInitialized)
             .run { ResourcesCompat.getDrawable(appContext.resources, R.drawable.ic_placeholder_team, null)!! }
     }
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
     var scoreListener: MiniScoreListener? = null
     
     /**

@@ -41,7 +41,7 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesClickListener {
 
     private val binding by lazy { ListToolbarBinding.inflate(layoutInflater) }
 
-    private val viewModelFactory = object : ViewModelFactory() {
+    internal val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             // Runs on the first viewModel access. The extra may still be null if the intent lacks
             // it.
