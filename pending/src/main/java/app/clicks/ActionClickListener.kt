@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.clicks
 
 import android.content.Intent
@@ -33,7 +35,7 @@ import com.app.cricdaddyapp.features.more.series.SeriesAllMatchesActivity
 import com.app.cricdaddyapp.features.webView.WebViewActivity
 import com.app.cricdaddyapp.models.news.NewsExtra
 import com.applovin.impl.mediation.debugger.ui.testmode.a_2
-import com.google.android.material.textfield.i_2
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate as i_2
 import com.inmobi.media.ae
 import com.inmobi.media.nm
 import com.inmobi.media.om
@@ -143,10 +145,10 @@ class ActionClickListener(
                 storyListener?.let {
                     // Viewed stories are saved only when there are some. The viewer finishes in
                     // both cases.
-                    if (it.viewModel.viewedStories.isEmpty()) {
+                    if (it.viewModel.pendingItems.isEmpty()) {
                         it.finish()
                     } else {
-                        it.viewModel.saveViewedStories()
+                        it.viewModel.deduplicateItems()
                         it.finish()
                     }
                 }
@@ -258,7 +260,7 @@ class ActionClickListener(
             }
 
             23 -> {
-                (target as i_2).u()
+                (target as i_2).showHideDropdown()
                 return
             }
 
@@ -299,7 +301,7 @@ class ActionClickListener(
                 // Resetting it to 0 makes the sheet open again only after another ten taps.
                 if (dbInfoFragment.fragment.tapCount == 10) {
                     val fragment: BaseBottomSheetFragment<*> = DbInfoFragment()
-                    fragment.show(dbInfoFragment.fragment.childFragmentManager, fragment.sheetTag)
+                    fragment.show(dbInfoFragment.fragment.childFragmentManager, fragment.tag)
                     dbInfoFragment.fragment.tapCount = 0
                 }
                 return
@@ -311,10 +313,10 @@ class ActionClickListener(
                 // Audio mode and app-language mode each write only when the selection differs from
                 // the current value. The in-memory SettingsCache and the persistent CacheManager
                 // entry are updated together, so both keep the same value.
-                if (vm.isAudioMode) {
-                    val language = vm.selectedAudioLanguage
-                    if (language != null && language != vm.currentAudioLanguage()) {
-                        val audioLanguage = vm.selectedAudioLanguage?.language ?: 1
+                if (vm.isAudioLanguage) {
+                    val language = vm.language
+                    if (language != null && language != vm.audioLanguage()) {
+                        val audioLanguage = vm.language?.language ?: 1
                         SettingsCache.audioLanguageCache = audioLanguage
                         CacheManager.putValue(
                             audioLanguage,
@@ -325,7 +327,7 @@ class ActionClickListener(
                         changeLanguageFragment.listener?.onClose()
                     }
                 } else {
-                    val selected = vm.selectedAppLanguage
+                    val selected = vm.language
                     if (selected != null && AppLanguage.current() != selected) {
                         val lang = selected.language
                         SettingsCache.appLanguageCache = lang

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.clicks
 
 import app.home.match.HomeActionHandler
@@ -29,7 +31,7 @@ import com.inmobi.media.ci
 import com.inmobi.media.la
 import com.inmobi.sdk.InMobiSdk
 import com.inmobi.sdk.SdkInitializationListener
-import com.google.android.material.datepicker.I_2
+import com.google.android.material.datepicker.UtcDates as I_2
 import events.EventTracker
 import extractor.SeekMap
 import fragments.MatchActionCallback
@@ -153,8 +155,8 @@ class ArgsRunnable(
                 ImageViewUtils.c(argument as Uri, view)
             }
             23 -> {
-                val formatter = target as com.google.android.material.datepicker.d_2
-                val layout = formatter.a
+                val formatter = target as com.google.android.material.datepicker.DateFormatTextWatcher
+                val layout = formatter.textInputLayout
                 val context = layout.context
                 val invalidFormat = context.getString(R.string.mtrl_picker_invalid_format)
                 // The error message has three lines: the invalid-format notice, the expected
@@ -165,12 +167,12 @@ class ArgsRunnable(
                 val example = context.getString(R.string.mtrl_picker_invalid_format_example)
                 // The example date is built from the time returned by I_2.h() and formatted with
                 // formatter.c.
-                val timeInMillis = I_2.h().timeInMillis
+                val timeInMillis = I_2.getTodayCalendar().timeInMillis
                 val date = Date(timeInMillis)
                 layout.error = invalidFormat + "\n" + useFormat + "\n" +
-                    String.format(example, formatter.c.format(date).replace(' ', '\u00a0'))
+                    String.format(example, formatter.dateFormat.format(date).replace(' ', '\u00a0'))
                 // formatter.a() runs only after the error text has been set on the layout.
-                formatter.a()
+                formatter.onInvalidDate()
             }
             24 -> { CrashlyticsCore.f(target as CrashlyticsCore, argument as SettingsProvider) }
             25 -> { CrashlyticsCore.d(target as CrashlyticsCore, argument as String) }

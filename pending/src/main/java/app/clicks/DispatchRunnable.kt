@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.clicks
 
 import codec.FlushCallback
@@ -26,7 +28,7 @@ import constants.ChildKeys as MatchNodes
 import app.home.LiveMatchRepository
 import app.home.LiveMatchV2Repository
 import app.match.mapper.MatchSnapshotMapper
-import app.fixtures.FixtureTab
+import tabs.FixtureTab
 import app.matchline2.MatchLineViewModel
 import queue.TaskQueue
 import scheduling.Scheduler
@@ -37,7 +39,7 @@ import app.home.items.BottomTab
 import tasks.QueuedRunnable
 import video.RefCounter
 import android.view.View
-import androidx.fragment.app.B_2
+import androidx.fragment.app.FragmentTransition as B_2
 import androidx.fragment.app.Fragment
 import java.io.ByteArrayInputStream
 
@@ -186,7 +188,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                     viewModel.liveLines.postValue(MatchSnapshotMapper.buildLiveLine(snapshot, false, FixtureTab.LIVE_LINE))
                 }
             }
-            24 -> { (target as CarouselLayoutManager).c1() }
+            24 -> { (target as CarouselLayoutManager).refreshKeylineState() }
             25 -> {
                 val target0 = target as GraphTeamFragment
                 val p = target0.binding?.viewPager
@@ -197,16 +199,16 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
             }
             26 -> {
                 @Suppress("UNCHECKED_CAST")
-                B_2.c(4, target as ArrayList<View>)
+                B_2.setViewVisibility(target as ArrayList<View>, 4)
             }
             27 -> {
-                Fragment.F(target as Fragment)
+                (target as Fragment).startPostponedEnterTransition()
             }
             28 -> {
                 InputStreams.release(target as ByteArrayInputStream)
             }
             else -> {
-                (target as com.airbnb.lottie.I_2).d()
+                (target as com.airbnb.lottie.LottieTask<*>).notifyListeners()
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.renbevik.RenbeVikBottomSheet
+import app.clicks.ViewClickHandler as ClickDispatcher
 import app.base.DrawableRes as CommonDrawableIds
 import app.home.match.HomeResultHandler as FragmentCallback
 import app.settings.AppSettings
@@ -157,12 +158,12 @@ class DispatchingCallback(
                     matchFeeds.forEach { feed ->
                         if (!vm.pendingItems.contains(feed)) {
                             vm.pendingItems.add(feed)
-                            vm.items.add(MatchCardMapper2.toMatchCard(vm.featuredSeriesMapper, feed))
+                            vm.items.add(vm.featuredSeriesMapper.toMatchCard(feed))
                         }
                     }
 
-                    fragment.refreshMatches()
-                    fragment.matchAdapter?.updateItems(fragment.viewModel?.items, appendData = true)
+                    fragment.hideShimmer()
+                    fragment.matchAdapter?.updateItems(fragment.viewModel?.items, dispatchUpdates = true)
                 }
             }
             2 -> {
@@ -174,18 +175,18 @@ class DispatchingCallback(
                 val vm = fragment.viewModel
                 var matchRemoved = false
 
-                if (match!!.indexLive < vm.items.size) {
+                if (match!!.indexLive < vm.matchCards.size) {
                     // The card is replaced first, then removed below if the match is no longer
                     // live.
-                    vm.items[match.indexLive] =
-                        MatchCardMapper2.toMatchCard(vm.mapper, match)
+                    vm.matchCards[match.indexLive] =
+                        MatchCardMapper2.toMatchCard(match)
 
                     // A non-live match is removed only when its matchKey appears in
                     // vm.liveMatches. Each matching key removes the entry at indexLive.
                     if (match.mstKey != MatchStatus.MATCH_LIVE.matchCardStatus) {
-                        vm.liveMatches.forEach {
+                        vm.matchSnapshots.forEach {
                             if (match.matchKey == it.matchKey) {
-                                vm.items.removeAt(match.indexLive)
+                                vm.matchCards.removeAt(match.indexLive)
                                 matchRemoved = true
                             }
                         }
@@ -194,9 +195,9 @@ class DispatchingCallback(
                 // A removal shifts every later position, so the whole list is pushed. Otherwise
                 // only the one changed position is refreshed.
                 if (matchRemoved) {
-                    fragment.adapter.updateItems(fragment.viewModel.items, appendData = true)
+                    fragment.adapter.updateItems(fragment.viewModel.matchCards, dispatchUpdates = true)
                 } else {
-                    fragment.adapter.updateItem(match.indexLive, fragment.viewModel.items)
+                    fragment.adapter.updateItem(match.indexLive, fragment.viewModel.matchCards)
                 }
             }
             3 -> {
@@ -217,8 +218,8 @@ class DispatchingCallback(
                         // snapshots gets one entry per live match and items gets two: a card and a
                         // 12-unit spacer. For example, 3 live matches give 3 snapshots and 6
                         // items.
-                        items.clear()
-                        snapshots.clear()
+                        matchCards.clear()
+                        matchSnapshots.clear()
                         val liveMatches = matchFeeds.filter {
                             it.matchStatus == MatchStatus.MATCH_LIVE
                         }
@@ -229,9 +230,9 @@ class DispatchingCallback(
                             // current dark mode, and an unrecognised theme tag falls back to the
                             // dark image.
                             val drawableId = when {
-                                themeMode == ThemeMode.LIGHT.tag -> DrawableIds.ic_no_live_match_v2
-                                themeMode == ThemeMode.DARK.tag -> DrawableIds.ic_no_live_dark
-                                themeMode == ThemeMode.SYSTEM.tag -> {
+                                app.getPlaybackLanguage() == ThemeMode.LIGHT.tag -> DrawableIds.ic_no_live_match_v2
+                                app.getPlaybackLanguage() == ThemeMode.DARK.tag -> DrawableIds.ic_no_live_dark
+                                app.getPlaybackLanguage() == ThemeMode.SYSTEM.tag -> {
                                     val isDarkMode = isDarkMode(app.appContext)
                                     if (isDarkMode) DrawableIds.ic_no_live_dark else DrawableIds.ic_no_live_match_v2
                                 }
@@ -241,9 +242,9 @@ class DispatchingCallback(
                             updateAdapter(error)
                         } else {
                             for (match in liveMatches) {
-                                snapshots.add(match)
-                                items.add(mapper.toMatchCard(match, false))
-                                items.add(SpacerItem(12))
+                                matchSnapshots.add(match)
+                                matchCards.add(MatchCardMapper2.toMatchCard(match))
+                                matchCards.add(SpacerItem(12))
                             }
 
                             updateAdapter(null)
@@ -273,7 +274,7 @@ class DispatchingCallback(
                 // Navigation happens only while connected. Offline, a short toast is shown and
                 // nothing navigates.
                 if (isNetworkConnected()) {
-                    NavigationRouter.navigate(navigationRoute, fragment.baseActivity)
+                    NavigationRouter.navigate(navigationRoute, fragment.activity)
                 } else {
                     Toast.makeText(
                         fragment.context,
@@ -318,7 +319,7 @@ class DispatchingCallback(
                     UiState.RankingStateLoaded -> {
                         fragment.binding?.loadingView?.hide()
                         fragment.binding?.errorView?.hide()
-                        fragment.adapter?.updateItems(fragment.viewModel?.items, appendData = true)
+                        fragment.adapter?.updateItems(fragment.viewModel?.items, dispatchUpdates = true)
 
                         // The toolbar header is built only when a view model exists, from its
                         // name, height, birth place, role and age.
@@ -366,14 +367,14 @@ class DispatchingCallback(
                 when (val state = arg0 as UiState?) {
                     UiState.LoadingState -> {
                         fragment.binding?.errorView?.hide()
-                        fragment.binding?.recyclerView?.hide()
+                        fragment.binding?.seriesFixturesRv?.hide()
                         fragment.binding?.loadingView?.show()
                     }
 
                     UiState.RankingStateLoaded -> {
                         fragment.binding?.loadingView?.hide()
                         fragment.binding?.errorView?.hide()
-                        fragment.binding?.recyclerView?.show()
+                        fragment.binding?.seriesFixturesRv?.show()
 
                         val todayIndex = fragment.viewModel?.todayIndex
                         // Null or -1 means there is no today position, and the recycler call is
@@ -382,13 +383,13 @@ class DispatchingCallback(
                             // A failure from the recycler call is printed and does not stop the
                             // adapter and filter updates below.
                             try {
-                                fragment.binding?.recyclerView?.scrollToPosition(todayIndex)
+                                fragment.binding?.seriesFixturesRv?.scrollToPosition(todayIndex)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
 
-                        fragment.adapter?.updateItems(fragment.viewModel?.items, appendData = false)
+                        fragment.adapter?.updateItems(fragment.viewModel?.items, dispatchUpdates = false)
                         Log.e("List Items", "${fragment.viewModel?.items}")
                         fragment.viewModel?.let {
                             // The filter is set only when teams is non-null, with selectedTeam
@@ -588,7 +589,7 @@ class DispatchingCallback(
                         activity.binding.loadingView.hide()
                         activity.binding.errorView.hide()
                         activity.binding.recyclerView.show()
-                        val items = activity.viewModel.items
+                        val items = activity.viewModel.matches
                         activity.teamAdapter.updateItems(items, true)
 
                         // NO_POSITION (-1) means no saved position, so the recycler call is
@@ -597,7 +598,7 @@ class DispatchingCallback(
                             activity.binding.recyclerView.scrollToPosition(activity.viewModel.scrollPosition)
                         }
 
-                        activity.teamAdapter.updateItems(activity.viewModel.items, true)
+                        activity.teamAdapter.updateItems(activity.viewModel.matches, true)
                     }
                     is UiState.ErrorState -> {
                         val standardError = state.error

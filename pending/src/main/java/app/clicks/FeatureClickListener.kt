@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.clicks
 
 import android.content.Context
@@ -34,8 +36,8 @@ import com.app.cricdaddyapp.features.more.ranking.RankingActivity
 import com.app.cricdaddyapp.features.more.series.detail.stats.StatsDetailsActivity
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService
 import com.app.cricdaddyapp.models.theme.ThemeExtra
-import com.google.android.material.textfield.d_2
-import com.google.android.material.textfield.s_2
+import com.google.android.material.textfield.ClearTextEndIconDelegate as d_2
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate as s_2
 import com.inmobi.media.K3_2
 import com.inmobi.media.ae
 import com.mbridge.msdk.config.dynamic.baseview.ComponentGridView
@@ -246,12 +248,12 @@ class FeatureClickListener(
 
             22 -> {
                 val searchCloseIcon = target as d_2
-                val view = searchCloseIcon.i
+                val view = searchCloseIcon.editText
                 // When the field is absent, nothing is cleared and q() is not called.
                 if (view != null) {
                     val text = view.text
                     text?.clear()
-                    searchCloseIcon.q()
+                    searchCloseIcon.refreshIconState()
                 }
                 return
 
@@ -259,7 +261,7 @@ class FeatureClickListener(
 
             23 -> {
                 val toggleVisibility = target as s_2
-                val view2 = toggleVisibility.f
+                val view2 = toggleVisibility.editText
                 if (view2 != null) {
                     // The cursor position is saved first because swapping the transformation
                     // method can move it. It is restored only when it is 0 or more, since -1 means
@@ -267,16 +269,16 @@ class FeatureClickListener(
                     val selectionEnd = view2.selectionEnd
                     var transformationMethod: TransformationMethod? = null
                     transformationMethod =
-                        if (toggleVisibility.f != null && toggleVisibility.f!!.transformationMethod is PasswordTransformationMethod) {
+                        if (toggleVisibility.editText != null && toggleVisibility.editText!!.transformationMethod is PasswordTransformationMethod) {
                             null
                         } else {
                             PasswordTransformationMethod.getInstance()
                         }
-                    toggleVisibility.f!!.transformationMethod = transformationMethod
+                    toggleVisibility.editText!!.transformationMethod = transformationMethod
                     if (selectionEnd >= 0) {
-                        toggleVisibility.f!!.setSelection(selectionEnd)
+                        toggleVisibility.editText!!.setSelection(selectionEnd)
                     }
-                    toggleVisibility.q()
+                    toggleVisibility.refreshIconState()
                 }
 
                 return

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.clicks
 
 import android.util.Log
@@ -34,7 +36,7 @@ import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import com.applovin.impl.mediation.debugger.ui.testmode.a_2
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import com.google.android.material.datepicker.r_2
+import com.google.android.material.datepicker.MaterialDatePicker as r_2
 import com.inmobi.media.y3_2
 import com.mbridge.msdk.config.dynamic.baseview.ComponentButton
 import com.mbridge.msdk.config.dynamic.baseview.ComponentHorizontalScrollView
@@ -119,13 +121,14 @@ class ViewClickHandler(
             14 -> ComponentScrollView.a(target as ComponentScrollView, v)
             15 -> a_2.c(target as a_2, v)
             16 -> MaxNativeAdView.b(target as MaxNativeAd, v)
-            17 -> (target as r_2).let {
-                it.A.isEnabled = it.G().s0()
-                it.y.toggle()
-                // n alternates between 1 and 0, and any value other than 1 becomes 1.
-                it.n = if (it.n != 1) 1 else 0
-                it.K(it.y)
-                it.J()
+            17 -> (target as r_2<*>).let {
+                it.confirmButton.isEnabled = it.getDateSelector().isSelectionComplete()
+                it.headerToggleButton.toggle()
+                // inputMode (private, set through reflection) alternates between 1 and 0, and any
+                // value other than 1 becomes 1.
+                r_2::class.java.getDeclaredField("inputMode").run { isAccessible = true; setInt(it, if (it.inputMode != 1) 1 else 0) }
+                it.updateToggleContentDescription(it.headerToggleButton)
+                it.startPickerFragment()
             }
             18 -> c0_2.c(target as c0_2, v)
             19 -> (target as ChangeLanguageFragment).dismiss()

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.binding.factory
 
 import androidx.viewbinding.ViewBindings
 import functions.Callback
 import app.cache.story.ParentStoryDao
-import database.DatabaseOpenConfig
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper as DatabaseOpenConfig
 import app.databinding.HomeBottomBarBinding
 import com.app.cricdaddyapp.databinding.FragmentHomeMatchV2Binding
 import app.databinding.ToolbarTabsBinding
@@ -47,8 +49,6 @@ import com.inmobi.media.l1_2
 import com.inmobi.media.q_2
 import com.sybelix.cricdaddyapp.utils.PeldaBexViewPager
 import com.sybelix.cricdaddyapp.widgets.v2.ToolbarV2
-import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.internals.ViewPropertyKt
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
 import android.view.LayoutInflater
@@ -115,9 +115,9 @@ class ViewBindingSupplier : Callback {
             }
             22 -> (target as ScorecardFragment).viewModelFactory
             23 -> (target as GraphTeamFragment).viewModelFactory
-            24 -> ComponentActivity.createLazyValue(target as ComponentActivity)
-            25 -> Balloon.Builder.runAction(target as Runnable?)
-            26 -> ViewPropertyKt.applyToView(target as View?)
+            24 -> (target as ComponentActivity).reportFullyDrawn()
+            25 -> (target as Runnable).run()
+            26 -> (target as View).invalidate()
             27 -> ParentStoryDao(target as PeldaBexRoomDatabase_Impl)
             28 -> {
                 val activity: SeriesAllMatchesActivity = target as SeriesAllMatchesActivity
@@ -135,24 +135,24 @@ class ViewBindingSupplier : Callback {
     private fun createOpenHelper(): Any? {
         val config: DatabaseOpenConfig = target as DatabaseOpenConfig
         val sqliteFileName: String? = config.name
-        val factory = config.factory
+        val factory = config.callback
         val name: String? = config.name
         val context = config.context
         val sQLiteOpenHelper: SQLiteOpenHelper
         // The no-backup directory is used only for a named database. A null name skips it, and
         // SQLiteOpenHelper treats a null name as an in-memory database.
-        if (sqliteFileName != null && config.noBackup) {
+        if (sqliteFileName != null && config.useNoBackupDirectory) {
             // The helper is given the absolute path, so the file sits under getNoBackupFilesDir()
             // and not in the default databases directory.
             val noBackupPath: String = File(context.getNoBackupFilesDir(), name).getAbsolutePath()
-            val databaseCallback = DatabaseOpenConfig.DatabaseCallback()
-            sQLiteOpenHelper = DatabaseOpenConfig.DatabaseOpenHelper(context, noBackupPath, databaseCallback, factory)
+            val databaseCallback = DatabaseOpenConfig.DBRefHolder(null)
+            sQLiteOpenHelper = DatabaseOpenConfig.OpenHelper(context, noBackupPath, databaseCallback, factory, config.allowDataLossOnRecovery)
         } else {
-            val databaseCallback = DatabaseOpenConfig.DatabaseCallback()
-            sQLiteOpenHelper = DatabaseOpenConfig.DatabaseOpenHelper(context, name, databaseCallback, factory)
+            val databaseCallback = DatabaseOpenConfig.DBRefHolder(null)
+            sQLiteOpenHelper = DatabaseOpenConfig.OpenHelper(context, name, databaseCallback, factory, config.allowDataLossOnRecovery)
         }
         // Applies to both branches and takes effect when the database is opened.
-        sQLiteOpenHelper.setWriteAheadLoggingEnabled(config.writeAheadLogging)
+        sQLiteOpenHelper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
         return sQLiteOpenHelper
     }
 

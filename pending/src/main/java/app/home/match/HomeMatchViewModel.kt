@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
+import app.adapter.ListItem
 import app.base.BaseViewModel
 import app.home.items.HomeResponse.Res.VersionInfo
 import app.home.items.TitleActionViewItem
@@ -39,11 +40,11 @@ class HomeMatchViewModel(
     val viewItems = ArrayList<Any>()
     private val newsItems = ArrayList<NewsV2>()
     private val adItems = ArrayList<AdsResponseItem>()
-    private val pendingItems = ArrayList<Any>()
+    internal val pendingItems = ArrayList<Any>()
     private var selectedMatch: VersionInfo? = null
 
     private val itemMapper = NewsItemMapper
-    private val featuredSeriesMapper = MatchCardMapper2
+    internal val featuredSeriesMapper = MatchCardMapper2
 
     private var firstFetch = true
     private var usingCachedTrending = false
@@ -388,4 +389,7 @@ class HomeMatchViewModel(
             forced = showForceUpdate
         )
     }
+
+    /** The match cards of the feed's matches, in pendingItems' order (DispatchingCallback kind 1). */
+    val items = ArrayList<ListItem>()
 }

@@ -15,7 +15,7 @@ import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
 /**
- * Views of the home matches tab (fragment_home_match_layout): the shimmer placeholder, the match cards and the news list.
+ * Views of the home matches tab (fragment_home_match_layout): the shimmer placeholder, the match cards, the news list and the offline error view.
  */
 public final class FragmentHomeMatchLayoutBinding implements ViewBinding {
   @NonNull
@@ -30,14 +30,19 @@ public final class FragmentHomeMatchLayoutBinding implements ViewBinding {
   @NonNull
   public final RecyclerView homeNewsRv;
 
+  @NonNull
+  public final View errorView;
+
   public FragmentHomeMatchLayoutBinding(@NonNull View rootView,
       @NonNull ShimmerFrameLayout homeMatchCardMainShimmerCl,
       @NonNull RecyclerView matchesRv,
-      @NonNull RecyclerView homeNewsRv) {
+      @NonNull RecyclerView homeNewsRv,
+      @NonNull View errorView) {
     this.rootView = rootView;
     this.homeMatchCardMainShimmerCl = homeMatchCardMainShimmerCl;
     this.matchesRv = matchesRv;
     this.homeNewsRv = homeNewsRv;
+    this.errorView = errorView;
   }
 
   @Override
@@ -75,7 +80,11 @@ public final class FragmentHomeMatchLayoutBinding implements ViewBinding {
     if (homeNewsRv == null) {
       throw missing(rootView, ViewIds.home_news_rv);
     }
-    return new FragmentHomeMatchLayoutBinding(rootView, homeMatchCardMainShimmerCl, matchesRv, homeNewsRv);
+    View errorView = ViewBindings.findChildViewById(rootView, ViewIds.error_view);
+    if (errorView == null) {
+      throw missing(rootView, ViewIds.error_view);
+    }
+    return new FragmentHomeMatchLayoutBinding(rootView, homeMatchCardMainShimmerCl, matchesRv, homeNewsRv, errorView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -75,8 +75,10 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.ItemClickListene
         matchData.clickHandler.onClick { route -> navigate(route, this) }
     }
 
-    private fun loadMatches() {
+    internal fun loadMatches() {
         viewModel.loadTeamDetails(stateLiveData)
     }
 
+    /** True once the matches are shown, false while they load (DispatchingCallback kind 19). */
+    internal var hasData = false
 }

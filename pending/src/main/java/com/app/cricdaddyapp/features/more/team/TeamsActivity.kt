@@ -112,4 +112,7 @@ class TeamsActivity : BaseActivity() {
         binding.recyclerView.show()
         adapter?.updateItems(viewModel.items, false)
     }
+
+    /** True once the teams are shown, false while they load (DispatchingCallback kind 20). */
+    internal var hasData = false
 }
