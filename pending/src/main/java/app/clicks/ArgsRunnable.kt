@@ -3,7 +3,7 @@
 package app.clicks
 
 import app.home.match.HomeActionHandler
-import channels.EventProducer
+import kotlinx.coroutines.channels.ProducerScope as EventProducer
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService
 import com.google.android.material.R
 import com.google.firebase.database.DataSnapshot
@@ -182,7 +182,7 @@ class ArgsRunnable(
                     argument as InternalTokenResult)
             }
             27 -> {
-                `DatabaseKt$childEvents$1$listener$1`.a(target as EventProducer, argument as DataSnapshot)
+                `DatabaseKt$childEvents$1$listener$1`.a(target as EventProducer<*>, argument as DataSnapshot)
             }
             28 -> { LoadBundleTask.a(target as LoadBundleTask, argument as OnProgressListener) }
             else -> { ActivityScope.b(target as Activity, argument as Runnable) }
