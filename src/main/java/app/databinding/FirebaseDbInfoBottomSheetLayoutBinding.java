@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
 /**
- * Views of the database info sheet (firebase_db_info_bottom_sheet_layout): the list and the proceed button.
+ * Views of the database info sheet (firebase_db_info_bottom_sheet_layout): the key field and proceed button, and the list they unlock.
  */
 public final class FirebaseDbInfoBottomSheetLayoutBinding implements ViewBinding {
   @NonNull
@@ -26,12 +27,22 @@ public final class FirebaseDbInfoBottomSheetLayoutBinding implements ViewBinding
   @NonNull
   public final View fsInfoProceedBtn;
 
+  @NonNull
+  public final EditText fsInfoPasswordEt;
+
+  @NonNull
+  public final View fsInfoValidationLl;
+
   public FirebaseDbInfoBottomSheetLayoutBinding(@NonNull View rootView,
       @NonNull RecyclerView fsInfoRecyclerView,
-      @NonNull View fsInfoProceedBtn) {
+      @NonNull View fsInfoProceedBtn,
+      @NonNull EditText fsInfoPasswordEt,
+      @NonNull View fsInfoValidationLl) {
     this.rootView = rootView;
     this.fsInfoRecyclerView = fsInfoRecyclerView;
     this.fsInfoProceedBtn = fsInfoProceedBtn;
+    this.fsInfoPasswordEt = fsInfoPasswordEt;
+    this.fsInfoValidationLl = fsInfoValidationLl;
   }
 
   @Override
@@ -65,7 +76,15 @@ public final class FirebaseDbInfoBottomSheetLayoutBinding implements ViewBinding
     if (fsInfoProceedBtn == null) {
       throw missing(rootView, ViewIds.fs_info_proceed_btn);
     }
-    return new FirebaseDbInfoBottomSheetLayoutBinding(rootView, fsInfoRecyclerView, fsInfoProceedBtn);
+    EditText fsInfoPasswordEt = ViewBindings.findChildViewById(rootView, ViewIds.fs_info_password_et);
+    if (fsInfoPasswordEt == null) {
+      throw missing(rootView, ViewIds.fs_info_password_et);
+    }
+    View fsInfoValidationLl = ViewBindings.findChildViewById(rootView, ViewIds.fs_info_validation_ll);
+    if (fsInfoValidationLl == null) {
+      throw missing(rootView, ViewIds.fs_info_validation_ll);
+    }
+    return new FirebaseDbInfoBottomSheetLayoutBinding(rootView, fsInfoRecyclerView, fsInfoProceedBtn, fsInfoPasswordEt, fsInfoValidationLl);
   }
 
   private static NullPointerException missing(View rootView, int id) {

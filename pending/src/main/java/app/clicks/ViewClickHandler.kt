@@ -156,13 +156,13 @@ class ViewClickHandler(
             25 ->
                 (target as DbInfoFragment).let {
                     // A missing binding or text compares as the string "null"
-                    val search = it.binding?.searchEdit?.text.toString()
+                    val search = it.binding?.fsInfoPasswordEt?.text.toString()
                     // Only a field text equal to the cached value shows the keyboard and swaps the
                     // list layout for the recycler.
                     if (search == SettingsCache.cachedValue) {
                         it.baseActivity.showKeyboard()
-                        it.binding?.listLayout?.hide()
-                        it.binding?.listRecycler?.show()
+                        it.binding?.fsInfoValidationLl?.hide()
+                        it.binding?.fsInfoRecyclerView?.show()
                     }
                 }
             else -> {
