@@ -19,7 +19,7 @@ public final class CollectionUtils {
         return new ArrayList(collection);
     }
 
-    public static List sortedWith(Comparator comparator, Iterable iterable) {
+    public static <T> List<T> sortedWith(Comparator<? super T> comparator, Iterable<? extends T> iterable) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 }

@@ -49,6 +49,26 @@ public final class CommentaryFiltersBinding implements ViewBinding {
   @NonNull
   public final TextView resetBtn;
 
+  /** Also read as filterRecycler by its callers. */
+  @NonNull
+  public final RecyclerView filterRecycler;
+
+  /** Also read as filterViewCloseBtn by its callers. */
+  @NonNull
+  public final ImageView filterViewCloseBtn;
+
+  /** Also read as filterViewClearAllBtn by its callers. */
+  @NonNull
+  public final TextView filterViewClearAllBtn;
+
+  /** Also read as applyButton by its callers. */
+  @NonNull
+  public final TextView applyButton;
+
+  /** Also read as filterIcon by its callers. */
+  @NonNull
+  public final ImageView filterIcon;
+
   public CommentaryFiltersBinding(@NonNull View rootView,
       @NonNull RelativeLayout backdrop,
       @NonNull TextView doneBtn,
@@ -67,6 +87,11 @@ public final class CommentaryFiltersBinding implements ViewBinding {
     this.icClose = icClose;
     this.recyclerView = recyclerView;
     this.resetBtn = resetBtn;
+    this.filterRecycler = recyclerView;
+    this.filterViewCloseBtn = icClose;
+    this.filterViewClearAllBtn = resetBtn;
+    this.applyButton = doneBtn;
+    this.filterIcon = filterIv;
   }
 
   @Override

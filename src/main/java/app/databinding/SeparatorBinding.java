@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import app.resid.LayoutIds;
+import app.resid.ViewIds;
 
 public final class SeparatorBinding implements ViewBinding {
   @NonNull
@@ -35,4 +41,35 @@ public final class SeparatorBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static SeparatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SeparatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.last_24_balls_over_header_view_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SeparatorBinding bind(@NonNull View rootView) {
+    View separator = ViewBindings.findChildViewById(rootView, ViewIds.separator);
+    if (separator == null) {
+      throw missing(rootView, ViewIds.separator);
+    }
+    TextView labelText = ViewBindings.findChildViewById(rootView, app.R.id.label_text);
+    if (labelText == null) {
+      throw missing(rootView, app.R.id.label_text);
+    }
+    return new SeparatorBinding((ConstraintLayout) rootView, separator, labelText);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import app.resid.LayoutIds;
 
 public final class TitleBinding2 implements ViewBinding {
   @NonNull
@@ -30,4 +35,31 @@ public final class TitleBinding2 implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static TitleBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TitleBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.commentary_info_item_view_holder_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TitleBinding2 bind(@NonNull View rootView) {
+    TextView labelText = ViewBindings.findChildViewById(rootView, app.R.id.label_text);
+    if (labelText == null) {
+      throw missing(rootView, app.R.id.label_text);
+    }
+    return new TitleBinding2((ConstraintLayout) rootView, labelText);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
 }

@@ -30,9 +30,13 @@ import com.google.gson.Gson
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import sorting.ModeComparator
+import app.commentary.CommentaryRepository.BallTimeDescComparatorAlt as ModeComparator
 import app.uistate.CommentaryUiState
 import java.util.Date
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 /**
  * One callback object serving several listener interfaces; [tag] selects the behaviour
@@ -42,8 +46,8 @@ class CallbackAdapter(
     val tag: Int,
     val target: Any,
     val payload: Any,
-) : OnCompleteListener<Any?>, N5.b_2.a_2, s2_2.a_2,
-    UserMessagingPlatform.OnConsentFormLoadSuccessListener, com.applovin.impl.d_2.b_2, o.a_2, u0_2.c_2,
+) : OnCompleteListener<Any?>, SynchronizationGuard.CriticalSection<Any?>, s2_2.a_2,
+    UserMessagingPlatform.OnConsentFormLoadSuccessListener, com.applovin.impl.d_2.b_2, androidx.arch.core.util.Function<Any?, Any?>, u0_2.c_2,
     com.google.ads.mediation.applovin.e_2.b_2, Continuation<Any?, Any?> {
 
     /**
@@ -81,18 +85,18 @@ class CallbackAdapter(
     override fun execute(): Any? {
         when (tag) {
             1 -> {
-                return (target as L5.i_2).c.o0(payload as F5.d_2)
+                return (target as Uploader).eventStore.loadBatch(payload as TransportContext)
             }
 
             else -> {
-                (target as L5.i_2).run {
+                (target as Uploader).run {
                     // Unchecked cast: wrong key or value types fail only when entries are read.
                     // Each Int count is widened to Long and passed with its key.
                     val failedCollections = payload as HashMap<String, Int>
                     for ((k, v) in failedCollections) {
-                        i.k(
+                        clientHealthMetricsStore.recordLogEventDropped(
                             v.toLong(),
-                            I5.c_2.a_2.INVALID_PAYLOD, k
+                            LogEventDropped.Reason.INVALID_PAYLOD, k
                         )
                     }
                 }
@@ -170,7 +174,7 @@ class CallbackAdapter(
                         if (matchRemoteCommentary.isNotEmpty() && (target as Ref.BooleanRef).element) {
                             // Sorted once so the view model and the repository receive the same
                             // order.
-                            val preparedBalls = matchRemoteCommentary.sortedWith(ModeComparator(1))
+                            val preparedBalls = matchRemoteCommentary.sortedWith(ModeComparator<CommentaryBall>())
                             (payload as CommentaryRepository).callback?.run {
                                 preparedBalls.forEach {
                                     viewModel.addBall(it)

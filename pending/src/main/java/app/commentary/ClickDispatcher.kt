@@ -13,7 +13,7 @@ import app.home2.PlayerHolder
 import app.home.items.TrendingSeriesItem
 import app.matchcard.PointsTableViewHolder
 import app.matchcard.SeriesFixtureFragment
-import app.matchcard.SeriesFixtureMatchViewHolder
+import app.matchcard.MatchCardViewHolder as SeriesFixtureMatchViewHolder
 import app.matchcard.SeriesFixtureViewModel
 import app.match.adapter.RecentPerformanceViewHolder
 import app.match.adapter.SquadViewHolder
@@ -95,7 +95,7 @@ class ClickDispatcher(
                                 // The list scrolls only when it is idle, so a fling or drag in
                                 // progress is not interrupted. Inside run, it is the value passed
                                 // to the notifyTodayIndex callback, not the RecyclerView.
-                                requireBinding().seriesFixturesRecyclerView.takeIf { it.scrollState == RecyclerView.SCROLL_STATE_IDLE }?.run {
+                                binding?.recyclerView?.takeIf { it.scrollState == RecyclerView.SCROLL_STATE_IDLE }?.run {
                                     smoothScrollToPosition(it)
                                 }
                             }
@@ -131,7 +131,7 @@ class ClickDispatcher(
                                 val extra = SeriesDetailExtra(id, title, i.isPtable)
                                 NavigationRouter.navigate(
                                     NavigationRoute.SeriesDetail(extra),
-                                    it.onUserVisible()
+                                    it.activity
                                 )
                             }
                         }
@@ -167,7 +167,7 @@ class ClickDispatcher(
                                 // matching row.
                                 item.teamARecentPerformance.isExpanded = target
                                 // update adapter
-                                adapter?.updateItem(index, viewModel.items)
+                                adapter?.updateItem(index, viewModel.items as ArrayList<ListItem>)
                             }
                         }
                     }
@@ -210,25 +210,25 @@ class ClickDispatcher(
             12 -> {
                 (target as RecentFormItemHolder).run {
                     val item = (payload as RecentFormItem)
-                    (listener as RecentFormItemHolder.RecentFormListener).onFormClick(item.key, item.name, item.matchFormat)
+                    (listener as RecentFormItemHolder.RecentFormListener).onFormClick(item.key, item.name, item.matchFormat ?: return)
                 }
 
             }
             13 -> {
                 (target as PointsTableViewHolder).callbacks.run {
                     val item = (payload as PointTableItem).team
-                    val seriesKey = item.seriesKey
-                    // This case also needs the view model. A null series, team key or name is
-                    // passed as an empty string.
+                    val teamName = item.teamName
+                    // This case also needs the view model. A null team key or name is passed as
+                    // an empty string.
                     if (viewModel != null) {
                         val teamKey = item.teamKey ?: ""
-                        val key = seriesKey ?: ""
-                        val seriesName = item.seriesName ?: ""
-                        val isWinLossAvailable = item.isWinLossAvailable
+                        val name = teamName ?: ""
+                        val logo = item.logoUrl
+                        val matches = item.matches?.let { ArrayList<Any?>(it) }
                         NavigationRouter.navigate(
                             NavigationRoute.PointTableTeamWinLoss(
                                 PointTableTeamWinLossExtra(
-                                    teamKey, seriesName, key, isWinLossAvailable
+                                    name, logo, teamKey, matches
                                 )
                             ), baseActivity
                         )
@@ -299,7 +299,7 @@ class ClickDispatcher(
                                                         newList.addAll(
                                                             match.mapIndexed { index, i ->
                                                                 val key = seriesKey
-                                                                matchCardMapper.createMatchCard(
+                                                                mapper.createMatchCard(
                                                                     i as SeriesFixtureResponse.FixtureResult.FixtureSeries.FixtureMatch,
                                                                     key
                                                                 )
@@ -353,15 +353,15 @@ class ClickDispatcher(
                                         (it as SeriesFixtureResponse.FixtureResult.FixtureSeries.FixtureMatch).time ?: 0L
                                     ) == date
                                 }
-                                val displayMatches = T7.r_2.Q(T7.r_2.T(matchItems))
+                                val displayMatches = matchItems.toList()
                                 // the title is added whenever the series has any matches
                                 if (matches.isNotEmpty()) {
                                     currentData.add(TitleTextItem(date))
                                     currentData.addAll(
                                         displayMatches.map {
-                                            matchCardMapper.createMatchCard(
+                                            mapper.createMatchCard(
                                                 it as SeriesFixtureResponse.FixtureResult.FixtureSeries.FixtureMatch,
-                                                seriesExtra.key
+                                                seriesKey
                                             )
                                         }
                                     )
@@ -398,7 +398,7 @@ class ClickDispatcher(
                     // resolves the view model before navigating
                     listener.viewModel
                     // onUserVisible() on the listener supplies the navigation context here.
-                    NavigationRouter.navigate(NavigationRoute.PlayerInfo(PlayerInfoExtra(k, n)), listener.onUserVisible())
+                    NavigationRouter.navigate(NavigationRoute.PlayerInfo(PlayerInfoExtra(k, n)), listener.activity)
                 }
             }
             19 -> {

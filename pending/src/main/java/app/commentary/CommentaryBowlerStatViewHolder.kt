@@ -71,7 +71,7 @@ class CommentaryBowlerStatViewHolder(parent: ViewGroup, val fragment: Commentary
         // The listener is set again on every bind, so a recycled holder reports the item it now
         // shows.
         binding.root.setOnClickListener {
-            fragment.onBowlerStatItemClicked(this, dataItem)
+            ClickDispatcher(0, this, dataItem).onClick(it)
         }
     }
 }

@@ -15,7 +15,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.google.gson.Gson
 import android.util.Log
 import kotlin.jvm.internal.Ref
-import sorting.ListSorter
+import app.collections.CollectionUtils as ListSorter
 import app.uistate.CommentaryUiState
 
 /**
@@ -123,7 +123,7 @@ class CommentaryListener(
                                         val newList =
                                             CommentaryItemMapper.toItems(
                                                 changedBall,
-                                                commentaryViewModel.app.language,
+                                                commentaryViewModel.app.getPlayersBucketUrl(),
                                                 commentaryViewModel.matchFormat,
                                                 commentaryViewModel.refreshAllowed
                                             )
@@ -159,7 +159,7 @@ class CommentaryListener(
                     // When a started match has no changes, an error message is chosen to match the
                     // active filters.
                     val filterParams = request.filterParams
-                    val hasFilters = filterParams?.hasFilters ?: false
+                    val hasFilters = filterParams?.hasFilters() ?: false
                     val inningsNumbers = filterParams?.inningsNumbers
 
                     val types = filterParams?.types
@@ -168,7 +168,7 @@ class CommentaryListener(
                     val standardError = when {
                         hasFilters -> when {
                             // Highlights take precedence over every other filter.
-                            filterParams?.isHighlights == true -> StandardError(
+                            filterParams?.highlightsOnly == true -> StandardError(
                                 displayErrorId = StringResources.no_highlights_available
                             )
 
@@ -282,7 +282,7 @@ class CommentaryListener(
                 // initialLoad routes later additions through CommentaryUpdateListener.
                 if (viewModel.balls.isNotEmpty() && changed.element) {
                     viewModel.initialLoad = false
-                    viewModel.callback?.onBallsLoaded(ListSorter.sortedWith(CommentaryRepository.BallTimeDescComparator(), viewModel.balls))
+                    viewModel.callback?.onBallsLoaded(ListSorter.sortedWith(CommentaryRepository.BallTimeDescComparator<CommentaryBall>(), viewModel.balls))
                 }
             }
         }

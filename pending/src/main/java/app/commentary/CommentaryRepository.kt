@@ -31,8 +31,8 @@ class CommentaryRepository {
      * takes its cursor from these.
      */
     val loadedDocuments = ArrayList<DocumentSnapshot>()
-    val noCommentaryState = StandardError(descriptionRes = StringResources.err_no_commentary_found_desc)
-    val notStartedState = StandardError(descriptionRes = StringResources.match_not_started)
+    val noCommentaryState = StandardError(displayErrorId = StringResources.err_no_commentary_found_desc)
+    val notStartedState = StandardError(displayErrorId = StringResources.match_not_started)
     /**
      * The listeners never add a second ball with an already listed createdAt.
      */
@@ -43,39 +43,39 @@ class CommentaryRepository {
      * Special filters are checked first, so classifiedFilter matters only when no special rule
      * returned. With both null, or no rule matching, noCommentaryState is returned.
      */
-    fun getFilterEmptyState(scorecardId: String?, specialFilter: Array<String>?, classifiedFilter: Array<String>?): StandardError {
+    fun matchCommentary(scorecardId: String?, specialFilter: Array<String>?, classifiedFilter: Array<String>?): StandardError {
         // Throws AppNotInitialized before any filter is looked at when SettingsCache has no
         // instance.
         val settings = SettingsCache.instance ?: throw AppNotInitialized
         val resources = settings.appContext.resources
         if (specialFilter != null) {
             if (specialFilter.size == 1 && specialFilter.contains(ScorecardFilter.FIFTIES.filterValue)) {
-                return StandardError(description = resources.getString(StringResources.no_fifties_in_this_inning_args, scorecardId))
+                return StandardError(displayError = resources.getString(StringResources.no_fifties_in_this_inning_args, scorecardId))
             }
             if (specialFilter.size == 1 && specialFilter.contains(ScorecardFilter.HUNDREDS.filterValue)) {
-                return StandardError(description = resources.getString(StringResources.no_hundreds_in_this_inning_args, scorecardId))
+                return StandardError(displayError = resources.getString(StringResources.no_hundreds_in_this_inning_args, scorecardId))
             }
             // Any two or more special values give the combined fifties-and-hundreds message,
             // whatever they are.
             if (specialFilter.size > 1) {
-                return StandardError(description = resources.getString(StringResources.no_fifties_and_hundreds_in_this_inning_args, scorecardId))
+                return StandardError(displayError = resources.getString(StringResources.no_fifties_and_hundreds_in_this_inning_args, scorecardId))
             }
         }
         if (classifiedFilter != null) {
             if (classifiedFilter.size == 1 && classifiedFilter.contains(ScorecardFilter.FOURS.filterValue)) {
-                return StandardError(description = resources.getString(StringResources.no_fours_in_this_inning_args, scorecardId))
+                return StandardError(displayError = resources.getString(StringResources.no_fours_in_this_inning_args, scorecardId))
             } else if (classifiedFilter.size == 1 && classifiedFilter.contains(ScorecardFilter.SIXES.filterValue)) {
-                return StandardError(description = resources.getString(StringResources.no_sixes_in_this_inning_args, scorecardId))
+                return StandardError(displayError = resources.getString(StringResources.no_sixes_in_this_inning_args, scorecardId))
             } else if (classifiedFilter.size == 1 && classifiedFilter.contains(ScorecardFilter.WICKETS.filterValue)) {
-                return StandardError(description = resources.getString(StringResources.no_wickets_in_this_inning_args, scorecardId))
+                return StandardError(displayError = resources.getString(StringResources.no_wickets_in_this_inning_args, scorecardId))
             } else if (classifiedFilter.size == 2 && classifiedFilter.contains(ScorecardFilter.FOURS.filterValue) && classifiedFilter.contains(ScorecardFilter.SIXES.filterValue)) {
-                return StandardError(description = resources.getString(StringResources.no_fours_and_sixes_in_this_inning_args, scorecardId))
+                return StandardError(displayError = resources.getString(StringResources.no_fours_and_sixes_in_this_inning_args, scorecardId))
             } else if (classifiedFilter.size == 2 && classifiedFilter.contains(ScorecardFilter.FOURS.filterValue) && classifiedFilter.contains(ScorecardFilter.WICKETS.filterValue)) {
-                return StandardError(description = resources.getString(StringResources.no_fours_and_wickets_in_this_inning_args, scorecardId))
+                return StandardError(displayError = resources.getString(StringResources.no_fours_and_wickets_in_this_inning_args, scorecardId))
             } else if (classifiedFilter.size == 2 && classifiedFilter.contains(ScorecardFilter.SIXES.filterValue) && classifiedFilter.contains(ScorecardFilter.WICKETS.filterValue)) {
-                return StandardError(description = resources.getString(StringResources.no_sixes_and_wickets_in_this_inning_args, scorecardId))
+                return StandardError(displayError = resources.getString(StringResources.no_sixes_and_wickets_in_this_inning_args, scorecardId))
             } else if (classifiedFilter.size > 2) {
-                return StandardError(description = resources.getString(StringResources.no_fours_sixes_and_wickets_in_this_inning_args, scorecardId))
+                return StandardError(displayError = resources.getString(StringResources.no_fours_sixes_and_wickets_in_this_inning_args, scorecardId))
             }
         }
         return this.noCommentaryState
@@ -87,18 +87,18 @@ class CommentaryRepository {
         // With no loaded documents no listener is registered, and ballListener keeps its previous
         // value.
         val old3Balls = if (!loaded.isEmpty()) {
-            T7.r_2.R(T7.r_2.w(loaded, T7.r_2.N(5, loaded).size))
+            loaded.takeLast(loaded.takeLast(5).size).toList()
         } else {
             null
         }
         val hasMore = Ref.BooleanRef()
         if (old3Balls != null) {
-            val docCreatedAt = T7.r_2.B(old3Balls) as DocumentSnapshot?
+            val docCreatedAt = old3Balls.lastOrNull()
             val lastCreatedAt = if (docCreatedAt != null) docCreatedAt.get("createdAt") else null
             val endBefore = getBallsCollection(scorecardId)
                 ?.orderBy("createdAt", Query.Direction.DESCENDING)
                 ?.endBefore(lastCreatedAt)
-            this.ballListener = endBefore?.addSnapshotListener(CommentaryListener(this, param, hasMore, scorecardId))
+            this.ballListener = endBefore?.addSnapshotListener(CommentaryListener(this, param!!, hasMore, scorecardId!!))
         }
     }
 

@@ -56,7 +56,7 @@ class CommentaryUpdateListener(
         if (callback != null) {
             // Each addition hands the callback a result built from the full list and
             // BallTimeDescComparatorAlt, not only the new ball.
-            callback.onBallsLoaded(T7.r_2.M(CommentaryRepository.BallTimeDescComparatorAlt<CommentaryBall>(), balls))
+            callback.onBallsLoaded(balls.sortedWith(CommentaryRepository.BallTimeDescComparatorAlt<CommentaryBall>()))
         }
     }
 

@@ -47,6 +47,6 @@ class PlayerOfMatchViewHolder private constructor(
         binding.iconImage.loadImageOrPlaceholder(this.itemView.context, playerItem.logo, placeHolder)
         // The listener is replaced on every bind, so a recycled holder reports the item it
         // currently shows.
-        this.itemView.setOnClickListener { commentaryCallback.onPlayerOfMatchClicked(item) }
+        this.itemView.setOnClickListener { commentaryCallback.onDataChanged(playerItem.key, playerItem.name) }
     }
 }

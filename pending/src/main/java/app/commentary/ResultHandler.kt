@@ -75,7 +75,7 @@ class ResultHandler(val type: Int, val receiver: Any?, val argument: Any?) : (An
                     (receiver as (ArrayList<OddsHistorySnapshot>?, StandardError?) -> Any?).invoke(
                         null,
                         StandardError(
-                            resId = StringResources.innings_not_started
+                            displayErrorId = StringResources.innings_not_started
                         )
                     )
                 }

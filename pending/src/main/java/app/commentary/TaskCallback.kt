@@ -27,16 +27,16 @@ import android.database.sqlite.SQLiteDatabase
 import android.util.Base64
 import android.util.Log
 import java.util.concurrent.atomic.AtomicBoolean
-import logging.LogEventDropped
-import ordering.ModeComparator
-import persistence.SQLiteEventStore
-import scheduling.DefaultScheduler
-import sorting.ListSorter
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import app.commentary.CommentaryRepository.BallTimeDescComparatorAlt as ModeComparator
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import app.collections.CollectionUtils as ListSorter
 import app.uistate.CommentaryUiState
-import synchronization.SynchronizationGuard
-import transport.TransportContext
-import transport.TransportEvent
-import util.PriorityMapping
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.EventInternal as TransportEvent
+import com.google.android.datatransport.runtime.util.PriorityMapping
 
 /**
  * One listener type serves several unrelated callback interfaces. Each override casts owner,
@@ -83,7 +83,7 @@ class TaskCallback(val owner: Any?,
 
                 }
                 synchronizedList.callback?.let {
-                    val sortedBalls: List<CommentaryBall> = ListSorter.sortedWith(ModeComparator(1), cachedBalls)
+                    val sortedBalls: List<CommentaryBall> = ListSorter.sortedWith(ModeComparator<CommentaryBall>(), cachedBalls)
                     val commentaryViewModel = it.viewModel
                     if (sortedBalls.isNotEmpty()) {
                         for (ball: CommentaryBall in sortedBalls) {

@@ -25,7 +25,7 @@ import com.sybelix.cricdaddyapp.model.MatchFormat
  * with attachToRoot false because RecyclerView attaches item views itself.
  */
 class MatchCardViewHolder(parent: ViewGroup,
-    private var clickListener: ItemClickListener?) : DelegateViewHolder(
+    var clickListener: ItemClickListener?) : DelegateViewHolder(
     LayoutInflater.from(parent.context).inflate(LayoutIds.series_fixture_match_card_item_layout, parent, false)
 ) {
 

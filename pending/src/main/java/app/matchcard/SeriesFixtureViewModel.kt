@@ -84,4 +84,8 @@ class   SeriesFixtureViewModel(
             return if (d != null) formatter.format(d) else ""
         }
     }
+
+    /** The shown list (items), typed as the team filter (ClickDispatcher 15/16) rebuilds it. */
+    @Suppress("UNCHECKED_CAST")
+    val currentData: ArrayList<app.adapter.ListItem> get() = items as ArrayList<app.adapter.ListItem>
 }

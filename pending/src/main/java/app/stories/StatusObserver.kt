@@ -29,7 +29,7 @@ class StatusObserver(@JvmField val observer: Any, @JvmField val callerId: Int) :
                     (observer as HomeStoriesDetailsActivity).isLoading = true
                     // Only the stories at the view model's current position are updated, not the
                     // whole list.
-                    observer.adapter.updateStoriesAt(
+                    observer.adapter.updateItem(
                         observer.getViewModel().position,
                         observer.getViewModel().stories
                     )
@@ -80,7 +80,7 @@ class StatusObserver(@JvmField val observer: Any, @JvmField val callerId: Int) :
             }
         } else if (callerId == 2) {
             val miniScoreItem = t as MatchLineMiniScoreItem
-            (observer as MatchLineInfoFragment).pendingRefresh = true
+            (observer as MatchLineInfoFragment).refreshPending = true
 
             observer.updateMiniScore(miniScoreItem)
             // A null snapshot skips live handling after the mini score is shown.

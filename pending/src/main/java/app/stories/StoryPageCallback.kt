@@ -9,8 +9,7 @@ import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
 import com.sybelix.cricdaddyapp.utils.Story
 import app.core.SwitchAdapter
 import app.stories2.StoryViewHolder
-import utils.onStoryShown
-import views.ViewGroups
+import app.stories2.onStoryShown
 
 class StoryPageCallback(@JvmField val activity: HomeStoriesDetailsActivity) :
     ViewPager2.OnPageChangeCallback() {
@@ -40,9 +39,9 @@ class StoryPageCallback(@JvmField val activity: HomeStoriesDetailsActivity) :
             val cachedIndex: Int = activity.cachedIndex ?: 0
             val listSize: Int = stories[position].subs.size
             val rvFeed =
-                ViewGroups.firstChild(activity.binding.viewPager) as RecyclerView
+                activity.binding.viewPager.getChildAt(0) as RecyclerView
             // If the page's holder is not bound yet, no child story is shown.
-            val vh = rvFeed.F(position)
+            val vh = rvFeed.findViewHolderForAdapterPosition(position)
             if (vh is StoryViewHolder) {
                 onStoryShown()
                 vh.showChildStory(listSize, cachedIndex)

@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.cricdaddyapp.features.home.stories.HomeStoriesDetailsActivity
 import com.inmobi.media.va
 import com.sybelix.cricdaddyapp.utils.Story
-import logging.BuilderUtils
+import app.core.SwitchAdapter
 import app.stories2.StoryViewHolder
-import utils.onStoryShown
-import views.ViewGroups
+import app.stories2.onStoryShown
 import x0.d_2
 
 /**
@@ -29,7 +28,7 @@ class TaskRunnable(
             // The holder comes from the pager's inner RecyclerView by adapter position. An unbound
             // position gives no StoryViewHolder, and nothing is shown.
             val viewHolder =
-                (ViewGroups.firstChild(activity.binding.viewPager) as RecyclerView).F(position)
+                (activity.binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)
             val j = activity.getViewModel().parentStories
             // getOrNull makes an out-of-range position or a null list a no-op.
             val cStory: Story? = j?.getOrNull(position)
@@ -69,7 +68,7 @@ class TaskRunnable(
                     }
                 }
 
-                else -> BuilderUtils.logWithValue(
+                else -> SwitchAdapter.logError(
                     position,
                     "Unknown focus change type: ",
                     "AudioFocusManager"

@@ -29,7 +29,7 @@ class ViewStateObserver(@JvmField val observer: Any, @JvmField val callerId: Int
                 }
 
                 UiState.RankingStateLoaded -> {
-                    (observer as HomeStoriesDetailsActivity).adapter.setStories(
+                    (observer as HomeStoriesDetailsActivity).adapter.updateItems(
                         observer.getViewModel().stories, false
                     )
                     val item = observer.getViewModel().extraId
@@ -55,7 +55,7 @@ class ViewStateObserver(@JvmField val observer: Any, @JvmField val callerId: Int
 
         } else if (callerId == 2) {
             val miniScoreItem = t as MatchLineMiniScoreItem
-            (observer as MatchLineInfoFragment).pendingRefresh = false
+            (observer as MatchLineInfoFragment).refreshPending = false
 
             observer.updateMiniScore(miniScoreItem)
         } else if (callerId == 3) {

@@ -13,8 +13,8 @@ import app.peldabex.util.loadImageWithTransform
 import app.commentary.ResultHandler
 import app.cricket.DateFormatter
 import app.databinding.StoriesBinding
-import app.events.SeenEvent
-import app.gestures.LineGestureListener
+import storydata.StoryPosAndId as SeenEvent
+import app.home.match.HomeActionHandler as LineGestureListener
 import app.home.items.ParentStoriesListItem
 import app.home.match.HomeActionHandler
 import app.resid.R

@@ -6,7 +6,7 @@ import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
 import app.state.UiState
 import app.match.ui.ScorecardFragment
 import app.matchline.MatchLineMiniScoreItem
-import stories.StoryPageTransformer
+import app.stories.StoryPageTransformer
 
 /**
  * Mode 0 expects a StoryViewerActivity receiving UiState. Any other mode expects a

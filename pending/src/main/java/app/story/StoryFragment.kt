@@ -27,14 +27,14 @@ import com.intuit.sdp.R as SdpR
 import com.sybelix.cricdaddyapp.utils.Story
 import app.cricket.DateFormatter
 import app.scorecard.MultiTypeProvider
-import locator.ServiceLocator
+import app.service.ServiceLocator
 import storydata.StoryPosAndId as StoryEvent
 import app.home.match.HomeApi
 import app.network.ServiceBuilder
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.ui.holder.DatabaseProvider
-import touch.StoryTouchListener
+import app.story.StoryTouchListener
 import app.binding.BindingInitializer
 import util.StoryImageCallback
 import util.Successor

@@ -3,7 +3,7 @@ package app.story
 import androidx.lifecycle.MutableLiveData
 import app.home.items.ParentStoriesListItem
 import app.state.UiState
-import app.uistate.emit
+import app.state.OddsHistoryStateHelper.setSuccess as emit
 
 class StoryLoadContinuation(
     private val viewModel: StoryViewerViewModel,
@@ -32,14 +32,14 @@ class StoryLoadContinuation(
                     if (viewModel.storyMapper.map(storyData, viewModel.app.storiesBucketUrl) != null) {
                         viewModel.items.add(
                             ParentStoriesListItem(
-                                id = storyData.id,
-                                subStories = storyData.subs,
-                                size = storyData.subs.size,
-                                currentPlayingIndex = index,
-                                imageUrl = baseUrl + storyData.image,
-                                title = storyData.title,
+                                parentId = storyData.id,
+                                stories = storyData.subs,
+                                storyBarCount = storyData.subs.size,
+                                storyPos = index,
+                                storyHeaderImage = baseUrl + storyData.image,
+                                storyHeaderTitle = storyData.title,
                                 createdAt = storyData.createdAt,
-                                baseUrl = baseUrl
+                                storyBucketUrl = baseUrl
                             )
                         )
                     }

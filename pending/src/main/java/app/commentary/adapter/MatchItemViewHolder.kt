@@ -513,7 +513,7 @@ class MatchItemViewHolder private constructor(
                 4 -> {
                     val view = inflater.inflate(LayoutIds.last_24_balls_item_view_layout, viewGroup, false)
                     val ballTv = requireChild(ViewIds.last_24_balls_ball_tv, view) as TextView
-                    ItemFooterBinding(view as ConstraintLayout, ballTv)
+                    ItemFooterBinding(view as LinearLayout, ballTv, ballTv)
                 }
 
                 5 -> {

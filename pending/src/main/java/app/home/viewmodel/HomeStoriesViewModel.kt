@@ -1,6 +1,11 @@
 package app.home.viewmodel
 
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.adapter.ListItem
+import app.state.UiState
+import kotlinx.coroutines.launch
 import app.base.BaseViewModel
 import app.scorecard.MultiTypeProvider
 import app.stories.StoriesCompletedEvent
@@ -44,4 +49,13 @@ class HomeStoriesViewModel(
         EventTracker.instance()
             .track(StoriesCompletedEvent(storySeenList))
     }
+
+    /** Loads the cached parent stories into items (LocalStoriesCoroutine), which posts the result to state. */
+    fun fetchStoryCase(state: MutableLiveData<UiState>) {
+        viewModelScope.launch { LocalStoriesCoroutine(this@HomeStoriesViewModel, state)() }
+    }
+
+    /** The pager's items (ParentStoriesListItem), as the story observers hand them to the adapter. */
+    @Suppress("UNCHECKED_CAST")
+    val stories: ArrayList<ListItem> get() = items as ArrayList<ListItem>
 }

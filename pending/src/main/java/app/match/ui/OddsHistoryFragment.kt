@@ -35,7 +35,7 @@ class OddsHistoryFragment :
     var adapter: MultiTypeAdapter? = null
 
     private var paused = false
-    private var pendingRefresh = false
+    var pendingRefresh = false
     /**
      * The factory reads extra, which is set only in onCreate. Touching viewModel earlier, or when
      * the argument is missing, throws because the lateinit is uninitialised.

@@ -54,7 +54,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
     private var liveSubscriber: OddsHistoryRepository? = null
     private var loadState : InlineAdLoader? = null
     internal var adapter: ScorecardAdapter? = null
-    private var pendingRefresh = false
+    var pendingRefresh = false
     private var paused = false
     private var liveSubscribed = false
     internal val scorecardLiveData = MutableLiveData<UiState>()

@@ -58,4 +58,9 @@ data class Sub(
 
         override fun newArray(size: Int) = arrayOfNulls<Sub>(size)
     }
+
+    /** How long the story viewer (app.story.StoryFragment) shows this sub, in ms: the payload's playTime, else 5 s. */
+    @SerializedName("playTime")
+    private val playTimeMs: Long? = null
+    val playTime: Long get() = playTimeMs ?: 5000L
 }

@@ -79,6 +79,12 @@ enum class Innings : Parcelable {
             tag == THIRD_INNING.tag -> THIRD_INNING
             else -> FOURTH_INNING
         }
+
+        /** The innings by number, as the mini-score observers (app.stories.StatusObserver, ViewStateObserver) name them. */
+        val FIRST get() = FIRST_INNING
+        val SECOND get() = SECOND_INNING
+        val THIRD get() = THIRD_INNING
+        val FOURTH get() = FOURTH_INNING
     }
 
 }

@@ -3,11 +3,11 @@ package com.app.cricdaddyapp.features.home.stories
 import clicks.LocalDataSource
 import app.scorecard.MultiTypeProvider
 import app.databinding.PagerBinding
-import E2.ItemDelegateFactory
+import app.stories2.ItemDelegateFactory
 import app.home.match.HomeApi
 import app.network.ServiceBuilder
 import multitype.MultiTypeAdapter
-import K2.ServiceLocator
+import app.service.ServiceLocator
 import app.ui.holder.DatabaseProvider
 import app.stories.StatusObserver
 import app.stories.StoryPageCallback
@@ -16,8 +16,8 @@ import app.stories.ViewStateObserver
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
-import P3.StorySeenItem
-import S2.StoriesViewModel
+import storydata.StoryPosAndId as StorySeenItem
+import app.home.viewmodel.HomeStoriesViewModel as StoriesViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -45,8 +45,9 @@ class HomeStoriesDetailsActivity : BaseActivity() {
      * is being constructed.
      */
     private val bindingDelegate = lazy { PagerBinding.inflate(layoutInflater) }
-    private val binding: PagerBinding get() = bindingDelegate.value
+    val binding: PagerBinding get() = bindingDelegate.value
 
+    @get:JvmName("viewModelLazy")
     val viewModel: StoriesViewModel by viewModels { HomeStoriesViewModelFactory() }
 
     private val storiesAdapter = MultiTypeAdapter().apply {
@@ -57,7 +58,7 @@ class HomeStoriesDetailsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
 
         // If the intent has no "stories_details" extra, storiesExtra stays null and the factory's
         // !! throws when the view model is first used below.
@@ -110,4 +111,17 @@ class HomeStoriesDetailsActivity : BaseActivity() {
             viewModel.postStorySeenEvent(pendingItems)
         }
     }
+
+    /** The view model as the story observers and page callbacks read it (StatusObserver, TaskRunnable, StoryPageCallback). */
+    fun getViewModel(): StoriesViewModel = viewModel
+
+    /** True once the cached stories are in the pager. */
+    var isLoading = false
+
+    /** The sub-story the next selected page opens at (the last one when paging back), or null for the first. */
+    var cachedIndex: Int? = null
+
+    val pager get() = binding.viewPager
+
+    val adapter get() = storiesAdapter
 }

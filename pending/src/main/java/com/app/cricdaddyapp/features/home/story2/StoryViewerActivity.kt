@@ -5,7 +5,7 @@ import app.scorecard.MultiTypeProvider
 import app.databinding.PagerBinding2
 import app.home.match.HomeApi
 import app.network.ServiceBuilder
-import K2.ServiceLocator
+import app.service.ServiceLocator
 import app.ui.holder.DatabaseProvider
 import app.story.StoryEventObserver
 import app.story.StoryFragment
@@ -69,7 +69,7 @@ class StoryViewerActivity : BaseActivity() {
         }
     }
 
-    private fun preloadAdjacentPages(index: Int) {
+    fun preloadAdjacentPages(index: Int) {
         // Covers the selected page and one on each side, limited to valid pages: index 0 with 3
         // items starts pages 0 and 1.
         for (page in index - 1..index + 1) {

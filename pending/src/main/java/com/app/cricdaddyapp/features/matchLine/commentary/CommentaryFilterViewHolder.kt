@@ -25,7 +25,7 @@ class CommentaryFilterViewHolder(
 
         with (binding) {
             labelText.text = itemView.context.resources.getString(itemData.filter.title)
-            if (itemData.selected) {
+            if (itemData.isSelected) {
                 // When selectedLabelRes is null, the background is left as it was.
                 itemData.selectedLabelRes?.let {
                     root.setBackgroundResource(it)

@@ -12,6 +12,7 @@ import app.databinding.CommentaryFiltersBinding
 import app.resid.DrawableIds
 import app.resources2.DrawableRes
 import app.adapter.ListItem
+import app.adapter.DelegatingAdapter as CommentaryFiltersAdapter
 import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFilterViewHolder.CommentaryFilterListener
 
 /**

@@ -445,7 +445,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         val t = needsRefresh && !paused && !viewModel.items.isEmpty()
         if (f != null) {
             binding?.miniScoreView
-                ?.bindItem(item = f, animate = t)
+                ?.bindItem(f, t)
         }
         // Both flags are cleared on every call, even when f is null, so a pause suppresses only
         // the next render's animation.
