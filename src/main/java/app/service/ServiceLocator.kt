@@ -1,11 +1,13 @@
 package app.service
 
 /**
- * The app's service locator, handed with the home API to the remote home/story repository
- * (MultiTypeProvider's second slot) by the home feed and the story viewers.
+ * The process-wide service locator that the home repository is built with (MultiTypeProvider's
+ * second slot); one instance, reached as [instance] or [get].
  */
 object ServiceLocator {
-    val instance: ServiceLocator get() = this
+    @JvmStatic
+    val instance: ServiceLocator
+        get() = this
 
     @JvmStatic
     fun get(): ServiceLocator = this

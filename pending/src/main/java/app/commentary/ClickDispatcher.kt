@@ -33,7 +33,7 @@ import app.series.SeriesTeamSquadPlayerItem
 import seriesfilter.SeriesFilterViewHolder
 import app.series2.TeamListItem
 import app.stats.StatsHolder
-import app.teamplayers.PlayerNameHolder
+import app.squad.PlayerNameHolder
 import app.teams.view.TeamViewHolder
 import app.ui.home.MatchCardViewHolder
 import app.ui.home.MatchCardViewHolder2
@@ -383,7 +383,7 @@ class ClickDispatcher(
                     // the option and title come from the tapped item.
                     fragment.viewModel?.run {
                         NavigationRouter.navigate(
-                            NavigationRoute.StatsDetails(StatsDetailsExtra(format, item.otherOptions, option, seriesKey, title)),
+                            NavigationRoute.StatsDetails(StatsDetailsExtra(seriesKey, item.otherOptions, option, format, title)),
                             fragment.baseActivity
                         )
                     }

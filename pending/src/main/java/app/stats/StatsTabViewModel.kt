@@ -13,8 +13,8 @@ class StatsTabViewModel(extra: StatsTabExtra) : BaseViewModel() {
     private val bowlingSource: List<ListItem>? = extra.bowlingStats
     val battingStats = ArrayList<ListItem>()
     val bowlingStats = ArrayList<ListItem>()
-    private val seriesKey: String = extra.seriesKey
-    private val format: String = extra.format
+    val seriesKey: String = extra.seriesKey
+    val format: String = extra.format
 
     /**
      * A null or empty source leaves its list untouched. Each call appends, so a second call on the

@@ -1,7 +1,7 @@
 package app.story
 
 import androidx.lifecycle.Observer
-import clicks.FetchScorecardCall
+import app.clicks.DispatchRunnable as FetchScorecardCall
 import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
 import app.state.UiState
 import app.match.ui.ScorecardFragment
@@ -27,7 +27,7 @@ class StoryEventObserver(
                     }
 
                     is UiState.ErrorState -> {
-                        val error = state.error
+                        val error = (state as UiState.ErrorState).error
                     }
 
                     // The pager adapter and its callbacks are attached only once the stories have

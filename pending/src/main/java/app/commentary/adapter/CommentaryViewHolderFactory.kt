@@ -16,6 +16,9 @@ import app.match.adapter.SectionViewHolder
 import app.progress.ListProgressViewHolder
 import app.resid.LayoutIds
 import app.resid.ViewIds
+import app.commentary.adapter.CommentaryViewHolder
+import app.commentary.adapter.CommentaryViewHolder as CommentaryItemViewHolder
+import app.commentary.adapter.InfoViewHolderFactory as CommentaryItemDelegate
 import playerinfo.PlayerBowlingHolder
 import playerinfo.TeamDescriptionHolder
 

@@ -69,7 +69,7 @@ class StoryViewerActivity : BaseActivity() {
         }
     }
 
-    fun preloadAdjacentPages(index: Int) {
+    private fun preloadAdjacentPages(index: Int) {
         // Covers the selected page and one on each side, limited to valid pages: index 0 with 3
         // items starts pages 0 and 1.
         for (page in index - 1..index + 1) {
@@ -158,5 +158,8 @@ class StoryViewerActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** The page change listener's call (StoryPageChangeListener) into the private preload. */
+        fun preloadAdjacentPages(activity: StoryViewerActivity, index: Int) = activity.preloadAdjacentPages(index)
     }
 }
