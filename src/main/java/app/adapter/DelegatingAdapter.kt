@@ -8,7 +8,7 @@ open class DelegatingAdapter: RecyclerView.Adapter<DelegateViewHolder>() {
     /**
      * Keyed by view type; every type a ListItem reports needs an entry here.
      */
-    val delegates = HashMap<Int, ViewDelegate>()
+    @JvmField val delegates = HashMap<Int, ViewDelegate>()
 
     /** The same delegate map under the names the screens use for it. */
     val holderFactories: HashMap<Int, ViewDelegate> get() = delegates

@@ -8,7 +8,7 @@ import app.uistate.CommentaryUiState
 import app.uistate.error
 import com.app.cricdaddyapp.models.commentary.CommentaryBall
 
-class CommentaryListener2(val viewModel: CommentaryViewModel) {
+class CommentaryListener2(@JvmField val viewModel: CommentaryViewModel) {
 
     /**
      * A non-empty list replaces the items. A ball is skipped when findMarkerById already returns

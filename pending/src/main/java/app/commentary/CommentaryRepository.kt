@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Ref
  */
 class CommentaryRepository {
 
-    var matchDocument: DocumentReference? = null
-    var matchListener: ListenerRegistration? = null
-    var callback: CommentaryListener2? = null
+    @JvmField var matchDocument: DocumentReference? = null
+    @JvmField var matchListener: ListenerRegistration? = null
+    @JvmField var callback: CommentaryListener2? = null
     var ballListener: ListenerRegistration? = null
-    var ballsCollection: CollectionReference? = null
+    @JvmField var ballsCollection: CollectionReference? = null
     /**
      * Documents of balls the listeners added or removed, in the order handled. loadOlderBalls
      * takes its cursor from these.
@@ -37,7 +37,7 @@ class CommentaryRepository {
      * The listeners never add a second ball with an already listed createdAt.
      */
     val balls = ArrayList<CommentaryBall>()
-    var initialLoad: Boolean = true
+    @JvmField var initialLoad: Boolean = true
 
     /**
      * Special filters are checked first, so classifiedFilter matters only when no special rule

@@ -29,19 +29,19 @@ import kotlinx.coroutines.launch
  * CommentaryListener2), finished ones page the REST highlights call (FilteredCommentaryCoroutine).
  * The list state goes out through [state], a CommentaryUiState LiveData the fragment hands in.
  */
-class CommentaryViewModel(val extra: MatchLineExtra?, val repository: MultiTypeProvider) : BaseViewModel() {
-    val mapper = MatchSnapshotMapper
-    val matchKey: String? = extra?.matchKey
+class CommentaryViewModel(val extra: MatchLineExtra?, @JvmField val repository: MultiTypeProvider) : BaseViewModel() {
+    @JvmField val mapper = MatchSnapshotMapper
+    @JvmField val matchKey: String? = extra?.matchKey
     val matchType: ListType? = extra?.screen
     val matchFormat = extra?.matchFormat
     val matchSnapshot = extra?.snapshot
     var matchStatus: MatchStatus? = extra?.matchStatus
     var matchHeader: MatchLineMiniScoreItem? = null
-    var teamHeader: TeamHeaderItem? = null
+    @JvmField var teamHeader: TeamHeaderItem? = null
     /** The Firestore commentary document id read from ot/{matchKey}/mk. */
     var matchId: String? = null
-    var loadState: OddsHistoryRepository? = OddsHistoryRepository
-    var state: MutableLiveData<CommentaryUiState>? = null
+    @JvmField var loadState: OddsHistoryRepository? = OddsHistoryRepository
+    @JvmField var state: MutableLiveData<CommentaryUiState>? = null
     val refreshCallback = CommentaryListener2(this)
     val filterItems = ArrayList<ListItem>(ScorecardFilter.getEntries().map { CommentaryFilterItem(it, it == ScorecardFilter.ALL) })
     private val filters get() = filterItems.filterIsInstance<CommentaryFilterItem>()

@@ -42,7 +42,7 @@ public final class TeamsSnapshotListener implements EventListener {
                 CommentaryViewModel commentaryViewModel = commentaryListener2.viewModel;
                 TeamHeaderItem teamHeader = null;
                 if (teams != null) {
-                    String headerKey = commentaryViewModel.app.getTeamHeaderKey();
+                    String headerKey = commentaryViewModel.app.getLanguageCode();
                     commentaryViewModel.mapper.getClass();
                     teamHeader = teams.transformToTeamHeaderViewItem(headerKey, true, false, "");
                 }

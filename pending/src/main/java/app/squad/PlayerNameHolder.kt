@@ -17,7 +17,7 @@ import app.resid.LayoutIds
 class PlayerNameHolder(parent: ViewGroup, val fragment: SquadFragment) : DelegateViewHolder(
     LayoutInflater.from(parent.context).inflate(LayoutIds.squad_player_card_v2_view, parent, false)
 ) {
-    private val nameText: TextView = itemView.findViewById<TextView>(com.app.cricdaddyapp.R.id.squad_player_name_tv)
+    private val nameText: TextView = itemView.requireViewById<TextView>(com.app.cricdaddyapp.R.id.squad_player_name_tv)
 
     override fun bind(item: ListItem) {
         val playerItem = item as PlayerItem

@@ -19,12 +19,12 @@ import com.app.cricdaddyapp.models.more.series.StatItem
 class StatsHolder(parent: ViewGroup, val fragment: StatsTabFragment) : DelegateViewHolder(
     LayoutInflater.from(parent.context).inflate(LayoutIds.stats_card_view_layout, parent, false)
 ) {
-    private val titleText: TextView = itemView.findViewById<TextView>(com.app.cricdaddyapp.R.id.stat_title_tv)
-    private val playerImage: ImageView = itemView.findViewById<ImageView>(com.app.cricdaddyapp.R.id.stat_player_iv)
-    private val playerName: TextView = itemView.findViewById<TextView>(com.app.cricdaddyapp.R.id.stat_player_name_tv)
-    private val teamName: TextView = itemView.findViewById<TextView>(com.app.cricdaddyapp.R.id.stat_player_team_tv)
-    private val statText: TextView = itemView.findViewById<TextView>(com.app.cricdaddyapp.R.id.stat_value_tv)
-    private val stat2Text: TextView = itemView.findViewById<TextView>(com.app.cricdaddyapp.R.id.stat_value2_tv)
+    private val titleText: TextView = itemView.requireViewById<TextView>(com.app.cricdaddyapp.R.id.stat_title_tv)
+    private val playerImage: ImageView = itemView.requireViewById<ImageView>(com.app.cricdaddyapp.R.id.stat_player_iv)
+    private val playerName: TextView = itemView.requireViewById<TextView>(com.app.cricdaddyapp.R.id.stat_player_name_tv)
+    private val teamName: TextView = itemView.requireViewById<TextView>(com.app.cricdaddyapp.R.id.stat_player_team_tv)
+    private val statText: TextView = itemView.requireViewById<TextView>(com.app.cricdaddyapp.R.id.stat_value_tv)
+    private val stat2Text: TextView = itemView.requireViewById<TextView>(com.app.cricdaddyapp.R.id.stat_value2_tv)
 
     override fun bind(item: ListItem) {
         val stat = item as StatItem

@@ -15,24 +15,24 @@ class StoryViewModel(
 
 
 
-    var story: Story ? =null
+    @JvmField var story: Story ? =null
     var subs : List<Sub> ? =null
 
     /**
      * savedProgress uses the progress bars' 0..1000 scale. startTime is a System.currentTimeMillis
      * value.
      */
-    var paused = false
-    var wasPaused = false
-    var storyReady = false
-    var savedProgress = 0
-    var startTime = 0L
+    @JvmField var paused = false
+    @JvmField var wasPaused = false
+    @JvmField var storyReady = false
+    @JvmField var savedProgress = 0
+    @JvmField var startTime = 0L
     var isStarted = false
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
     /**
      * Main looper, so posted runnables can update views. onCleared drops anything still queued.
      */
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     override fun onCleared() {
         super.onCleared()

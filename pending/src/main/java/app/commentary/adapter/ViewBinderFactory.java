@@ -91,12 +91,10 @@ public final class ViewBinderFactory implements Function0 {
         // the exception is thrown.
         switch (this.viewType) {
             case 0:
-                int matchStatusDefault = MatchStatusView.DEFAULT_STYLE;
                 // Must be a MatchStatusView, or this cast fails.
                 MatchStatusView matchStatusView = (MatchStatusView) parent;
                 return LinearHeaderBinding.inflate(LayoutInflater.from(context), matchStatusView, true);
             case 1:
-                int teamHeaderDefault = TeamHeaderView.DEFAULT_LAYOUT;
                 // Must be a TeamHeaderView.
                 TeamHeaderView teamHeaderView = (TeamHeaderView) parent;
                 // Same inflate-then-add order as the other branches. The root is attached before
@@ -205,7 +203,6 @@ public final class ViewBinderFactory implements Function0 {
                 // teamHeaderChildId holds the first id in the chain whose lookup returned null.
                 throw new NullPointerException("Missing required view with ID: ".concat(teamHeaderRoot.getResources().getResourceName(teamHeaderChildId)));
             case 2:
-                int wicketStatDefault = WicketStatView.DEFAULT_LAYOUT;
                 // Must be a WicketStatView.
                 WicketStatView wicketStatView = (WicketStatView) parent;
                 // Uses AppUtilsKt's inflater rather than LayoutInflater.from. Either way the root
@@ -251,7 +248,6 @@ public final class ViewBinderFactory implements Function0 {
                 // Reports whichever id wicketStatChildId held when its lookup came back null.
                 throw new NullPointerException("Missing required view with ID: ".concat(wicketStatRoot.getResources().getResourceName(wicketStatChildId)));
             case 3:
-                int filtersDefault = CommentaryFiltersView.DEFAULT_STATE;
                 // Must be a CommentaryFiltersView.
                 CommentaryFiltersView commentaryFiltersView = (CommentaryFiltersView) parent;
                 View filtersRoot = AppUtilsKt.getLayoutInflater(context).inflate(LayoutIds.commentary_filter_view, commentaryFiltersView, false);
@@ -308,7 +304,6 @@ public final class ViewBinderFactory implements Function0 {
                 // Names the first missing id from the chain above.
                 throw new NullPointerException("Missing required view with ID: ".concat(filtersRoot.getResources().getResourceName(filtersChildId)));
             case 4:
-                int graphFooterDefault = GraphFooterView.NONE;
                 // Must be a GraphFooterView.
                 GraphFooterView graphFooterView = (GraphFooterView) parent;
                 View graphFooterRoot = AppUtilsKt.getLayoutInflater(context).inflate(LayoutIds.graph_footer_view_layout, graphFooterView, false);
@@ -473,7 +468,6 @@ public final class ViewBinderFactory implements Function0 {
                 // battingStatsChildId names the first missing view in this chain.
                 throw new NullPointerException("Missing required view with ID: ".concat(battingStatsRoot.getResources().getResourceName(battingStatsChildId)));
             case 7:
-                int sessionCardDefault = SessionCardView.DEFAULT_VALUE;
                 // Must be a SessionCardView.
                 SessionCardView sessionCardView = (SessionCardView) parent;
                 View sessionCardRoot = LayoutInflater.from(context).inflate(LayoutIds.session_card_view_layout, sessionCardView, false);

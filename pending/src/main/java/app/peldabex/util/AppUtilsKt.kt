@@ -540,6 +540,7 @@ fun String.capitalizeFirst(): String {
 }
 
 /**The isNotEmptyJson extension property in Kotlin to check if an object is an empty JSON object.*/
+@get:JvmName("isNotEmptyJson")
 val Any?.isNotEmptyJson: Boolean
     get() = try {
         if (this != null) {

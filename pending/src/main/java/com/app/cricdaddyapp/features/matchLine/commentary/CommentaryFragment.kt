@@ -76,7 +76,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
         { viewModelFactory }
     )
 
-    private val viewModelFactory: ViewModelFactory = object : ViewModelFactory() {
+    @JvmField val viewModelFactory: ViewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             // This reads the value at creation time. If the argument was missing, the model gets
             // null.
