@@ -34,6 +34,7 @@ import app.databinding.VenueGuideBinding
 import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
 import app.ixsatec.IxsaTecItem
+import app.match.adapter.TextListener
 import app.match.adapter.TitleDetailItem
 import app.match.card.MatchTypeHeaderItem
 import app.match.ui.MatchLineInfoFragment
@@ -74,7 +75,7 @@ class MatchItemViewHolder private constructor(
      */
     constructor(viewGroup: ViewGroup, mInfoClickListener: MatchLineInfoFragment) :
             this(6, createVenueBinding(viewGroup)) {
-        (binding as VenueGuideBinding).venueGuide.setListener(mInfoClickListener)
+        (binding as VenueGuideBinding).venueGuide.setListener(TextListener(mInfoClickListener::onText))
     }
 
     /**
