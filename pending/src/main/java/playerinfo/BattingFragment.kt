@@ -26,7 +26,7 @@ import app.state.UiState
 
 class BattingFragment  : BaseFragment<FragmentBattingBinding>(FragmentBattingBinding::bind), RecentFormItemHolder.RecentFormListener {
     val stateLiveData = MutableLiveData<UiState>()
-    private var adapter: BattingAdapter? = null
+    var adapter: BattingAdapter? = null
     var viewModel : BattingViewModel? = null
     private var  playerInfo: PlayerInfoExtra? = null
     /**

@@ -48,4 +48,8 @@ object AppSettings {
     @JvmStatic
     val isShowCaseShown1: Boolean?
         get() = Configuration.getRemoteConfig()?.getBoolean("showCase") == true
+
+    /** Key "languagePrompt": ask a first-time user on the home screen to choose the app language. */
+    @JvmStatic
+    fun isLanguagePromptEnabled(): Boolean = Configuration.getRemoteConfig()?.getBoolean("languagePrompt") == true
 }

@@ -2,6 +2,7 @@ package app.home.match
 
 import android.provider.Settings
 import app.R
+import app.adapter.ListItem
 import app.peldabex.util.hide
 import app.peldabex.util.show
 import app.cricket.support.MatchLineEventHandler
@@ -9,11 +10,12 @@ import app.error.StandardError
 import app.matchline.view.MatchLineSummaryViewModel
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
-import app.renbevik.RenbeVikService
+import com.app.cricdaddyapp.features.renbevik.RenbeVikService
 import app.settings.AppNotInitialized
+import app.settings.AppSettings
 import app.settings.SettingsCache
 import app.stories2.StoryViewHolder
-import app.theme.ThemeExtraProvider
+import app.ui.theme.ThemeArgs as ThemeExtraProvider
 import com.app.cricdaddyapp.models.language.ChangeLanguageExtra
 import com.app.cricdaddyapp.models.renbevik.DismissRenbeVikExtra
 import com.app.cricdaddyapp.models.renbevik.RenbeVikExtra
@@ -59,36 +61,36 @@ class HomeActionHandler(
     shownError: StandardError?,
     error: StandardError?
   ) {
-    fragment.hideLoader()
+    fragment.hideShimmer()
     if (error != null) {
-      fragment.binding?.contentList?.hide()
-      fragment.binding?.listContainer?.hide()
-      val items = fragment.viewModel?.dataItems
+      fragment.binding?.homeNewsRv?.hide()
+      fragment.binding?.matchesRv?.hide()
+      val items = fragment.viewModel?.viewItems
       // The error view appears only when the item list exists and is empty. A null list leaves it
       // hidden.
       if (items != null && items.isEmpty()) {
         fragment.binding?.errorView?.show()
         // Shows the error captured at construction, not the incoming value. Retry goes back to the
         // same fragment.
-        fragment.binding?.errorView?.setError(shownError, HomeMatchRetryListener(fragment), false)
+        fragment.binding?.errorView?.showError(shownError ?: error, HomeMatchRetryListener(fragment), false)
       } else {
         fragment.binding?.errorView?.hide()
       }
     } else {
       fragment.binding?.errorView?.hide()
-      fragment.binding?.contentList?.show()
-      fragment.binding?.listContainer?.show()
-      fragment.adapter?.setItems(fragment.viewModel?.homeItems, true)
+      fragment.binding?.homeNewsRv?.show()
+      fragment.binding?.matchesRv?.show()
+      fragment.newsAdapter?.updateItems(fragment.viewModel?.viewItems?.filterIsInstance<ListItem>(), true)
     }
   }
 
   @Suppress("UNUSED_PARAMETER")
   private fun mutate(themeProvider: ThemeExtraProvider, isThemeClick: Boolean, fragment: HomeMatchFragment2) {
     if (isThemeClick) {
-      NavigationRouter.navigate(NavigationRoute.Theme(ThemeExtra(true)), fragment.requireContext())
+      NavigationRouter.navigate(NavigationRoute.Theme(ThemeExtra(true)), fragment.requireActivity())
     } else {
       val viewModel = fragment.viewModel ?: return
-      val settings = viewModel.settings
+      val settings = AppSettings
       // The in-memory cached value comes first, and CacheManager is read only when it is null.
       val languageSelected: Boolean = SettingsCache.cachedHomeLanguage
         ?: CacheManager.getValue<Boolean>(CacheManager.CacheKey.HOME_LANGUAGE.toString())
@@ -96,7 +98,7 @@ class HomeActionHandler(
       if (!languageSelected && settings.isLanguagePromptEnabled()) {
         NavigationRouter.navigate(
           NavigationRoute.ChangeLanguage(ChangeLanguageExtra(false)),
-          fragment.requireContext()
+          fragment.requireActivity()
         )
       }
     }
@@ -105,15 +107,15 @@ class HomeActionHandler(
   private fun triage(holder: StoryViewHolder, isVisible: Boolean, sub: Sub) {
     if (isVisible) {
       holder.binding.ivStories.show()
-      holder.binding.storiesTitle.text = sub.label()
+      holder.binding.textTwo.text = sub.title
     } else {
       holder.binding.ivStories.hide()
       val binding = holder.binding
-      binding.storiesTitle.text = ""
+      binding.textTwo.text = ""
       binding.ivStories.hide()
       binding.ivStories.show()
-      binding.storiesTitle.text = ""
-      binding.storiesRow.bind(holder.stories)
+      binding.textTwo.text = ""
+      binding.progressView.setStoriesCount(holder.storyCount)
     }
   }
 
@@ -141,7 +143,7 @@ class HomeActionHandler(
           // Throws AppNotInitialized if the settings cache was never set.
           val settings = SettingsCache.instance ?: throw AppNotInitialized
           val message = settings.appContext.getString(R.string.this_match_is_already_pinned)
-          handler.invoke(null, StandardError(message = message))
+          handler.invoke(null, StandardError(displayError = message))
         }
       }
     } else {

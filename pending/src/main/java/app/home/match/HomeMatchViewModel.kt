@@ -40,15 +40,15 @@ class HomeMatchViewModel(
     private val newsItems = ArrayList<NewsV2>()
     private val adItems = ArrayList<AdsResponseItem>()
     private val pendingItems = ArrayList<Any>()
-    private var selectedMatch: VersionInfo? = null
+    var selectedMatch: VersionInfo? = null
 
     private val itemMapper = NewsItemMapper
     private val featuredSeriesMapper = MatchCardMapper2
 
     private var firstFetch = true
-    private var usingCachedTrending = false
+    var usingCachedTrending = false
     var cacheEnabled = true
-    private var hasNews = false
+    var hasNews = false
 
     fun loadHomeData(
         stateMachine: MutableLiveData<UiState>,

@@ -6,6 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.R
+import app.adapter.ListItem
 import app.cache.entity.ParentStory
 import app.cache.story.ParentStoryDao
 import app.uistate.CommentaryUiState
@@ -20,30 +21,30 @@ import app.peldabex.util.setHtmlText
 import app.peldabex.util.show
 import app.cricket.DateFormatter.formatDate
 import app.error.NoNetworkError
-import app.feed.FeedFragment
-import app.feed.FeedRetryListener
-import app.graph.GraphType
+import playerinfo.BattingFragment as FeedFragment
+import playerinfo.BattingRetryListener as FeedRetryListener
+import app.cricket.graph.GraphTab as GraphType
 import app.listing.ListingFragment
 import app.listing.ListingRetryListener
-import app.more.MoreFragment
+import more.GraphExtraViewModel as MoreFragment
 import app.navigation.NavigationRoute as Navigation
 import app.navigation.NavigationRouter.navigate
 import app.news.NewsDetailRetryListener
 import app.news.NewsListRetryListener
-import app.pin.PinnedMatch
+import com.app.cricdaddyapp.features.renbevik.RenbeVikService.Companion as PinnedMatch
 import app.progress.ProgressFragment
 import app.schedule.ScheduleFragment
 import app.schedule.ScheduleRetryListener
 import app.match.ui.OddsHistoryFragment as ScorecardFragment
 import app.match.ui.OddsHistoryFragment.RetryListener as ScorecardRetryListener
 import app.scorecard.ScorecardTitleFragment
-import app.segment.SegmentListFragment
+import app.matchcard.PointTableFragment as SegmentListFragment
 import app.segment.SegmentRetryListener
 import app.series.SeriesRetryListener
-import app.tasks.DeferredTask
+import app.tasks.AutoAdvanceTask as DeferredTask
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
-import com.app.cricdaddyapp.features.matchLine.graph.GraphFragment
-import com.app.cricdaddyapp.features.matchLine.graph.GraphPageFragment
+import com.app.cricdaddyapp.features.matchLine.graph.GraphBottomSheetFragment as GraphFragment
+import com.app.cricdaddyapp.features.matchLine.graph.GraphTeamFragment as GraphPageFragment
 import com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2
 import com.app.cricdaddyapp.features.news.NewsDetailActivity
 import com.app.cricdaddyapp.features.news.NewsListFragment
@@ -179,26 +180,26 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val fragment = target as HomeMatchFragment
         if (state == UiState.LoadingState) {
           fragment.binding?.errorView?.hide()
-          fragment.binding?.matchList?.hide()
-          fragment.binding?.contentLayout?.hide()
-          fragment.showLoading()
+          fragment.binding?.matchesRv?.hide()
+          fragment.binding?.homeNewsRv?.hide()
+          fragment.showShimmer()
         } else if (state == UiState.RankingStateLoaded) {
-          fragment.hideLoading()
+          fragment.hideShimmer()
           fragment.binding?.errorView?.hide()
-          fragment.binding?.matchList?.show()
-          fragment.binding?.contentLayout?.show()
-          fragment.adapter?.updateItems(fragment.viewModel?.matchItems, true)
+          fragment.binding?.matchesRv?.show()
+          fragment.binding?.homeNewsRv?.show()
+          fragment.newsAdapter?.updateItems(fragment.viewModel?.viewItems?.filterIsInstance<ListItem>(), true)
           val viewModel = fragment.viewModel
           if (viewModel != null) {
-            val updateConfig = viewModel.updateConfig
+            val updateConfig = viewModel.selectedMatch
             if (updateConfig != null) {
               // A missing threshold counts as 0.0. With all three missing, every branch misses and
               // the final check returns, so no dialog is shown.
-              val recommendedVersion = updateConfig.recommendedVersion ?: 0.0
-              val minVersion = updateConfig.minVersion ?: 0.0
+              val recommendedVersion = updateConfig.androidVersion ?: 0.0
+              val minVersion = updateConfig.minimumVersion ?: 0.0
               val latestVersion = updateConfig.latestVersion ?: 0.0
               val versions = ArrayList<String>()
-              val blockedVersions = updateConfig.blockedVersions
+              val blockedVersions = updateConfig.forceUpdate
               val cacheManager = viewModel.cacheManager
               var isBlockedVersion = false
               // blockedVersions is a comma-separated list. An entry blocks this build only if it
@@ -283,10 +284,10 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
           val error = state.error
           val viewModel = fragment.viewModel
           if (viewModel != null) {
-            val errorCallback = ErrorCallback(0, fragment, error)
+            val errorCallback = HomeActionHandler(0, fragment, error)
             // NoNetworkError is reported only when there is no cached copy, no loaded data and no
             // connection. Every other failure passes null.
-            if (!viewModel.isCached && !viewModel.hasData && !isNetworkConnected()) {
+            if (!viewModel.usingCachedTrending && !viewModel.hasNews && !isNetworkConnected()) {
               errorCallback.invoke(NoNetworkError)
             } else {
               errorCallback.invoke(null)
@@ -321,12 +322,12 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         if (isPinned) {
           // The pause icon shows only when pinning is on and the pinned match is the one on this
           // screen. A different pinned match shows play.
-          if (PinnedMatch.matchKey == viewModel.matchSnapshot?.matchKey) {
-            activity.binding.pinButton.setIcon(R.drawable.ic_pin_pause)
+          if (PinnedMatch.pinnedMatchKey == viewModel.matchSnapshot?.matchKey) {
+            activity.binding.toolbar.setRenbeVikIcon(R.drawable.ic_pin_pause)
             return Unit
           }
         }
-        activity.binding.pinButton.setIcon(SharedR.drawable.ic_pin_play)
+        activity.binding.toolbar.setRenbeVikIcon(SharedR.drawable.ic_pin_play)
         return Unit
       }
       12 -> {
@@ -393,39 +394,39 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val state = value as UiState
         val fragment = target as GraphFragment
         if (state == UiState.LoadingState) {
-          fragment.binding?.graphTabs?.hide()
+          fragment.binding?.graphTabBar?.hide()
           fragment.binding?.errorView?.hide()
           fragment.binding?.viewPager?.hide()
-          fragment.binding?.loader?.show()
+          fragment.binding?.loadingView?.show()
         } else if (state == UiState.RankingStateLoaded) {
           fragment.binding?.errorView?.hide()
-          fragment.binding?.loader?.hide()
-          fragment.binding?.graphTabs?.show()
+          fragment.binding?.loadingView?.hide()
+          fragment.binding?.graphTabBar?.show()
           fragment.binding?.viewPager?.show()
           // Old tabs are cleared before the pages are rebuilt, so repeated loads do not stack
           // duplicate tabs.
-          fragment.binding?.graphTabs?.clear()
+          fragment.binding?.graphTabBar?.resetTabIcons()
           val oversType = GraphType.OVERS
-          val oversPage = GraphPageFragment.newInstance(fragment.viewModel.graphData(oversType))
+          val oversPage = GraphPageFragment.newInstance(fragment.viewModel.createGraphItemExtra(oversType))
           val runRateType = GraphType.RUN_RATE
-          val runRatePage = GraphPageFragment.newInstance(fragment.viewModel.graphData(runRateType))
+          val runRatePage = GraphPageFragment.newInstance(fragment.viewModel.createGraphItemExtra(runRateType))
           val oddsType = GraphType.ODDS
-          val oddsPage = GraphPageFragment.newInstance(fragment.viewModel.graphData(oddsType))
+          val oddsPage = GraphPageFragment.newInstance(fragment.viewModel.createGraphItemExtra(oddsType))
           val wormType = GraphType.WORM
-          val wormPage = GraphPageFragment.newInstance(fragment.viewModel.graphData(wormType))
+          val wormPage = GraphPageFragment.newInstance(fragment.viewModel.createGraphItemExtra(wormType))
           val pagerAdapter = TabPagerAdapter(fragment.childFragmentManager)
           // Only graph types with data get a page, always in the order overs, run rate, odds,
           // worm. A page built for a type with no data is simply dropped.
-          if (fragment.viewModel.graphData(oversType) != null) {
+          if (fragment.viewModel.createGraphItemExtra(oversType) != null) {
             pagerAdapter.addFragment(oversPage, "")
           }
-          if (fragment.viewModel.graphData(runRateType) != null) {
+          if (fragment.viewModel.createGraphItemExtra(runRateType) != null) {
             pagerAdapter.addFragment(runRatePage, "")
           }
-          if (fragment.viewModel.graphData(oddsType) != null) {
+          if (fragment.viewModel.createGraphItemExtra(oddsType) != null) {
             pagerAdapter.addFragment(oddsPage, "")
           }
-          if (fragment.viewModel.graphData(wormType) != null) {
+          if (fragment.viewModel.createGraphItemExtra(wormType) != null) {
             pagerAdapter.addFragment(wormPage, "")
           }
           fragment.binding?.viewPager?.adapter = pagerAdapter
@@ -482,14 +483,14 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val fragment = target as FeedFragment
         if (state == UiState.LoadingState) {
           fragment.binding?.errorView?.hide()
-          fragment.binding?.loader?.show()
+          fragment.binding?.loadingView?.show()
         } else if (state == UiState.RankingStateLoaded) {
-          fragment.binding?.loader?.hide()
+          fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.hide()
           fragment.adapter?.updateItems(fragment.viewModel?.items, true)
         } else if (state is UiState.ErrorState) {
           val error = state.error
-          fragment.binding?.loader?.hide()
+          fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.show()
           fragment.binding?.errorView?.showError(error, FeedRetryListener(fragment), false)
         }

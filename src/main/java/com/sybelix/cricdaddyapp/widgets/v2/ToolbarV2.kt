@@ -64,4 +64,9 @@ class ToolbarV2 @JvmOverloads constructor(
         contentDescription = description
         visibility = View.GONE
     }
+
+    /** The pin-score icon shows pause while this screen's match is pinned, play otherwise. */
+    fun setRenbeVikIcon(drawable: Int) {
+        renbeVikIcon.setImageResource(drawable)
+    }
 }

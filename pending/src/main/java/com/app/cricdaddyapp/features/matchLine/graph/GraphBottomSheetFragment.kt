@@ -36,7 +36,7 @@ class GraphBottomSheetFragment : BaseBottomSheetFragment<GraphPagerBinding>(Grap
         override fun createViewModel(): BaseViewModel = GraphViewModel(this@GraphBottomSheetFragment.extras)
     }
 
-    private val viewModel: GraphViewModel by viewModels { viewModelFactory }
+    val viewModel: GraphViewModel by viewModels { viewModelFactory }
 
     private val stateLiveData = MutableLiveData<UiState>()
 

@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
 /**
- * Views of the home matches tab (fragment_home_match_layout): the shimmer placeholder, the match cards and the news list.
+ * Views of the home matches tab (fragment_home_match_layout): the shimmer placeholder, the match cards, the news list and the error view.
  */
 public final class FragmentHomeMatchLayoutBinding implements ViewBinding {
   @NonNull
@@ -30,14 +31,19 @@ public final class FragmentHomeMatchLayoutBinding implements ViewBinding {
   @NonNull
   public final RecyclerView homeNewsRv;
 
+  @NonNull
+  public final ErrorView errorView;
+
   public FragmentHomeMatchLayoutBinding(@NonNull View rootView,
       @NonNull ShimmerFrameLayout homeMatchCardMainShimmerCl,
       @NonNull RecyclerView matchesRv,
-      @NonNull RecyclerView homeNewsRv) {
+      @NonNull RecyclerView homeNewsRv,
+      @NonNull ErrorView errorView) {
     this.rootView = rootView;
     this.homeMatchCardMainShimmerCl = homeMatchCardMainShimmerCl;
     this.matchesRv = matchesRv;
     this.homeNewsRv = homeNewsRv;
+    this.errorView = errorView;
   }
 
   @Override
@@ -75,7 +81,11 @@ public final class FragmentHomeMatchLayoutBinding implements ViewBinding {
     if (homeNewsRv == null) {
       throw missing(rootView, ViewIds.home_news_rv);
     }
-    return new FragmentHomeMatchLayoutBinding(rootView, homeMatchCardMainShimmerCl, matchesRv, homeNewsRv);
+    ErrorView errorView = ViewBindings.findChildViewById(rootView, ViewIds.error_view);
+    if (errorView == null) {
+      throw missing(rootView, ViewIds.error_view);
+    }
+    return new FragmentHomeMatchLayoutBinding(rootView, homeMatchCardMainShimmerCl, matchesRv, homeNewsRv, errorView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -12,9 +12,11 @@ import androidx.viewbinding.ViewBindings;
 
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
+import com.app.cricdaddyapp.common.ui.LoadingView;
+import com.sybelix.cricdaddyapp.widgets.ErrorView;
 
 /**
- * Views of a player's batting tab (fragment_batting): the list.
+ * Views of a player's batting tab (fragment_batting): the list, its loader and its error view.
  */
 public final class FragmentBattingBinding implements ViewBinding {
   @NonNull
@@ -23,10 +25,18 @@ public final class FragmentBattingBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final LoadingView loadingView;
+
+  @NonNull
+  public final ErrorView errorView;
+
   public FragmentBattingBinding(@NonNull View rootView,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView recyclerView, @NonNull LoadingView loadingView, @NonNull ErrorView errorView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.loadingView = loadingView;
+    this.errorView = errorView;
   }
 
   @Override
@@ -56,7 +66,15 @@ public final class FragmentBattingBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, ViewIds.recycler_view);
     }
-    return new FragmentBattingBinding(rootView, recyclerView);
+    LoadingView loadingView = ViewBindings.findChildViewById(rootView, ViewIds.loading_view);
+    if (loadingView == null) {
+      throw missing(rootView, ViewIds.loading_view);
+    }
+    ErrorView errorView = ViewBindings.findChildViewById(rootView, ViewIds.error_view);
+    if (errorView == null) {
+      throw missing(rootView, ViewIds.error_view);
+    }
+    return new FragmentBattingBinding(rootView, recyclerView, loadingView, errorView);
   }
 
   private static NullPointerException missing(View rootView, int id) {
