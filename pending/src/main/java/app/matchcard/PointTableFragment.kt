@@ -40,7 +40,7 @@ class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(Fragmen
         }
     }
 
-    private val stateLiveData = MutableLiveData<UiState>()
+    val stateLiveData = MutableLiveData<UiState>()
 
     /**
      * Rebuilds the list from scratch for the chosen tab. Tags equal the group's index in the
@@ -104,7 +104,7 @@ class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(Fragmen
 
         // Bound to the view lifecycle, so the observer is dropped in onDestroyView and re-added on
         // the next inflation.
-        stateLiveData.observe(viewLifecycleOwner, StateCollector(this))
+        stateLiveData.observe(viewLifecycleOwner, StateCollector(this, 19)::invoke)
 
         binding?.pointsTableRecyclerView?.layoutManager =
             LinearLayoutManager(baseActivity)

@@ -74,7 +74,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
     private var matchActions: HomeFirebaseController? = null
 
     // Home list adapter (RecyclerView) and match card adapter (ViewPager2)
-    private var recyclerAdapter: MatchRecyclerAdapter? = null
+    var recyclerAdapter: MatchRecyclerAdapter? = null
     private var pagerAdapter: MatchPagerAdapter? = null
 
     // Supplies the key of the selected match to the match card holders
@@ -83,7 +83,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
     // Fragment args
     private var extra: HomeMatchExtra? = null
 
-    private var handler: Handler? = null
+    var handler: Handler? = null
 
     // VIEW MODEL
     var viewModel: HomeMatchViewModel? = null

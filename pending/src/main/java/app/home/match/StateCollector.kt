@@ -109,18 +109,18 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
       // error.
       activity.isDataLoaded = false
       activity.binding.errorView.hide()
-      activity.binding.loader.show()
+      activity.binding.loadingView.show()
     } else if (state == UiState.RankingStateLoaded) {
       activity.isDataLoaded = true
-      activity.binding.loader.hide()
+      activity.binding.loadingView.hide()
       activity.binding.errorView.hide()
       activity.binding.recyclerView.show()
       activity.adapter?.updateItems(activity.viewModel.items, true)
       // Zero means there is no saved position. A failure while restoring the position is printed
       // and ignored, so the list still shows.
-      if (activity.viewModel.scrollPosition != 0) {
+      if (activity.viewModel.currentMonthIndex != 0) {
         try {
-          activity.binding.recyclerView.b0(activity.viewModel.scrollPosition)
+          activity.binding.recyclerView.scrollToPosition(activity.viewModel.currentMonthIndex)
         } catch (e: Exception) {
           e.printStackTrace()
         }
@@ -128,7 +128,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
     } else if (state is UiState.ErrorState) {
       val error = state.error
       activity.isDataLoaded = false
-      activity.binding.loader.hide()
+      activity.binding.loadingView.hide()
       activity.binding.errorView.show()
       activity.binding.errorView.showError(error, SeriesRetryListener(activity), false)
     }
@@ -314,7 +314,9 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
       7 -> return jh.a(target as jh, value as Wg)
       8 -> return r7.a(target as Df, value as ci)
       9 -> return xc.a(target as IntArray, value as I2)
-      10 -> return T7.a_2.a(target as T7.a_2<*>, value)
+      // The element text of kotlin.collections.AbstractCollection.toString: the collection itself
+      // prints as "(this Collection)".
+      10 -> return if (value === target) "(this Collection)" else value.toString()
       11 -> {
         val isPinned = value as Boolean
         val activity = target as MatchLineActivity
@@ -530,32 +532,32 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val fragment = target as SegmentListFragment
         if (state == UiState.LoadingState) {
           fragment.binding?.headerLayout?.hide()
-          fragment.binding?.recyclerView?.hide()
+          fragment.binding?.pointsTableRecyclerView?.hide()
           fragment.binding?.errorView?.hide()
-          fragment.binding?.loader?.show()
+          fragment.binding?.loadingView?.show()
         } else if (state == UiState.RankingStateLoaded) {
           fragment.binding?.headerLayout?.show()
-          fragment.binding?.loader?.hide()
+          fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.hide()
-          fragment.binding?.recyclerView?.show()
+          fragment.binding?.pointsTableRecyclerView?.show()
           val binding = fragment.binding
           if (binding != null) {
             // The segment widget is shown only when showSegments is exactly true, so null hides
             // it.
-            binding.segmentWidget.visibility =
-              if (fragment.viewModel?.showSegments == true) View.VISIBLE else View.GONE
+            binding.pointsTableSegmentWidget.visibility =
+              if (fragment.viewModel?.hasMultipleSegments == true) View.VISIBLE else View.GONE
           }
-          val segments = fragment.viewModel?.segments
+          val segments = fragment.viewModel?.segmentState
           if (segments != null) {
-            fragment.binding?.segmentWidget?.setup(segments, fragment)
+            fragment.binding?.pointsTableSegmentWidget?.setItem(segments, fragment)
           }
           // Every load resets the selection to the first segment before the items are applied.
-          fragment.onSegmentSelected(0)
-          fragment.adapter?.updateItems(fragment.viewModel?.items, true)
+          fragment.onTabSelected(0)
+          fragment.pointTableAdapter?.updateItems(fragment.viewModel?.items, true)
         } else if (state is UiState.ErrorState) {
           val error = state.error
-          fragment.binding?.recyclerView?.hide()
-          fragment.binding?.loader?.hide()
+          fragment.binding?.pointsTableRecyclerView?.hide()
+          fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.show()
           fragment.binding?.headerLayout?.hide()
           fragment.binding?.errorView?.showError(error, SegmentRetryListener(fragment), false)

@@ -9,14 +9,14 @@ import app.peldabex.util.isNetworkConnected
 import app.peldabex.util.hide
 import app.peldabex.util.show
 import android.util.Log
-import app.clicks.DispatchingCallback
+import app.home.match.MatchPageTask as DispatchingCallback
 
 /**
  * Applied to each UiState. Page 0 only refreshes the stories list, while any other page also
  * toggles the surrounding views and handles errors. Loading states on either page just show the
  * loading state.
  */
-class ViewStateHandler(private val hostFragment: HomeFragment, private val page: Int) : (UiState) -> Unit {
+class ViewStateHandler(private val hostFragment: HomeMatchFragment2, private val page: Int) : (UiState) -> Unit {
     override fun invoke(
         state: UiState
     ) {
@@ -27,8 +27,8 @@ class ViewStateHandler(private val hostFragment: HomeFragment, private val page:
                 } else {
                     when (state) {
                         is RankingStateLoaded -> {
-                            Log.e("Stories Item",""+ hostFragment.viewModel?.storiesItem.toString())
-                            hostFragment.recyclerAdapter?.updateItems(hostFragment.viewModel?.storiesItem, false)                        }
+                            Log.e("Stories Item",""+ hostFragment.viewModel?.items2.toString())
+                            hostFragment.recyclerAdapter?.updateItems(hostFragment.viewModel?.items2, false)                        }
 
                         else -> {}
                     }
@@ -45,18 +45,18 @@ class ViewStateHandler(private val hostFragment: HomeFragment, private val page:
                                 it.errorView.hide()
                             }
                             hostFragment.binding?.let{
-                                it.shimmerLayout.hide()
+                                it.homeMatchCardMainShimmerLl.hide()
                             }
                             hostFragment.binding?.let{
-                                it.viewPager.show()
+                                it.matchCardVp.show()
                             }
                             hostFragment.binding?.let{
-                                it.storiesRv.show()
+                                it.recyclerView.show()
                             }
                             hostFragment.binding?.let{
-                                it.pagerIndicator.show()
+                                it.indicatorTl.show()
                             }
-                            hostFragment.recyclerAdapter?.updateItems( hostFragment.viewModel?.storiesItem, true)
+                            hostFragment.recyclerAdapter?.updateItems( hostFragment.viewModel?.items2, true)
                             // A finishing activity gets no delayed callback.
                             if (!hostFragment.requireActivity().isFinishing) {
                                 hostFragment.viewModel?.let { vm ->
@@ -79,7 +79,7 @@ class ViewStateHandler(private val hostFragment: HomeFragment, private val page:
 
                         is ErrorState -> {
                             hostFragment.binding?.let {
-                                it.shimmerLayout.hide()
+                                it.homeMatchCardMainShimmerLl.hide()
                             }
                             val callback =
                                 ResultHandler( hostFragment, 1)
@@ -88,7 +88,7 @@ class ViewStateHandler(private val hostFragment: HomeFragment, private val page:
                                 // initialised, no cached news or trending data is in use, and
                                 // there is no connection. Otherwise null is passed, which shows
                                 // the stories list.
-                                if (!it.isRankStackInit && !it.usingCachedNews && !isNetworkConnected() && !it.usingCachedTrending) {
+                                if (!it.hasParentStories && !it.usingCachedNews && !isNetworkConnected() && !it.usingCachedSeries) {
                                     callback.invoke(
                                         NoNetworkError
                                     )

@@ -6,16 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.app.cricdaddyapp.common.ui.LoadingView;
+import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 import com.sybelix.cricdaddyapp.widgets.segmentWidget.SegmentWidget;
 
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
 /**
- * Views of the points table tab (fragment_point_table_layout): segment tabs and the table list.
+ * Views of the points table tab (fragment_point_table_layout): segment tabs, the table's header row, the table list,
+ * its loader and its error view.
  */
 public final class FragmentPointTableLayoutBinding implements ViewBinding {
   @NonNull
@@ -27,12 +31,25 @@ public final class FragmentPointTableLayoutBinding implements ViewBinding {
   @NonNull
   public final RecyclerView pointsTableRecyclerView;
 
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final LoadingView loadingView;
+
+  @NonNull
+  public final ErrorViewV2 errorView;
+
   public FragmentPointTableLayoutBinding(@NonNull View rootView,
       @NonNull SegmentWidget pointsTableSegmentWidget,
-      @NonNull RecyclerView pointsTableRecyclerView) {
+      @NonNull RecyclerView pointsTableRecyclerView, @NonNull LinearLayout headerLayout,
+      @NonNull LoadingView loadingView, @NonNull ErrorViewV2 errorView) {
     this.rootView = rootView;
     this.pointsTableSegmentWidget = pointsTableSegmentWidget;
     this.pointsTableRecyclerView = pointsTableRecyclerView;
+    this.headerLayout = headerLayout;
+    this.loadingView = loadingView;
+    this.errorView = errorView;
   }
 
   @Override
@@ -66,7 +83,20 @@ public final class FragmentPointTableLayoutBinding implements ViewBinding {
     if (pointsTableRecyclerView == null) {
       throw missing(rootView, ViewIds.points_table_recycler_view);
     }
-    return new FragmentPointTableLayoutBinding(rootView, pointsTableSegmentWidget, pointsTableRecyclerView);
+    LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, ViewIds.point_table_ll);
+    if (headerLayout == null) {
+      throw missing(rootView, ViewIds.point_table_ll);
+    }
+    LoadingView loadingView = ViewBindings.findChildViewById(rootView, ViewIds.loading_view);
+    if (loadingView == null) {
+      throw missing(rootView, ViewIds.loading_view);
+    }
+    ErrorViewV2 errorView = ViewBindings.findChildViewById(rootView, ViewIds.error_view);
+    if (errorView == null) {
+      throw missing(rootView, ViewIds.error_view);
+    }
+    return new FragmentPointTableLayoutBinding(rootView, pointsTableSegmentWidget, pointsTableRecyclerView,
+        headerLayout, loadingView, errorView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
+import app.home.match.StateCollector
 import com.app.cricdaddyapp.R
 import app.databinding.ShapeImageToolbarBinding
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
@@ -34,7 +35,7 @@ class NewsDetailActivity : BaseActivity() {
         intent?.getParcelableExtra<NewsDetailExtra>("news_detail_extra_key")?.let {
             newsDetailExtra = it
         }
-        newsData.observe(this) { }
+        newsData.observe(this, StateCollector(this, 25)::invoke)
         viewModel.loadNewsDetailAPI(newsData)
     }
 
@@ -49,5 +50,5 @@ class NewsDetailActivity : BaseActivity() {
     }
 
     val viewModel: NewsDetailViewModel by viewModels { factory }
-    private val newsData = MutableLiveData<UiState>()
+    val newsData = MutableLiveData<UiState>()
 }

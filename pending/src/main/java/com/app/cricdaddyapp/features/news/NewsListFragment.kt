@@ -31,7 +31,7 @@ class NewsListFragment : BaseFragment<FragmentNewsLayoutBinding>(FragmentNewsLay
     TopStoryViewHolder.OnStoryClickListener,
     TopStoryViewHolder2.TopStoryListener {
 
-    private var viewModel: NewsListViewModel? = null
+    var viewModel: NewsListViewModel? = null
     private var newsExtra: NewsExtra? = null
     private val factory = Factory()
     private var layoutManager: GridLayoutManager? = null

@@ -35,7 +35,7 @@ class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolde
     val viewModel: SeriesViewModelV2 by viewModels { viewModelFactory }
 
     val binding by lazy { ToolbarListBinding.inflate(layoutInflater) }
-    private val stateLiveData = MutableLiveData<UiState>()
+    val stateLiveData = MutableLiveData<UiState>()
     var adapter: SeriesListAdapter? = null
     private var listExtra: SeriesListExtra? = null
     private val viewModelFactory = object : ViewModelFactory() {
@@ -108,4 +108,7 @@ class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolde
     override fun openSeriesDetail(key: String, status: String, headToHead: Boolean) {
         NavigationRouter.navigate(NavigationRoute.SeriesDetail(SeriesDetailExtra(key, status, SeriesDetailExtra.ActiveTab.FIXTURES, headToHead)), this)
     }
+
+    /** True only after the series list has loaded; reset on loading and on error. */
+    var isDataLoaded = false
 }
