@@ -89,7 +89,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
         loadSeries()
     }
 
-    private fun loadSeries() {
+    fun loadSeries() {
         viewModel?.let {
 
             // With no network the error is posted and no request is made.

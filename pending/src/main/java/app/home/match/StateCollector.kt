@@ -24,20 +24,20 @@ import app.error.NoNetworkError
 import playerinfo.BattingFragment as FeedFragment
 import playerinfo.BattingRetryListener as FeedRetryListener
 import app.cricket.graph.GraphTab as GraphType
-import app.listing.ListingFragment
-import app.listing.ListingRetryListener
+import app.venue.VenueListFragment as ListingFragment
+import app.venue.VenueListFragmentRetryListener as ListingRetryListener
 import more.GraphExtraViewModel as MoreFragment
 import app.navigation.NavigationRoute as Navigation
 import app.navigation.NavigationRouter.navigate
 import app.news.NewsDetailRetryListener
 import app.news.NewsListRetryListener
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService.Companion as PinnedMatch
-import app.progress.ProgressFragment
-import app.schedule.ScheduleFragment
+import app.match.ui.MatchLineInfoFragment as ProgressFragment
+import app.matchcard.SeriesFixtureFragment as ScheduleFragment
 import app.schedule.ScheduleRetryListener
 import app.match.ui.OddsHistoryFragment as ScorecardFragment
 import app.match.ui.OddsHistoryFragment.RetryListener as ScorecardRetryListener
-import app.scorecard.ScorecardTitleFragment
+import app.match.ui.MatchGraphFragment as ScorecardTitleFragment
 import app.matchcard.PointTableFragment as SegmentListFragment
 import app.segment.SegmentRetryListener
 import app.series.SeriesRetryListener
@@ -83,18 +83,18 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
     val fragment = target as ListingFragment
     // Each state shows exactly one of loader, list and error view.
     if (state == UiState.LoadingState) {
-      fragment.binding?.recyclerView?.hide()
+      fragment.binding?.rv?.hide()
       fragment.binding?.errorView?.hide()
-      fragment.binding?.loader?.show()
+      fragment.binding?.loadingView?.show()
     } else if (state == UiState.RankingStateLoaded) {
       fragment.binding?.errorView?.hide()
-      fragment.binding?.loader?.hide()
-      fragment.binding?.recyclerView?.show()
-      fragment.adapter?.updateItems(fragment.viewModel?.items, true)
+      fragment.binding?.loadingView?.hide()
+      fragment.binding?.rv?.show()
+      fragment.adapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
     } else if (state is UiState.ErrorState) {
       val error = state.error
-      fragment.binding?.loader?.hide()
-      fragment.binding?.recyclerView?.hide()
+      fragment.binding?.loadingView?.hide()
+      fragment.binding?.rv?.hide()
       fragment.binding?.errorView?.show()
       fragment.binding?.errorView?.showError(error, ListingRetryListener(fragment), false)
     }
@@ -115,7 +115,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
       activity.binding.loadingView.hide()
       activity.binding.errorView.hide()
       activity.binding.recyclerView.show()
-      activity.adapter?.updateItems(activity.viewModel.items, true)
+      activity.adapter?.updateItems(activity.viewModel.items.filterIsInstance<ListItem>(), true)
       // Zero means there is no saved position. A failure while restoring the position is printed
       // and ignored, so the list still shows.
       if (activity.viewModel.currentMonthIndex != 0) {
@@ -300,9 +300,9 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val state = value as UiState
         val fragment = target as ProgressFragment
         if (state == UiState.LoadingState) {
-          fragment.binding?.progressView?.hide()
+          fragment.binding?.loadingView?.hide()
         } else if (state == UiState.RankingStateLoaded) {
-          fragment.binding?.progressView?.hide()
+          fragment.binding?.loadingView?.hide()
         }
         return Unit
       }
@@ -336,7 +336,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val resId = value as Int
         val fragment = target as ScorecardTitleFragment
         // resId must be a string resource. Any other id makes getString throw.
-        fragment.binding?.titleText?.text = fragment.resources.getString(resId)
+        fragment.binding?.tvShowRuns?.text = fragment.resources.getString(resId)
         return Unit
       }
       13 -> {
@@ -489,7 +489,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         } else if (state == UiState.RankingStateLoaded) {
           fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.hide()
-          fragment.adapter?.updateItems(fragment.viewModel?.items, true)
+          fragment.adapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
         } else if (state is UiState.ErrorState) {
           val error = state.error
           fragment.binding?.loadingView?.hide()
@@ -503,25 +503,25 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val fragment = target as ScheduleFragment
         if (state == UiState.LoadingState) {
           fragment.binding?.errorView?.hide()
-          fragment.binding?.loader?.show()
+          fragment.binding?.loadingView?.show()
         } else if (state == UiState.RankingStateLoaded) {
-          fragment.binding?.loader?.hide()
+          fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.hide()
-          fragment.adapter?.updateItems(fragment.viewModel?.items, true)
+          fragment.adapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
           val viewModel = fragment.viewModel
-          // Zero means there is no saved position. A restore failure is printed and ignored rather
-          // than failing the load.
-          if (viewModel != null && viewModel.scrollPosition != 0) {
+          // Zero needs no scroll (the list starts there); -1, no day from today on, leaves the list
+          // where it is. A scroll failure is printed and ignored rather than failing the load.
+          if (viewModel != null && viewModel.todayIndex != 0) {
             try {
-              val position = viewModel.scrollPosition
-              fragment.binding?.recyclerView?.b0(position)
+              val position = viewModel.todayIndex
+              fragment.binding?.seriesFixturesRv?.scrollToPosition(position)
             } catch (e: Exception) {
               e.printStackTrace()
             }
           }
         } else if (state is UiState.ErrorState) {
           val error = state.error
-          fragment.binding?.loader?.hide()
+          fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.show()
           fragment.binding?.errorView?.showError(error, ScheduleRetryListener(fragment), false)
         }
@@ -553,7 +553,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
           }
           // Every load resets the selection to the first segment before the items are applied.
           fragment.onTabSelected(0)
-          fragment.pointTableAdapter?.updateItems(fragment.viewModel?.items, true)
+          fragment.pointTableAdapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
         } else if (state is UiState.ErrorState) {
           val error = state.error
           fragment.binding?.pointsTableRecyclerView?.hide()

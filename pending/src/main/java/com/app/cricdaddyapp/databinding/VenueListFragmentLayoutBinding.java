@@ -11,9 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
+import com.app.cricdaddyapp.common.ui.LoadingView;
+import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 /**
- * Binding of venue_list_fragment_layout: the venues list.
+ * Binding of venue_list_fragment_layout: the venues list, its loader and its error view.
  */
 public final class VenueListFragmentLayoutBinding implements ViewBinding {
   @NonNull
@@ -22,9 +24,18 @@ public final class VenueListFragmentLayoutBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rv;
 
-  public VenueListFragmentLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv) {
+  @NonNull
+  public final LoadingView loadingView;
+
+  @NonNull
+  public final ErrorViewV2 errorView;
+
+  public VenueListFragmentLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv,
+      @NonNull LoadingView loadingView, @NonNull ErrorViewV2 errorView) {
     this.rootView = rootView;
     this.rv = rv;
+    this.loadingView = loadingView;
+    this.errorView = errorView;
   }
 
   @Override
@@ -56,8 +67,18 @@ public final class VenueListFragmentLayoutBinding implements ViewBinding {
       if (rv == null) {
         break missingId;
       }
+      id = ViewIds.loading_view;
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+      id = ViewIds.error_view;
+      ErrorViewV2 errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
 
-      return new VenueListFragmentLayoutBinding((LinearLayout) rootView, rv);
+      return new VenueListFragmentLayoutBinding((LinearLayout) rootView, rv, loadingView, errorView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

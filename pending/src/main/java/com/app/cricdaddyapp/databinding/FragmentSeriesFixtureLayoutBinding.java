@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
+import com.app.cricdaddyapp.common.ui.LoadingView;
+import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 /**
  * Views of a series' fixtures tab (fragment_series_fixture_layout): the list, loading view and error view.
@@ -24,15 +26,15 @@ public final class FragmentSeriesFixtureLayoutBinding implements ViewBinding {
   public final RecyclerView seriesFixturesRv;
 
   @NonNull
-  public final View loadingView;
+  public final LoadingView loadingView;
 
   @NonNull
-  public final View errorView;
+  public final ErrorViewV2 errorView;
 
   public FragmentSeriesFixtureLayoutBinding(@NonNull View rootView,
       @NonNull RecyclerView seriesFixturesRv,
-      @NonNull View loadingView,
-      @NonNull View errorView) {
+      @NonNull LoadingView loadingView,
+      @NonNull ErrorViewV2 errorView) {
     this.rootView = rootView;
     this.seriesFixturesRv = seriesFixturesRv;
     this.loadingView = loadingView;
@@ -66,11 +68,11 @@ public final class FragmentSeriesFixtureLayoutBinding implements ViewBinding {
     if (seriesFixturesRv == null) {
       throw missing(rootView, ViewIds.series_fixtures_rv);
     }
-    View loadingView = ViewBindings.findChildViewById(rootView, ViewIds.loading_view);
+    LoadingView loadingView = ViewBindings.findChildViewById(rootView, ViewIds.loading_view);
     if (loadingView == null) {
       throw missing(rootView, ViewIds.loading_view);
     }
-    View errorView = ViewBindings.findChildViewById(rootView, ViewIds.error_view);
+    ErrorViewV2 errorView = ViewBindings.findChildViewById(rootView, ViewIds.error_view);
     if (errorView == null) {
       throw missing(rootView, ViewIds.error_view);
     }
