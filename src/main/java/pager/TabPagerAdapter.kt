@@ -11,7 +11,7 @@ class TabPagerAdapter(fragmentManager: FragmentManager) :
     FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     val fragments = ArrayList<Fragment>()
-    private val titles = ArrayList<String?>()
+    val titles = ArrayList<String?>()
 
     fun addFragment(fragment: Fragment?, title: String? = null) {
         fragments.add(fragment!!)

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.resid.LayoutIds;
+import app.resid.ViewIds;
 
 import com.app.cricdaddyapp.features.home.views.HomeBottomBarView;
 import com.app.cricdaddyapp.utils.FixedViewPager;
@@ -43,5 +48,50 @@ public final class HomeBannerBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
       return rootView;
+    }
+
+    /** The root, as the first home screen sets it as its content. */
+    @NonNull
+    public CoordinatorLayout getRootLayout() {
+      return rootView;
+    }
+
+    /** The view that holds the home banner: the banner ad view. */
+    @NonNull
+    public View getHomeBannerContainer() {
+      return bannerAd;
+    }
+
+    @NonNull
+    public static HomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
+      return bind(inflater.inflate(LayoutIds.activity_home, null, false));
+    }
+
+    @NonNull
+    public static HomeBannerBinding bind(@NonNull View rootView) {
+      int id;
+      missingId: {
+        id = ViewIds.bottom_bar;
+        HomeBottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
+        if (bottomBar == null) {
+          break missingId;
+        }
+
+        id = ViewIds.home_banner_container;
+        BannerAdView bannerAd = ViewBindings.findChildViewById(rootView, id);
+        if (bannerAd == null) {
+          break missingId;
+        }
+
+        id = ViewIds.view_pager_view;
+        FixedViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+        if (viewPager == null) {
+          break missingId;
+        }
+
+        return new HomeBannerBinding((CoordinatorLayout) rootView, bottomBar, bannerAd, viewPager);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -18,6 +18,7 @@ import app.databinding.FragmentHomeLayoutBinding
 import app.network.ApiService
 import app.network.ServiceBuilder
 import app.data.ServiceHolder
+import app.domain.HomeUseCase
 import app.state.UiState
 import app.toolbar.ToolbarItem
 import com.app.cricdaddyapp.models.home.HomeMatchExtra
@@ -29,12 +30,14 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeFragment :
   BaseFragment<FragmentHomeLayoutBinding>(FragmentHomeLayoutBinding::bind) {
 
-  override val layoutRes: Int
-    get() = R.layout.fragment_home_layout
+  override fun getLayoutRes(): Int =
+    R.layout.fragment_home_layout
 
   private var homeViewModel: HomeViewModel? = null
-  private var homeFragment: HomeMatchFragment? = null
-  private var liveFragment: LiveMatchFragment? = null
+  var homeFragment: HomeMatchFragment? = null
+  var liveFragment: LiveMatchFragment? = null
+  /** The home bottom tab is the one shown (the first home screen sets it on each tab switch). */
+  var tabSelected: Boolean by this::resumed
 
   private val viewModelFactory = HomeViewModelFactory()
   private val stateLiveData = MutableLiveData<UiState>()
@@ -109,9 +112,9 @@ class HomeFragment :
         .get(HomeViewModel::class.java)
     binding?.toolbar?.setup(
       ToolbarItem(
-        toolbarType = 4,
+        showBackButton = false,
         title = null,
-        toolbarColor = true
+        showAppLogo = true
       )
     )
     // Both tabs get the same extra, built from isApiLoaded. It is false when there is no view
@@ -141,8 +144,8 @@ class HomeFragment :
   class HomeViewModelFactory : ViewModelFactory() {
     override fun createViewModel(): BaseViewModel {
       return HomeViewModel(
-        ServiceHolder(
-          ListenerAdapter(ServiceBuilder(ApiService::class.java).build())
+        HomeUseCase(
+          ServiceHolder(ServiceBuilder(ApiService::class.java).build())
         )
       )
     }

@@ -1,6 +1,7 @@
 package app.home.match
 
 import app.network.ServiceBuilder
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,20 +22,22 @@ import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.adapter.DelegatingAdapter
-import app.adapter.MatchAdapter
+import app.home.adapter.MatchAdapter
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.navigation.CustomUrlExtra
-import app.ui.common.StoryDelegate
-import app.ui.common.TitleDelegate
+import app.commentary.adapter.ViewHolderFactory as StoryDelegate
+import app.commentary.adapter.ViewHolderFactory as TitleDelegate
 import app.ui.home.MatchCardViewHolder
 import app.ui.home.TitleViewHolder
-import app.ui.matchcard.MatchCardDelegate
+import app.ui.holder.ListHolderFactory as MatchCardDelegate
 import app.state.UiState
-import app.home.LiveMatchRepository
-import app.home.data.HomeMatchLocalSource
-import app.home.domain.HomeMatchUseCase
-import app.home.repository.HomeMatchRepository
+import app.home.LiveMatchStore as LiveMatchRepository
+import app.home.HomeFirebaseController
+import app.settings.SettingsCache
+import app.service.ServiceLocator
+import app.data.ServiceHolder
+import app.scorecard.MultiTypeProvider
 import app.peldabex.util.hide
 import app.peldabex.util.show
 
@@ -52,11 +55,11 @@ class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentH
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return HomeMatchViewModel(
-                matchExtra,
-                HomeMatchUseCase(
-                    HomeMatchRepository(
-                        ServiceBuilder(HomeMatchService::class.java).create(),
-                        HomeMatchLocalSource.getInstance()
+                matchExtra ?: HomeMatchExtra(false),
+                ServiceHolder(
+                    MultiTypeProvider(
+                        ServiceBuilder(HomeApi::class.java).create(),
+                        ServiceLocator.instance
                     )
                 )
             )
@@ -113,7 +116,7 @@ class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentH
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed and a
         // recreated view registers a fresh one.
         stateData.observe(viewLifecycleOwner){onState(it)}
-        viewModel?.bind(stateData,eventData)
+        viewModel?.loadHomeData(stateData,eventData)
     }
 
     private fun onState(uiState: UiState) {}
@@ -122,35 +125,35 @@ class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentH
     // observers. Snapshots with a null key are skipped. Does nothing unless the fragment is added.
     fun unsubscribe() {
         if (isAdded) {
-            viewModel?.matches?.forEach { snap ->
-                snap.matchKey?.let { id -> LiveMatchRepository.removeMatch(id) }
+            LiveMatchRepository.matches.forEach { snap ->
+                snap.matchKey?.let { id -> LiveMatchRepository.clearMatch(id) }
             }
-            viewModel?.repository?.matchesLive()?.removeObservers(viewLifecycleOwner)
-            viewModel?.repository?.matches?.removeObservers(viewLifecycleOwner)
+            LiveMatchRepository.matchesData.removeObservers(viewLifecycleOwner)
+            HomeFirebaseController.liveMatches?.removeObservers(viewLifecycleOwner)
         }
     }
     // Pairs with unsubscribe: onResume calls this, and onPause undoes it.
     fun subscribe() {
         if (!isAdded) return
-        viewModel?.repository?.matchesLive()?.observe(viewLifecycleOwner) {
+        LiveMatchRepository.matchesData.observe(viewLifecycleOwner) {
             selectMatchPage(it)
         }
-        viewModel?.repository?.matches?.observe(viewLifecycleOwner) {
+        HomeFirebaseController.liveMatches?.observe(viewLifecycleOwner) {
             onMatchesChanged(it)
         }
         viewModel?.let{
-            LiveMatchRepository.watching = true
-            LiveMatchRepository.start()
+            LiveMatchRepository.isPaused = false
+            LiveMatchRepository.scheduleRefresh()
         }
         // The first call with cacheEnabled true only clears the flag and attaches nothing. Every
         // later call attaches each non-null match key.
         if(viewModel?.cacheEnabled==false) {
-            viewModel?.matches?.forEach { snap ->
+            LiveMatchRepository.matches.forEach { snap ->
                 snap.matchKey?.let { id ->
-                    LiveMatchRepository.handler.postDelayed({
+                    LiveMatchRepository.handlerLazy.value.postDelayed({
                         // One post per match, each run 100 ms later on LiveMatchRepository's
                         // handler.
-                        LiveMatchRepository.attach(id)
+                        LiveMatchRepository.onMatchActivated(id)
                     }, 100L)
                 }
             }
@@ -211,11 +214,10 @@ class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentH
         viewModel?.let{ vm->
             if (!matchKey.isEmpty()) {
                 // first() throws NoSuchElementException if no snapshot has this key.
-                val snapshot = vm.matches.first{it.matchKey == matchKey}
+                val snapshot = LiveMatchRepository.matches.first{it.matchKey == matchKey}
                 NavigationRouter.navigate(NavigationRoute.MatchLine(
                     MatchLineExtra(
-                        snapshot,
-                        vm.matchExtra
+                        snapshot
                     )
                 ), baseActivity)
             }
@@ -242,8 +244,8 @@ class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentH
         super.onResume()
         subscribe()
         viewModel?.let{
-            LiveMatchRepository.watching = true
-            LiveMatchRepository.start()
+            LiveMatchRepository.isPaused = false
+            LiveMatchRepository.scheduleRefresh()
         }
     }
 
@@ -262,7 +264,7 @@ class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentH
     // Stores the decision both on the settings object and under IS_SHOW_UPDATE_MORE in the cache.
     override fun onUpdateDecision(isUpdate: Boolean) {
         viewModel?.let{
-            it.settings.isSoftUpdate= isUpdate
+            it.cacheManager.setSoftUpdate(isUpdate)
             CacheManager.putValue(isUpdate, CacheManager.CacheKey.IS_SHOW_UPDATE_MORE.toString())
         }
      }
@@ -272,10 +274,17 @@ class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentH
         viewModel?.let{
             NavigationRouter.navigate(
                 NavigationRoute.CustomUrl(
-                    CustomUrlExtra(it.appConfig.updateUrl)
+                    CustomUrlExtra(SettingsCache.storeUrl)
                 ),
                 baseActivity
             )
+        }
+    }
+
+    companion object {
+        /** A home tab that reads [extra] from its arguments ("home_extra_key"). */
+        fun newInstance(extra: HomeMatchExtra) = HomeMatchFragment().apply {
+            arguments = Bundle().apply { putParcelable("home_extra_key", extra) }
         }
     }
 }

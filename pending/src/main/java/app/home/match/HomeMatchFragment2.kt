@@ -33,6 +33,7 @@ import app.navigation.CustomUrlExtra
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.scorecard.MultiTypeProvider
+import app.settings.SettingsCache
 import app.service.ServiceLocator
 import app.state.OddsHistoryStateHelper
 import app.state.UiState
@@ -71,11 +72,11 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
     MatchCardViewHolder2.MatchCardListener, UpdateDialogCallback {
 
     // ADAPTERS
-    private var matchActions: HomeFirebaseController? = null
+    var matchActions: HomeFirebaseController? = null
 
     // Home list adapter (RecyclerView) and match card adapter (ViewPager2)
     private var recyclerAdapter: MatchRecyclerAdapter? = null
-    private var pagerAdapter: MatchPagerAdapter? = null
+    var pagerAdapter: MatchPagerAdapter? = null
 
     // Supplies the key of the selected match to the match card holders
     private val currentMatchKey: () -> String? = { viewModel?.statusMessage }
@@ -83,7 +84,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
     // Fragment args
     private var extra: HomeMatchExtra? = null
 
-    private var handler: Handler? = null
+    var handler: Handler? = null
 
     // VIEW MODEL
     var viewModel: HomeMatchViewModel? = null
@@ -178,7 +179,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
         // has no adapter.
         binding?.matchCardVp?.adapter = pagerAdapter
         if (binding?.indicatorTl != null && binding?.matchCardVp != null) {
-            TabLayoutMediator(binding?.indicatorTl!!, binding?.matchCardVp!!, Formatting(8)).attach()
+            TabLayoutMediator(binding?.indicatorTl!!, binding?.matchCardVp!!) { _, _ -> }.attach()
         }
     }
 
@@ -491,7 +492,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
     // UpdateAppFragment.UpdateAppListener
     override fun onUpdateCancelled() {
         viewModel?.let {
-            val extra = CustomUrlExtra(it.app.redirectUrl)
+            val extra = CustomUrlExtra(SettingsCache.storeUrl)
             NavigationRouter.navigate(NavigationRoute.CustomUrl(extra), baseActivity)
         }
     }

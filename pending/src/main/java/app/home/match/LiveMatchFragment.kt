@@ -37,7 +37,7 @@ class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
      * read after construction.
      */
     val viewModel : LiveListState by viewModels { factory }
-    private val adapter = MatchAdapter(this)
+    val adapter = MatchAdapter(this)
     private val matchStore = LiveMatchRepository
     private val factory = LiveViewModelFactory()
 

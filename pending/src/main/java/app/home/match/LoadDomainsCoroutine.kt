@@ -18,7 +18,7 @@ suspend fun loadDomains(viewModel: HomeViewModel, liveData: MutableLiveData<UiSt
     val xorString = XorBase64Decoder.decode(SettingsCache.encodedDataKey)
     if(xorString.isNullOrEmpty()) return
 
-    when (val result = viewModel.repository.fetchDomains(xorString)) {
+    when (val result = viewModel.dataSource.fetchDomains(xorString)) {
         is ApiResult.Success -> {
             val domains = result.value.domains
             if (domains != null) {

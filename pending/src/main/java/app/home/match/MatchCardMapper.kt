@@ -5,7 +5,7 @@ import android.view.View
 import app.cricket.favouriteTeamName
 import app.cricket.formatMatchDateTime
 import app.cricket.isSeriesOne
-import app.cricket.matchDateTimeText
+import app.cricket.formatMatchDate
 import app.cricket.matchLabel
 import app.cricket.matchScoreText
 import app.cricket.matchTimeMillis
@@ -357,7 +357,7 @@ object MatchCardMapper {
             matchKey = matchSnapshot.matchKey ?: "",
             seriesName = matchSnapshot.matchLabel().toString(),
             matchNumber = matchSnapshot.parsedMatchNumber().toString(),
-            dateTime = matchDateTimeText(matchSnapshot),
+            dateTime = matchSnapshot.formatMatchDate(),
             timeInMilliSecond = matchSnapshot.matchTimeMillis(),
             matchStatus = matchSnapshot.matchStatus!!,
             teamA = team1AdaptivePayloadAdapter,

@@ -17,6 +17,9 @@ public final class BannerViewModel extends BaseViewModel {
 
     public final HomeUseCase dataSource;
 
+    /** The domain list has been loaded once (the first home screen hands this to its tabs). */
+    public boolean isApiLoaded;
+
     public BannerViewModel(HomeUseCase dataSource) {
         this.dataSource = dataSource;
     }

@@ -37,6 +37,7 @@ class DomainsLoadCoroutine(
                 // The reset runs only after the new domain list is stored, and before the state is
                 // published.
                 DatabaseRoot.reset()
+                viewModel.isApiLoaded = true
                 OddsHistoryStateHelper.setSuccess(resultLiveData)
             } else {
                 resultLiveData.value = UiState.ErrorState(NoNetworkError)

@@ -67,7 +67,7 @@ class StoriesLoadCoroutine(
                     )
                     // Apply seen tracking to the stories of every cached parent
                     viewModel.parentStories?.forEach {
-                        HomeMatchViewModelV2.applySeriesList(viewModel, it.subs)
+                        viewModel.applySeriesList(viewModel, it.subs)
                     }
                     OddsHistoryStateHelper.setSuccess(resultLiveData)
                 }

@@ -1,10 +1,15 @@
 package com.core.cricdaddyapp
 
+import android.content.Context
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class WrapContentLinearLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+class WrapContentLinearLayoutManager(context: Context?, orientation: Int, reverseLayout: Boolean) :
+    LinearLayoutManager(context, orientation, reverseLayout) {
+
+    /** LinearLayoutManager never reads the context, so the orientation alone makes the list. */
+    constructor(orientation: Int) : this(null, orientation, false)
 
 
     override fun onLayoutChildren(

@@ -12,10 +12,11 @@ import com.app.cricdaddyapp.models.series.SeriesListExtra
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import app.databinding.HomeBannerBinding
 import app.home.match.HomeFragment
-import more.MoreFragment
+import more.GraphExtraViewModel as MoreFragment
 import adapter.HomePagerAdapter
 import app.series.list.SeriesListFragment
 import theme.ThemeMode
+import app.clicks.DispatchRunnable
 
 class HomeActivity : BaseActivity(), HomeBottomBarView.BottomBarListener {
 
@@ -30,6 +31,7 @@ class HomeActivity : BaseActivity(), HomeBottomBarView.BottomBarListener {
     var moreFragment: MoreFragment? = null
 
     val binding by lazy { HomeBannerBinding.inflate(layoutInflater) }
+    private var initialized = false
 
     /**
      * Switches pages without animation. Leaving Home marks it unselected and refreshes its current
@@ -48,13 +50,13 @@ class HomeActivity : BaseActivity(), HomeBottomBarView.BottomBarListener {
                         // resubscribed.
                         val position = homeFragment?.binding?.viewPager?.currentItem
 
-                        val homePageTab = HomeFragment.TabType.HOME.getTab()
+                        val homePageTab = HomeFragment.TabType.HOME.tab
                         // Only the inner page on screen is restarted: Home subscribes, Live
                         // observes matches, and any other inner page is left alone.
                         if (position != null && position == homePageTab) {
                             homeFragment?.homeFragment?.subscribe()
                         } else {
-                            val livePageTab = HomeFragment.TabType.LIVE.getTab()
+                            val livePageTab = HomeFragment.TabType.LIVE.tab
                             if (position != null && position == livePageTab) {
                                 homeFragment?.liveFragment?.observeMatches()
                             }
@@ -120,7 +122,7 @@ class HomeActivity : BaseActivity(), HomeBottomBarView.BottomBarListener {
         binding.viewPager.setOffscreenPageLimit(pageAdapter.fragments.size)
         // Posts created to run after onCreate returns, so initialized is already true when it
         // runs.
-        binding.viewPager.post(this::created)
+        binding.viewPager.post(DispatchRunnable(this, 7))
         initialized = true
     }
 

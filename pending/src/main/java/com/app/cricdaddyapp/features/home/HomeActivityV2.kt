@@ -76,6 +76,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
     private var moreFragment: GraphExtraViewModel? = null
     private var hasResumed = false
     private var mainHandler: Handler? = null
+    private var isInForeground = false
+    private val permissionHelper by lazy { NotificationPermissionHelper(this, REQUEST_CODE) }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -13,6 +13,10 @@ import com.google.android.gms.ads.AdView
 import banner.BannerAds as AdManager
 import banner.LoadListener as LineGestureListener
 import bannerads.BannerAdLoadListener
+import android.app.Activity
+import app.settings.SettingsCache
+import banner.BannerAdListener
+import com.google.android.gms.ads.AdRequest
 
 class BannerAdView(
     context: Context, attributeSet: AttributeSet?
@@ -96,5 +100,21 @@ class BannerAdView(
         const val INITIAL_VALUE = 0
     }
 
-
+    /**
+     * Requests the shared banner again (the home screen's periodic refresh): created and sized for
+     * this view's activity on first use, skipped while a load is in flight or ads may not be
+     * requested. The result reaches the listeners set with setLoadListeners.
+     */
+    fun loadAd() {
+        val activity = context as? Activity ?: return
+        if (!adManager.canRequestAds2() || adManager.loading) return
+        adManager.loading = true
+        val adView = adManager.adView ?: AdView(activity).also {
+            it.adUnitId = SettingsCache.bannerAdUnitId
+            adManager.adView = it
+        }
+        if (adView.adSize == null) adView.setAdSize(adManager.adSize(activity, activity))
+        adView.adListener = BannerAdListener()
+        adView.loadAd(AdRequest.Builder().build())
+    }
 }

@@ -20,7 +20,7 @@ import app.resources2.ColorRes
 class HomeBottomBarView(context: Context,  attrs: AttributeSet?) : LinearLayout(context,attrs, 0), View.OnClickListener {
 
     interface BottomBarListener {
-        fun onTabSelected(bottomTab: BottomTab,view:HomeBottomBarView)
+        fun onBottomBarItemSelected(bottomTab: BottomTab,view:HomeBottomBarView)
     }
 
     companion object {
@@ -173,7 +173,7 @@ class HomeBottomBarView(context: Context,  attrs: AttributeSet?) : LinearLayout(
 
         // Repeated taps on the already selected tab stay silent.
         if(oldBottomBar!= selectedBottomBar )
-        listener?.onTabSelected(selectedBottomBar,this)
+        listener?.onBottomBarItemSelected(selectedBottomBar,this)
     }
 
 
