@@ -443,6 +443,7 @@ object HomeFirebaseController {
                             // every key removed so far.
                             removedKeys.add(matchKey)
                             EventTracker.getInstance().post(RemovedKeysEvent(removedKeys))
+                            LiveMatchStore.removedKeysData.postValue(ArrayList(removedKeys))
                             // Removal needs the same listener instance that was attached, hence
                             // the lookup in the maps.
                             statusListeners[matchKey]?.let { listener ->

@@ -63,6 +63,9 @@ object LiveMatchStore {
             matchRef?.child(ChildKeys.keys[i])?.removeEventListener(attached)
         }
     }
+
+    /** Keys of the matches the home list dropped (HomeFirebaseController posts them). */
+    val removedKeysData = MutableLiveData<List<String>>()
 }
 
 /** Hands a published list to [onSuccess], a failure to [onFailure]. */

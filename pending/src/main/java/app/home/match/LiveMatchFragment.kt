@@ -6,13 +6,12 @@ import app.base.BaseFragment
 import app.base.ViewModelFactory
 import app.peldabex.util.hide
 import app.peldabex.util.show
-import app.data.LiveMatchDataRepository
-import app.data.MatchCache
 import app.network.ServiceBuilder
 import app.databinding.ErrorShimmerListBinding
-import app.domain.LiveMatchUseCase
-import app.home.LiveMatchRepository
+import app.home.LiveMatchStore as LiveMatchRepository
+import android.os.Bundle
 import app.home.ListenerAttachTask
+import app.home.processAction
 import app.home.adapter.MatchAdapter
 import app.navigation.NavigationRouter
 import app.navigation.NavigationRoute
@@ -36,20 +35,13 @@ class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
      * viewModels is lazy, so the factory declared below is ready as long as viewModel is first
      * read after construction.
      */
-    val viewModel : LiveListState by viewModels { factory }
+    val viewModel : LiveListState by viewModels { viewModelFactory }
     val adapter = MatchAdapter(this)
     private val matchStore = LiveMatchRepository
-    private val factory = LiveViewModelFactory()
+    val viewModelFactory = LiveViewModelFactory()
 
     class LiveViewModelFactory : ViewModelFactory() {
-        override fun createViewModel() = LiveListState(
-            LiveMatchUseCase(
-                LiveMatchDataRepository(
-                    ServiceBuilder(LiveMatchService::class.java).build() as LiveMatchService,
-                    MatchCache.getInstance()
-                )
-            )
-        )
+        override fun createViewModel() = LiveListState()
     }
 
     override fun getLayoutRes(): Int {
@@ -106,18 +98,18 @@ class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
         // Stop the listeners for all live matches
         viewModel.items.forEach { snapshot ->
             snapshot.matchKey?.let { matchKey ->
-                LiveMatchRepository.removeListener(matchKey)
+                LiveMatchRepository.clearMatch(matchKey)
             }
         }
         // Detach LiveData observers
         viewModel.matchesRoot.value.removeObservers(viewLifecycleOwner)
-        LiveMatchRepository.matchUpdatesData.removeObservers(viewLifecycleOwner)
+        LiveMatchRepository.matchesData.removeObservers(viewLifecycleOwner)
     }
 
     // Observes the match lists and re-attaches the match listeners
     fun observeMatches() {
         // Observe active match list
-        matchStore.liveMatchesData.observe(viewLifecycleOwner) { result ->
+        matchStore.matchesLiveData.observe(viewLifecycleOwner) { result ->
             result.processAction(
                 onSuccess = { items ->
                     viewModel.items = items.toMutableList()
@@ -131,13 +123,13 @@ class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
             removedKeys
                 .filterNot { it.isBlank() }
                 .forEach { matchKey ->
-                    LiveMatchRepository.removeListener(matchKey)
+                    LiveMatchRepository.clearMatch(matchKey)
                 }
         }
 
         // Force refresh + resubscribe to active matches
-        LiveMatchRepository.refreshPending = false
-        LiveMatchRepository.refresh()
+        LiveMatchRepository.isPaused = false
+        LiveMatchRepository.scheduleRefresh()
 
         // skipNext skips listener attachment for one resume only, because it is cleared here.
         if (!viewModel.skipNext) {
@@ -146,7 +138,7 @@ class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
             viewModel.items.forEach { snapshot ->
                 snapshot.matchKey?.let { matchKey ->
                     LiveMatchRepository.handlerLazy.value.postDelayed(
-                        ListenerAttachTask(matchKey),
+                        ListenerAttachTask(matchKey, 1),
                         100
                     )
                 }
@@ -164,5 +156,12 @@ class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
     override fun onResume() {
         super.onResume()
         observeMatches()
+    }
+
+    companion object {
+        /** A live tab that reads [extra] from its arguments ("home_extra_key"). */
+        fun newInstance(extra: HomeMatchExtra) = LiveMatchFragment().apply {
+            arguments = Bundle().apply { putParcelable("home_extra_key", extra) }
+        }
     }
 }
