@@ -75,7 +75,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
     var matchActions: HomeFirebaseController? = null
 
     // Home list adapter (RecyclerView) and match card adapter (ViewPager2)
-    private var recyclerAdapter: MatchRecyclerAdapter? = null
+    var recyclerAdapter: MatchRecyclerAdapter? = null
     var pagerAdapter: MatchPagerAdapter? = null
 
     // Supplies the key of the selected match to the match card holders

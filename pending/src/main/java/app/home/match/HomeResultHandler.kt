@@ -27,7 +27,7 @@ class HomeResultHandler(private val fragment: LiveMatchFragment, private val kin
                     // An empty list shows the no-matches error when online and NoNetworkError when
                     // offline. A non-empty list is shown either way.
                     if (snapshots.isEmpty()) {
-                        errorHandler(StandardError(descRes = StringResources.err_no_matches_found_desc))
+                        errorHandler(StandardError(displayErrorId = StringResources.err_no_matches_found_desc))
                         return
                     } else {
                         snapshots.forEach { snapshot ->
@@ -64,14 +64,14 @@ class HomeResultHandler(private val fragment: LiveMatchFragment, private val kin
                 // Other kinds expect a StandardError or null, where null means success and shows
                 // the cards.
                 val error = list as StandardError?
-                fragment.binding?.let { show(it.recyclerView) }
-                fragment.binding?.let { hide(it.shimmerLayout) }
-                fragment.binding?.let { it.shimmerLayout.b() }
+                fragment.binding?.let { it.recyclerView.show() }
+                fragment.binding?.let { it.shimmerLayout.hide() }
+                fragment.binding?.let { it.shimmerLayout.stopShimmer() }
                 // Each view change is skipped when binding is null, but the adapter update still
                 // runs.
                 if (error != null) {
-                    fragment.binding?.let { hide(it.recyclerView) }
-                    fragment.binding?.let { show(it.errorView) }
+                    fragment.binding?.let { it.recyclerView.hide() }
+                    fragment.binding?.let { it.errorView.show() }
                     fragment.binding?.let {
                         it.errorView.showError(
                             error,
@@ -80,10 +80,10 @@ class HomeResultHandler(private val fragment: LiveMatchFragment, private val kin
                         )
                     }
                 } else {
-                    fragment.binding?.let { hide(it.errorView) }
-                    fragment.binding?.let { show(it.recyclerView) }
+                    fragment.binding?.let { it.errorView.hide() }
+                    fragment.binding?.let { it.recyclerView.show() }
                     val matchCards = fragment.viewModel.matchCards
-                    fragment.adapter.update(matchCards, true)
+                    fragment.adapter.updateItems(matchCards, true)
                 }
                 return
             }

@@ -1,5 +1,6 @@
 package app.home.match
 
+import app.adapter.ListItem
 import app.base.BaseViewModel
 import app.home.LiveMatchStore
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
@@ -11,6 +12,10 @@ import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 class LiveListState : BaseViewModel() {
     var items: MutableList<MatchSnapshot> = ArrayList()
     var skipNext = false
+
+    /** The last loaded list (HomeResultHandler kind 0) and the cards of its live matches. */
+    val matchSnapshots = ArrayList<MatchSnapshot>()
+    val matchCards = ArrayList<ListItem>()
 
     /** The live match list the tab observes. */
     val matchesRoot = lazy { LiveMatchStore.matchesLiveData }
