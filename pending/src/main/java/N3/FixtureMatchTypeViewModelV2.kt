@@ -3,7 +3,7 @@ package N3
 import app.clicks.ListenerAdapter
 import F0.MatchesApi
 import app.cricket.support.ArrowDirection
-import H2.FetchScorecardCall
+import com.app.cricdaddyapp.features.fixtures.FixturesService as FetchScorecardCall
 import app.cricket.support.ListingQuery
 import ads.InlineAdItem
 import app.base.BaseViewModel
@@ -36,7 +36,7 @@ import app.error.StandardError
 import app.peldabex.util.formatVenue
 import s7.FixtureResponse
 import app.uistate.CommentaryUiState
-import u7.postError
+import app.uistate.error as postError
 import app.resid.R
 import app.resources2.R as CommonR
 import java.text.SimpleDateFormat
@@ -88,8 +88,8 @@ class FixtureMatchTypeViewModelV2(
 
     init {
         if (AppSettings.adsEnabled() == true) {
-            // When the flag is on, ad loading starts at creation and clears lock once it finishes.
-            listener?.loadInlineAd { lock.clear() }
+            // When the flag is on, ad loading starts at creation and the loaded ad is kept in lock.
+            listener?.loadInlineAd { adView, _ -> lock.adView = adView }
         }
     }
 
@@ -517,9 +517,9 @@ class FixtureMatchTypeViewModelV2(
         if (page == 1 && AppSettings.adsEnabled() == true) {
             try {
                 // Posted so the ad load runs after this call returns and Ok has been set. On
-                // completion it clears lock.
+                // completion the loaded ad is kept in lock.
                 Handler(Looper.getMainLooper()).post {
-                    listener?.loadInlineAd { lock.clear() }
+                    listener?.loadInlineAd { adView, _ -> lock.adView = adView }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

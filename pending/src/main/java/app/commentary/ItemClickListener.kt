@@ -11,15 +11,17 @@ import app.navigation.CustomUrlExtra
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
+import com.sybelix.cricdaddyapp.utils.AdsCacheItem
 
 /**
  * A tap on a home feed row, told apart by id: 2 is a house ad, which opens its link; 3 is a story
- * ring, which opens the story viewer at that story.
+ * ring, which opens the story viewer at that story; 7 is the live line's ad image, which opens
+ * the ad's link.
  */
 class ItemClickListener(
     private val id: Int,
-    private val viewHolder: DelegateViewHolder,
-    private val listItem: ListItem,
+    private val viewHolder: Any,
+    private val listItem: Any,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
@@ -38,9 +40,15 @@ class ItemClickListener(
             3 -> {
                 val story = listItem as HomeStoriesItem
                 NavigationRouter.navigate(
-                    NavigationRoute.StoriesDetails(StoriesDetailsExtra(story.id, viewHolder.bindingAdapterPosition)),
+                    NavigationRoute.StoriesDetails(StoriesDetailsExtra(story.id, (viewHolder as DelegateViewHolder).bindingAdapterPosition)),
                     activity
                 )
+            }
+            7 -> {
+                val link = (viewHolder as AdsCacheItem).link
+                if (link.isNotEmpty()) {
+                    NavigationRouter.navigate(NavigationRoute.CustomUrl(CustomUrlExtra(link)), activity)
+                }
             }
         }
     }

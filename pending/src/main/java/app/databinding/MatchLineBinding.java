@@ -20,6 +20,7 @@ import com.app.cricdaddyapp.features.matchLine.views.YetToBatView;
 import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final references to the match-line views. Every field is declared non-null, so the layout
@@ -110,5 +111,70 @@ public final class MatchLineBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static MatchLineBinding bind(@NonNull View rootView) {
+    AtThisStageView atThisStageView = ViewBindings.findChildViewById(rootView, app.R.id.at_this_stage_view);
+    if (atThisStageView == null) {
+      throw missing(rootView, app.R.id.at_this_stage_view);
+    }
+    BattingStatsView battingStatsView = ViewBindings.findChildViewById(rootView, app.R.id.batting_stats_view);
+    if (battingStatsView == null) {
+      throw missing(rootView, app.R.id.batting_stats_view);
+    }
+    BowlerStatsView bowlerStatsView = ViewBindings.findChildViewById(rootView, app.R.id.bowler_stats_view);
+    if (bowlerStatsView == null) {
+      throw missing(rootView, app.R.id.bowler_stats_view);
+    }
+    InlineAdView inlineAdView = ViewBindings.findChildViewById(rootView, app.R.id.inline_ad_view);
+    if (inlineAdView == null) {
+      throw missing(rootView, app.R.id.inline_ad_view);
+    }
+    ImageView imageView = ViewBindings.findChildViewById(rootView, app.R.id.imageView);
+    if (imageView == null) {
+      throw missing(rootView, app.R.id.imageView);
+    }
+    IxsaTecView ixsaTecView = ViewBindings.findChildViewById(rootView, app.R.id.ixsa_tec_view);
+    if (ixsaTecView == null) {
+      throw missing(rootView, app.R.id.ixsa_tec_view);
+    }
+    LiveLineMessageStrip liveLineMessageStrip = ViewBindings.findChildViewById(rootView, app.R.id.live_line_message_strip);
+    if (liveLineMessageStrip == null) {
+      throw missing(rootView, app.R.id.live_line_message_strip);
+    }
+    MiniScoreV2View miniScoreView = ViewBindings.findChildViewById(rootView, app.R.id.mini_score_view);
+    if (miniScoreView == null) {
+      throw missing(rootView, app.R.id.mini_score_view);
+    }
+    MatchLineTextBoxView matchLineTextBox = ViewBindings.findChildViewById(rootView, app.R.id.match_line_text_box);
+    if (matchLineTextBox == null) {
+      throw missing(rootView, app.R.id.match_line_text_box);
+    }
+    ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, app.R.id.inner_layout);
+    if (innerLayout == null) {
+      throw missing(rootView, app.R.id.inner_layout);
+    }
+    ProjectedAScaleView projectedAScaleView = ViewBindings.findChildViewById(rootView, app.R.id.projected_a_scale_view);
+    if (projectedAScaleView == null) {
+      throw missing(rootView, app.R.id.projected_a_scale_view);
+    }
+    SessionCardView sessionCardView = ViewBindings.findChildViewById(rootView, app.R.id.session_card_view);
+    if (sessionCardView == null) {
+      throw missing(rootView, app.R.id.session_card_view);
+    }
+    TeamReviewView teamReviewView = ViewBindings.findChildViewById(rootView, app.R.id.team_review_view);
+    if (teamReviewView == null) {
+      throw missing(rootView, app.R.id.team_review_view);
+    }
+    YetToBatView yetToBatView = ViewBindings.findChildViewById(rootView, app.R.id.yet_to_bat_view);
+    if (yetToBatView == null) {
+      throw missing(rootView, app.R.id.yet_to_bat_view);
+    }
+    return new MatchLineBinding((ConstraintLayout) rootView, atThisStageView, battingStatsView, bowlerStatsView, inlineAdView, imageView, ixsaTecView, liveLineMessageStrip, miniScoreView, matchLineTextBox, innerLayout, projectedAScaleView, sessionCardView, teamReviewView, yetToBatView);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }
 }

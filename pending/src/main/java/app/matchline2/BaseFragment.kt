@@ -1,5 +1,6 @@
 package app.matchline2
 
+import app.base.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -161,4 +162,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingFactory: (View)
     fun observeMatchLineUpdates() {
         (this as? MatchLiveFragment)?.let { MatchLineListenerCoroutine(it, null).invokeSuspend(Unit) }
     }
+
+    /** The host activity, as the screens' dispatchers read it. */
+    val baseActivity: BaseActivity get() = requireActivity() as BaseActivity
 }

@@ -31,10 +31,10 @@ class GraphLoadCallback(
                     viewModel.matchFormat
                 )
 
-                val inningsList = T7.r_2.K(items)
+                val inningsList = items.reversed()
                 inningsList.map {
                     if (it.odds.isNotEmpty()){
-                        val odd  = T7.r_2.A(it.odds)
+                        val odd  = it.odds.last()
                         if (odd.score != null && odd.wicket != null){
                             viewModel.repository.format(odd, RateCallback(viewModel))
                         }

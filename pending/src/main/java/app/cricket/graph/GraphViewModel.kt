@@ -28,10 +28,10 @@ class GraphViewModel (extra: GraphExtra?) : BaseViewModel()
     val matchCode = match?.i
 
     val team1 = match?.let {
-        it.team1ShortNameFromKey()?.let { name -> p8.l_2.C(name, Locale.ROOT) }
+        it.team1ShortNameFromKey()?.let { name -> name.uppercase(Locale.ROOT) }
     } ?: ""
     val team2 = match?.let {
-        it.team2ShortNameFromKey()?.let { name -> p8.l_2.C(name, Locale.ROOT) }
+        it.team2ShortNameFromKey()?.let { name -> name.uppercase(Locale.ROOT) }
     } ?: ""
 
     val firstInningScore = match?.let {

@@ -1,7 +1,7 @@
 package app.cricket.support
 
 import app.data.ServiceHolder
-import com.app.cricdaddyapp.features.fixtures.MatchListApi
+import F0.MatchesApi
 
 class FixtureMatchesLoader(
     private val repository: ServiceHolder, private val query: ListingQuery
@@ -9,5 +9,5 @@ class FixtureMatchesLoader(
     /**
      * Throws ClassCastException when the holder's api is not a MatchListApi.
      */
-    suspend fun load() = (repository.api as MatchListApi).fetchMatchList(query)
+    suspend fun load() = (repository.api as MatchesApi).getFixtureMatches(query)
 }

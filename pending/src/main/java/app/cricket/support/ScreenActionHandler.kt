@@ -2,10 +2,10 @@ package app.cricket.support
 
 import app.commentary.ItemClickListener
 import functions.ActionCallback
-import app.peldabex.util.gone
+import app.peldabex.util.hide as gone
 import app.peldabex.util.loadImageOrPlaceholder
 import app.peldabex.util.showToast
-import app.peldabex.util.visible
+import app.peldabex.util.show as visible
 import app.common.WeakRefRunnableWithPosition
 import app.match.ui.MatchLiveEvent
 import app.match.ui.MatchLiveFragment
@@ -78,7 +78,7 @@ class ScreenActionHandler(
                         // below.
                         if (!fragment.firstLoad && !fragment.adsDisabled) {
                             fragment.firstLoad = true
-                            val imageUrl = fragment.viewModel?.cacheManager?.getSaveAdBaseUrl() + adItem.media
+                            val imageUrl = fragment.viewModel?.cacheManager?.saveAdBaseUrl + adItem.media
                             fragment.binding?.imageView?.loadImageOrPlaceholder(
                                 fragment.baseActivity,
                                 imageUrl,
@@ -115,7 +115,7 @@ class ScreenActionHandler(
                 if (error != null) {
                     fragment.binding?.loadingView?.gone()
                     fragment.binding?.errorView?.visible()
-                    fragment.binding?.errorView?.showError(error, app.match.ui.RetryListener(), false)
+                    fragment.binding?.errorView?.showError(error, OddsHistoryFragment.RetryListener(fragment), false)
                 } else {
                     fragment.binding?.errorView?.gone()
                     val snapshot = fragment.viewModel.snapshot
@@ -192,16 +192,16 @@ class ScreenActionHandler(
                             )
                         }
                     widgetItem?.let { item ->
-                        fragment.binding?.segmentWidget?.setItem(
+                        fragment.binding?.oddsHistorySegmentWidget?.setItem(
                             item,
-                            app.match.ui.TabSelectionListener()
+                            OddsHistoryFragment.TabSelectionListener(fragment)
                         )
                     }
                     // The tab is selected after setItem, so the index refers to the new list. The
                     // post defers the follow-up until the widget has handled the change.
                     index?.let { selected ->
-                        fragment.binding?.segmentWidget?.selectTab(selected)
-                        fragment.binding?.segmentWidget?.post(
+                        fragment.binding?.oddsHistorySegmentWidget?.selectTab(selected)
+                        fragment.binding?.oddsHistorySegmentWidget?.post(
                             WeakRefRunnableWithPosition(17, fragment, selected)
                         )
                     }
@@ -213,8 +213,8 @@ class ScreenActionHandler(
                 val spannable = second as ImageSpan
                 val view = target as BattingStatsView
                 // Both casts are non-null, so this kind needs both arguments.
-                view.firstSpannable = stringBuilder
-                view.firstIconSpan = spannable
+                view.spannable = stringBuilder
+                view.iconSpan = spannable
                 return Unit
             }
             5 -> {
@@ -252,7 +252,7 @@ class ScreenActionHandler(
                     holder.adItem?.adView = adView
                     // The old child is cleared first so the container holds a single ad view.
                     // Holder and item reference the new view before it is attached.
-                    holder.binding.adContainer.removeAllViews()
+                    holder.binding.contentFrame.removeAllViews()
                     holder.attachAdView(adView)
                 }
                 return Unit

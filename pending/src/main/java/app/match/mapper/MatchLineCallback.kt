@@ -24,9 +24,9 @@ class MatchLineCallback(
                 val photo = data as Boolean
                 val defaultTabIndex = MatchLineActivity.defaultTabIndex
                 if (photo) {
-                    // Inflated against binding4.root without attaching. It is added to container
+                    // Inflated against binding.rootLayout without attaching. It is added to container
                     // further down.
-                    val photoView = getLayoutInflater(activity.baseContext).inflate(LayoutIds.live_line_graph_spot_light_layout, activity.binding4.root, false)
+                    val photoView = activity.baseContext.getLayoutInflater().inflate(LayoutIds.live_line_graph_spot_light_layout, activity.binding.rootLayout, false)
                     photoView.setOnClickListener(SpotLightClickListener(activity, photoView, 1))
                     activity.viewModel
                     val icon = DrawableRes.ic_light_three_dot
@@ -34,10 +34,10 @@ class MatchLineCallback(
                     pinView.setImageDrawable(ContextCompat.getDrawable(activity, icon))
                     // SRC_IN tints the icon white while keeping its alpha shape.
                     pinView.setColorFilter(ContextCompat.getColor(activity, ColorIds.white), PorterDuff.Mode.SRC_IN)
-                    activity.binding4.container.addView(photoView)
+                    activity.binding.contentContainer.addView(photoView)
                 } else {
                     // On false, the whole container is removed from the root.
-                    activity.binding4.root.removeView(activity.binding4.container)
+                    activity.binding.rootLayout.removeView(activity.binding.contentContainer)
                 }
             }
             else -> {

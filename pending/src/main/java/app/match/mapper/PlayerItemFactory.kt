@@ -31,15 +31,13 @@ object PlayerItemFactory {
             val team1Name = team?.teamName
             val isOverseas = team?.impactPlayerIsOverseas
             Player(
-                playerKey,
-                name,
-                shortName,
-                role,
-                isCaptain,
-                isKeeper,
-                team1Id,
-                team1Name,
-                isOverseas
+                key = playerKey,
+                name = name,
+                cntry = team1Name,
+                role = role,
+                keeper = isKeeper,
+                captain = isCaptain,
+                isFrgn = isOverseas
             )
         } else {
             val playerKey = team?.playerKey
@@ -54,15 +52,13 @@ object PlayerItemFactory {
             val team1Name = team?.teamName
             val isOverseas = team?.isOverseas
             Player(
-                playerKey,
-                name,
-                shortName,
-                playerRole,
-                isCaptain,
-                isKeeper,
-                team1Id,
-                team1Name,
-                isOverseas
+                key = playerKey,
+                name = name,
+                cntry = team1Name,
+                role = playerRole,
+                keeper = isKeeper,
+                captain = isCaptain,
+                isFrgn = isOverseas
             )
         }
         return PlayerItem(player, playerBucketUrl, isBench, isPlaying, isSubstitute)

@@ -89,7 +89,7 @@ class SquadFragment : BaseFragment<FragmentSquadTeamBinding>(
             val rv = b.firstList
             rv.setAdapter(multiTypeAdapter)
             rv.setLayoutManager(LinearLayoutManager(baseActivity))
-            rv.addDivider()
+            addDivider(rv)
         }
         this.viewModel?.let { vm ->
             val settings = vm.app
@@ -224,7 +224,7 @@ class SquadFragment : BaseFragment<FragmentSquadTeamBinding>(
                     DrawableIds.ic_no_squad,
                     StringResources.squad_not_available
                 )
-                b.errorView.showError(errorModel, DialogClickListener(), false)
+                b.errorView.showError(errorModel, null, false)
             }
         } else {
             binding?.let { b -> b.errorView.hide() }

@@ -56,16 +56,16 @@ class SquadViewModel(squadBottomSheetExtra: SquadBottomSheetExtra?, repository: 
                         // the reassignment.
                         playingXI?.clear()
                         benchPlayers?.clear()
-                        teamName = match?.teams?.team1?.name
-                        teamCode = match?.teams?.team2?.name
-                        playingXI = match?.team1Players
-                        benchPlayers = match?.team2Players
-                        substitutePlayers = match?.team1Batters
-                        impactPlayers = match?.team2Batters
-                        overseasPlayers = match?.team1Substitutes
-                        squadNotes = match?.team2Substitutes
-                        val hasPlayingXI = match?.team1Players?.isNotEmpty() == true
-                        val hasBench = match?.team2Players?.isNotEmpty() == true
+                        teamName = match?.teams?.t1?.name
+                        teamCode = match?.teams?.t2?.name
+                        playingXI = match?.p1
+                        benchPlayers = match?.p2
+                        substitutePlayers = match?.b1
+                        impactPlayers = match?.b2
+                        overseasPlayers = match?.s1
+                        squadNotes = match?.s2
+                        val hasPlayingXI = match?.p1?.isNotEmpty() == true
+                        val hasBench = match?.p2?.isNotEmpty() == true
                         // The no-data error is set only when both team player lists are null or
                         // empty. A single non-empty list counts as data.
                         if (!hasPlayingXI && !hasBench) {

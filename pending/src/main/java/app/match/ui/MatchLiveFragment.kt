@@ -136,7 +136,7 @@ class MatchLiveFragment (
                 val scrollBounds = Rect()
                 innerLayout.getHitRect(scrollBounds)
                 innerLayout.setOnScrollChangeListener(
-                    BarSelectionListener(this@MatchLiveFragment)
+                    MatchLiveScrollListener(this@MatchLiveFragment)
                 )
             }
         }
@@ -175,7 +175,7 @@ class MatchLiveFragment (
             matchLineViewModel?.ballLiveData?.value?.let { bindInningsScore(it) }
         }
     }
-    private fun loadAds() {
+    fun loadAds() {
         viewModel?.let { vm ->
             val onAdResult: (Boolean, AdCache?) -> Unit = { isVisible, _ ->
                 if (!isVisible) {
@@ -288,7 +288,7 @@ class MatchLiveFragment (
 
             if (rawBalls.isEmpty()) {
                 recyclerView?.itemList?.hide()
-                recyclerView?.innerLayout?.hide()
+                recyclerView?.mainContainer?.hide()
             } else {
                 val items = view.items
                 items.clear()
@@ -314,7 +314,7 @@ class MatchLiveFragment (
                 if (adapter.items.size > 0){
                     recyclerView?.itemList?.scrollToPosition(adapter.items.size - 1)
                 }
-                recyclerView?.innerLayout?.show()
+                recyclerView?.mainContainer?.show()
                 recyclerView?.itemList?.show()
             }
         }
@@ -459,7 +459,7 @@ class MatchLiveFragment (
             liveUpdates()?.removeObserver(liveObserver)
             // Drops the activity reference taken in onAttach, so it does not outlive the view.
             matchLineActivity = null
-            binding?.inlineAdView?.release()
+            binding?.inlineAdView?.clearAd()
             scoreUpdates = null
             disposable = null
             viewModel = null

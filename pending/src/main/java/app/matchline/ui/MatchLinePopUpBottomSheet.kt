@@ -40,7 +40,7 @@ class MatchLinePopUpBottomSheet :
         val theme = session?.playbackLanguage
 
         // A missing extra counts as false, which hides the hundred row.
-        val discoveryUrl = extra?.showHundredUrl ?: false
+        val discoveryUrl = extra?.show100Rules ?: false
 
 
         // A failed drawable lookup is logged here instead of crashing the sheet.

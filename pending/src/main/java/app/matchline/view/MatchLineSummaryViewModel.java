@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 
 import app.base.BaseViewModel;
 import app.clicks.ListenerAdapter;
@@ -152,5 +153,12 @@ public final class MatchLineSummaryViewModel extends BaseViewModel {
             intent.putExtra("pin_to_score_extras_key", new RenbeVikExtra(matchSnapshot));
             start.invoke(intent);
         }
+    }
+
+    /** The toolbar's page-loaded signal for this screen. */
+    public LiveData<Boolean> performanceEventsLiveData;
+
+    public void setPerformanceEventsLiveData(LiveData<Boolean> pageLoaded) {
+        performanceEventsLiveData = pageLoaded;
     }
 }

@@ -25,6 +25,10 @@ import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewItem;
 
 import java.util.Optional;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import tabs.FixtureTab;
+
 public final class MatchLineViewModel extends BaseViewModel {
     public MatchSnapshot matchSnapshot;
     public final MatchStatus matchStatus;
@@ -74,5 +78,25 @@ public final class MatchLineViewModel extends BaseViewModel {
         statsState = null;
         squadState = null;
         newsState = null;
+    }
+
+    /**
+     * Builds each live section's item from the snapshot (none without one), then runs onLoaded,
+     * which binds the sections.
+     */
+    public void loadFromSnapshot(Function0<Unit> onLoaded) {
+        if (matchSnapshot != null) {
+            contentState = matchSnapshotMapper.buildLiveLine(matchSnapshot, false, FixtureTab.LIVE_LINE);
+            scoreboardState = matchSnapshotMapper.buildRecentBalls(matchSnapshot);
+            commentaryState = matchSnapshotMapper.buildMatchDetails(matchSnapshot);
+            lineupState = matchSnapshotMapper.buildBatterStats(matchSnapshot);
+            oversState = matchSnapshotMapper.buildBowlerStats(matchSnapshot);
+            partnershipState = matchSnapshotMapper.buildTeamInfo(matchSnapshot);
+            fallOfWheelsState = matchSnapshotMapper.buildProjectedScores(matchSnapshot);
+            matchInfoState = matchSnapshotMapper.buildMatchlineInfo(matchSnapshot);
+            statsState = matchSnapshotMapper.buildYetToBat(matchSnapshot);
+            newsState = matchSnapshotMapper.buildStageSummary(matchSnapshot);
+        }
+        onLoaded.invoke();
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.resid.DrawableIds
 import app.toolbar.ToolbarItem
 
@@ -63,5 +65,13 @@ class ToolbarV2 @JvmOverloads constructor(
         setImageResource(drawable)
         contentDescription = description
         visibility = View.GONE
+    }
+
+    private val pageLoaded = MutableLiveData<Boolean>()
+
+    /** Turns true once the toolbar has been laid out with its page. */
+    fun observePageLoaded(): LiveData<Boolean> {
+        post { pageLoaded.value = true }
+        return pageLoaded
     }
 }

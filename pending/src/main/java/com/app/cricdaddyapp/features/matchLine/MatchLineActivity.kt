@@ -37,6 +37,7 @@ import app.home.HomeFirebaseController
 import app.commentary2.ListType
 import app.odds.OddsHistoryRepository
 import app.match.mapper.Match100RulesBottomSheet
+import app.match.mapper.MatchLinePrefCheck
 import app.match.mapper.MatchLineApi
 import app.cricket.support.ClassTarget
 import org.greenrobot.eventbus.EventBus
@@ -527,4 +528,11 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         const val defaultTabIndex = 0
     }
 
+    /** The feature tour: the graph spotlight and the pin-score tip, each until its flag is stored. */
+    private val showCaseHelper = object {
+        fun show() {
+            handler2?.post(MatchLinePrefCheck(this@MatchLineActivity, 0))
+            handler2?.post(MatchLinePrefCheck(this@MatchLineActivity, 1))
+        }
+    }
 }

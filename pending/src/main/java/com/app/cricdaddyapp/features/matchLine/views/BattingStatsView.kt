@@ -24,8 +24,8 @@ class BattingStatsView @JvmOverloads constructor(
     }
 
     private var statsListener: CenteredImageSpan.SpanMarker? = null
-    private var iconSpan: ImageSpan? = null
-    private var spannable: SpannableStringBuilder? = null
+    var iconSpan: ImageSpan? = null
+    var spannable: SpannableStringBuilder? = null
     private var iconSpan1: ImageSpan? = null
     private var spannable1: SpannableStringBuilder? = null
 
@@ -49,19 +49,19 @@ class BattingStatsView @JvmOverloads constructor(
 
         binding.batter1Container.setOnClickListener {
             // The last argument tells the listener which batter slot was tapped, 1 or 2.
-            statsListener?.onClickMarker(data.player1Id,data.batter1,1)
+            statsListener?.onClickMarker(data.batter1Key,data.batter1,1)
         }
 
         // Read once so the click callback and the label use the same name.
         val playerName = data.batter2
         binding.batter2Container.setOnClickListener {
-          statsListener?.onClickMarker(data.player2Id,playerName,2)
+          statsListener?.onClickMarker(data.batter2Key,playerName,2)
         }
 
         // The bat icon is appended to the name. The span and its builder are kept so a later bind
         // with this player not batting can remove them.
         if (data.isPlayer1Batting!= null && data.isPlayer1Batting == true) {
-            binding.batter1Name.appendIconSpan(R.drawable.ic_bat2) { span, text ->
+            binding.batter1Name.appendIconSpan(R.drawable.ic_bat2) { text, span ->
                 iconSpan = span
                 spannable = text
             }
@@ -89,7 +89,7 @@ class BattingStatsView @JvmOverloads constructor(
 
         // This mirrors the batter 1 handling, using the second pair of span fields.
         if (data.isPlayer2Batting!= null && data.isPlayer2Batting == true) {
-            binding.batter2Name.appendIconSpan(R.drawable.ic_bat2) { span, text ->
+            binding.batter2Name.appendIconSpan(R.drawable.ic_bat2) { text, span ->
                 iconSpan1 = span
                 spannable1 = text
             }

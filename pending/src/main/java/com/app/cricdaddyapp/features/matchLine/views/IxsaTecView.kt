@@ -37,7 +37,7 @@ class IxsaTecView(
         binding = ListContainerBinding.inflate(LayoutInflater.from(context), this, true)
         // HORIZONTAL is inherited from LinearLayout, so items scroll sideways and are not
         // reversed.
-        binding.rv.layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
+        binding.itemList.layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
     }
     
 }
