@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two parallel groups, first and second, each made of an icon, a RelativeLayout and a label.
@@ -58,4 +59,49 @@ public final class TeamStatsBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public RelativeLayout getSquadTeam1Ll() {
+    return firstLayout;
+  }
+
+  @NonNull
+  public RelativeLayout getSquadTeam2Ll() {
+    return secondLayout;
+  }
+
+  @NonNull
+  public TextView getSquadTeam1Tv() {
+    return firstLabel;
+  }
+
+  @NonNull
+  public TextView getSquadTeam2Tv() {
+    return secondLabel;
+  }
+
+  @NonNull
+  public ImageView getSquadTeam1Iv() {
+    return firstIcon;
+  }
+
+  @NonNull
+  public ImageView getSquadTeam2Iv() {
+    return secondIcon;
+  }
+
+  @NonNull
+  public static TeamStatsBinding bind(@NonNull View rootView) {
+    ImageView firstIcon = ViewBindings.findChildViewById(rootView, app.R.id.squad_team1_iv);
+    RelativeLayout firstLayout = ViewBindings.findChildViewById(rootView, app.R.id.squad_team1_ll);
+    TextView firstLabel = ViewBindings.findChildViewById(rootView, app.R.id.squad_team1_tv);
+    ImageView secondIcon = ViewBindings.findChildViewById(rootView, app.R.id.squad_team2_iv);
+    RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, app.R.id.squad_team2_ll);
+    TextView secondLabel = ViewBindings.findChildViewById(rootView, app.R.id.squad_team2_tv);
+    if (firstIcon == null || firstLayout == null || firstLabel == null || secondIcon == null
+        || secondLayout == null || secondLabel == null) {
+      throw new NullPointerException("Missing required view in info_squad_view");
+    }
+    return new TeamStatsBinding((LinearLayout) rootView, firstIcon, firstLayout, firstLabel,
+        secondIcon, secondLayout, secondLabel);
+  }
 }

@@ -1,5 +1,6 @@
 package app.ralvanix
 
+import match.graph.RalvaNixItem
 import androidx.lifecycle.MutableLiveData
 import app.adapter.ListItem
 import app.base.BaseViewModel
@@ -85,5 +86,14 @@ class OddsHistoryViewModel(extra: OddsHistoryExtra?) : BaseViewModel() {
         @JvmStatic
         fun hasInningsData(inning: String?, score: Int?, over: String?): Boolean =
             !inning.isNullOrEmpty() && ((score ?: 0) != 0 || !over.isNullOrEmpty())
+
+        /** Expands or collapses the over row at [position] of an innings list and reports it. */
+        @JvmStatic
+        fun toggle(items: ArrayList<ListItem>, position: Int, expand: Boolean, request: (Boolean) -> Unit) {
+            (items.getOrNull(position) as? RalvaNixItem)?.let {
+                it.isExpanded = expand
+                request(expand)
+            }
+        }
     }
 }

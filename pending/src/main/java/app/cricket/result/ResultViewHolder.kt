@@ -3,6 +3,7 @@ package app.cricket.result
 import android.view.View
 import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
+import app.cricket.matchinfo.InfoHeadToHeadItem
 
 class ResultViewHolder(view: View) : DelegateViewHolder(view) {
     /**

@@ -36,17 +36,17 @@ class RecentPerformanceViewHolder(group: ViewGroup,
      * bannerImage, firstList and thirdList.
      */
     private val binding = MatchDetailsBinding(
-        root = itemView as ConstraintLayout,
-        bannerImage = requireView(ViewIds.arrow2_iv),
-        logoImage = requireView(ViewIds.arrow_iv),
-        firstList = requireView(ViewIds.recent_form_recycler2_view),
-        secondList = requireView(ViewIds.recent_form_recycler_view),
-        thirdList = requireView(ViewIds.recent_matches_recycler2_view),
-        fourthList = requireView(ViewIds.recent_matches_recycler_view),
-        contentLayout = requireView(ViewIds.root_ll),
-        footerText = requireView(ViewIds.team_b_name_tv),
-        footerLayout = requireView(ViewIds.team_b_performance_cl),
-        titleText = requireView(ViewIds.team_name_tv)
+        itemView as ConstraintLayout,
+        requireView(ViewIds.arrow2_iv),
+        requireView(ViewIds.arrow_iv),
+        requireView(ViewIds.recent_form_recycler2_view),
+        requireView(ViewIds.recent_form_recycler_view),
+        requireView(ViewIds.recent_matches_recycler2_view),
+        requireView(ViewIds.recent_matches_recycler_view),
+        requireView(ViewIds.root_ll),
+        requireView(ViewIds.team_name_tv),
+        requireView(ViewIds.team_b_performance_cl),
+        requireView(ViewIds.team_b_name_tv)
     )
     /**
      * Nullable because onViewAttached releases them; bind reaches them only through safe calls.
@@ -62,21 +62,21 @@ class RecentPerformanceViewHolder(group: ViewGroup,
      */
     init {
         recentFormAdapter = RecentFormAdapter().apply {
-            delegates.put(45, InfoViewHolderFactory())
+            delegates.put(45, InfoViewHolderFactory(9))
         }
 
         recentMatchesAdapter = RecentMatchesAdapter().apply{
-            delegates.put(19, ViewHolderFactory())
-            delegates.put(44, HolderFactory(seriesListener))
+            delegates.put(19, ViewHolderFactory(8))
+            delegates.put(44, HolderFactory(seriesListener!!, 1))
         }
 
         recentFormAdapter2 = RecentFormAdapter2().apply {
-            delegates.put(45, InfoViewHolderFactory())
+            delegates.put(45, InfoViewHolderFactory(9))
         }
 
         recentMatchesAdapter2 = RecentMatchesAdapter2().apply {
-            delegates.put(19, ViewHolderFactory())
-            delegates.put(44, HolderFactory(seriesListener))
+            delegates.put(19, ViewHolderFactory(8))
+            delegates.put(44, HolderFactory(seriesListener!!, 1))
         }
 
         // Form strips scroll horizontally; the match lists use the default vertical orientation.
@@ -138,8 +138,8 @@ class RecentPerformanceViewHolder(group: ViewGroup,
                         0,0,0
                     )
                     secondList.layoutParams = params
-                // Tapping team A's row sends the whole list item to formListener.
-                contentLayout.setOnClickListener { formListener?.onListItemClick(item) }
+                // Tapping team A's row sends team A's performance to formListener.
+                contentLayout.setOnClickListener { formListener?.onListItemClick(teamA) }
             }
 
             if(teamB.recentMatches.isEmpty()) {
@@ -158,13 +158,13 @@ class RecentPerformanceViewHolder(group: ViewGroup,
                     0,0,0
                 )
                 firstList.layoutParams = params
-                // Team B's row sends the same item to matchListener instead.
-                footerLayout.setOnClickListener { matchListener?.onListItemClick(item) }
+                // Team B's row sends team B's performance to matchListener.
+                footerLayout.setOnClickListener { matchListener?.onListItemClick(teamB) }
                 }
 
             // Expanded shows the match list with the collapse icon; collapsed hides it with the
             // expand icon. The icon is set even when it is hidden.
-            if (teamA.expanded) {
+            if (teamA.isExpanded) {
                 fourthList.show()
                 logoImage.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -181,7 +181,7 @@ class RecentPerformanceViewHolder(group: ViewGroup,
                     )
                 )
             }
-            if (teamB.expanded) {
+            if (teamB.isExpanded) {
                 thirdList.show()
                 bannerImage.setImageDrawable(
                     ContextCompat.getDrawable(

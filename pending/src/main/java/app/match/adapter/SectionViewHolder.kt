@@ -18,7 +18,7 @@ class SectionViewHolder(
      */
     override fun bind(item: ListItem) {
         item as MatchInfoItem
-        itemPresenter?.updateItems(item.items, true)
+        itemPresenter?.updateItems(item.items.filterIsInstance<ListItem>(), true)
     }
 
     override fun onViewAttached() {

@@ -39,12 +39,12 @@ class SquadViewHolder(
         binding.squadTeam1Iv.loadImageOrPlaceholder(
             context = itemView.context,
             url = item.team1Icon,
-            placeholderDrawable = AppResources.getPlaceholderDrawable()
+            placeholderDrawable = AppResources.placeholderDrawable
         )
         binding.squadTeam2Iv.loadImageOrPlaceholder(
             context = itemView.context,
             url = item.team2Icon,
-            placeholderDrawable = AppResources.getPlaceholderDrawable()
+            placeholderDrawable = AppResources.placeholderDrawable
         )
     }
 }

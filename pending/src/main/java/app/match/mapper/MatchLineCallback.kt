@@ -30,7 +30,7 @@ class MatchLineCallback(
                     photoView.setOnClickListener(SpotLightClickListener(activity, photoView, 1))
                     activity.viewModel
                     val icon = DrawableRes.ic_light_three_dot
-                    val pinView = photoView.findViewById<ImageView>(ViewIds.pin_iv)
+                    val pinView = photoView.findViewById<ImageView>(ViewIds.pin_iv)!!
                     pinView.setImageDrawable(ContextCompat.getDrawable(activity, icon))
                     // SRC_IN tints the icon white while keeping its alpha shape.
                     pinView.setColorFilter(ContextCompat.getColor(activity, ColorIds.white), PorterDuff.Mode.SRC_IN)

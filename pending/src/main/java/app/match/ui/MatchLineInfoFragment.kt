@@ -21,7 +21,7 @@ import app.odds.OddsHistoryRepository
 import app.series.SeriesFixtureMatchCardItem
 import kotlinx.coroutines.launch
 import app.matchline.MatchLineMiniScoreItem
-import matchlineinfo.LiveLineControlsOddsV2Interactions
+import app.match.adapter.TextListener as LiveLineControlsOddsV2Interactions
 import app.match.adapter.MatchInfoEmptyItem
 import app.match.adapter.MatchLineApiClient
 import app.match.adapter.getInfoMatchLine
@@ -30,31 +30,41 @@ import app.match.adapter.onMatchTimeChanged
 import app.match.adapter.MatchLineViewModel
 import app.match.adapter.RecentPerformanceFactory
 import matchlineinfo.SquadViewHolderFactory
-import navigation.ScreenAction
+import app.navigation.NavigationRoute as ScreenAction
 import app.network.ServiceBuilder
 import repository.MatchLineRepository
 import services.MatchLineService
-import squad.SquadItem
+import app.cricket.matchinfo.MatchInfoSquadItem as SquadItem
 import app.state.UiState
 import tabs.FixtureTab
 import app.state.OddsHistoryStateHelper
 import app.commentary2.ListType
 import app.peldabex.util.isNetworkConnected
 import app.peldabex.util.show
-import venue.VenueViewHolder
-import venue.VenueViewHolderFactory
-import viewholder.CardItemFactory
-import viewholder.CommonItemFactory
-import viewholder.InfoItemFactory
+import app.matchcard.MatchCardViewHolder as VenueViewHolder
+import app.matchcard.PointsTableViewHolderFactory as VenueViewHolderFactory
+import app.commentary.adapter.ViewHolderFactory as CardItemFactory
+import app.commentary.adapter.CommentaryViewHolderFactory as CommonItemFactory
+import app.commentary.adapter.InfoViewHolderFactory as InfoItemFactory
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
+import app.adapter.ListItem
+import app.cricket.matchinfo.MatchInfoRecentPerformanceListItem
+import app.cricket.matchinfo.RecentPerformance
+import app.match.adapter.RecentPerformanceMatchItem
+import app.match.card.MessageSeverity
+import app.match.listener.MatchInfoListener
+import app.navigation.NavigationRouter
+import app.peldabex.util.hide
+import app.peldabex.util.showToast
+import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 
 class MatchLineInfoFragment :
     BaseFragment<FragmentMatchlineInfoBinding>(FragmentMatchlineInfoBinding::bind),
     LiveLineControlsOddsV2Interactions,
-    MiniScoreV2View.MiniScoreListener, VenueViewHolder.ItemClickListener {
+    MiniScoreV2View.MiniScoreListener, VenueViewHolder.ItemClickListener, MatchInfoListener {
 
-    override val isScrollable: Boolean = true
+    override fun isScrollable(): Boolean = true
     var refreshPending: Boolean = false
 
     var matchLineExtra: MatchLineExtra? = null
@@ -106,7 +116,7 @@ class MatchLineInfoFragment :
         // Live line only: the current mini score value is bound at once instead of waiting for the
         // next emission.
         if (viewModel.matchInfo == ListType.LIVE_LINE) {
-            binding?.miniScoreView?.observeMatchState(this, FixtureTab.INFO)
+            binding?.miniScoreView?.setTab(this, FixtureTab.INFO)
             updateMiniScore(miniScoreData()?.value)
         }
     }
@@ -276,7 +286,7 @@ class MatchLineInfoFragment :
                 team2Substitutes,
                 true
             )
-            navigate(ScreenAction.OpenSquadSheet(extra))
+            navigate(ScreenAction.SquadBottomSheet(extra))
         } else {
             val extra = SquadBottomSheetExtra(
                 snapshot?.team1ShortName ?: "",
@@ -293,7 +303,7 @@ class MatchLineInfoFragment :
                 null,
                 false
             )
-            navigate(ScreenAction.OpenSquadSheet(extra))
+            navigate(ScreenAction.SquadBottomSheet(extra))
         }
     }
 
@@ -337,6 +347,58 @@ class MatchLineInfoFragment :
 
     override fun onMatchClick(matchData: SeriesFixtureMatchCardItem) {
         viewModel
-        matchData.clickAction.perform { action -> navigateTo(action) }
+        matchData.match.openFixtureDetail { action, _ -> navigateTo(action) }
+    }
+
+    fun navigateTo(route: ScreenAction) {
+        NavigationRouter.navigate(route, baseActivity)
+    }
+
+    /** The Info list's state: loading, the rows the view model built, or an error as a toast. */
+    fun handleScreenState(state: UiState) {
+        when (state) {
+            UiState.LoadingState -> binding?.loadingView?.show()
+            UiState.RankingStateLoaded -> {
+                binding?.loadingView?.hide()
+                adapter?.updateItems(viewModel.items.filterIsInstance<ListItem>(), true)
+            }
+            is UiState.ErrorState -> {
+                binding?.loadingView?.hide()
+                baseActivity.showToast(state.error)
+            }
+            else -> {}
+        }
+    }
+
+    override fun onSquadTeamClicked(item: SquadItem, isTeamA: Boolean) {
+        onSquadClick(item, if (isTeamA) SquadTag.SQUAD_1 else SquadTag.SQUAD_2)
+    }
+
+    override fun openSquadSheet(item: SquadItem, tag: SquadTag) {
+        onSquadClick(item, tag)
+    }
+
+    /** A team's recent performance row expands or collapses that team's recent matches. */
+    fun onListItemClick(performance: RecentPerformance) {
+        performance.isExpanded = !performance.isExpanded
+        val index = viewModel.items.indexOfFirst {
+            it is MatchInfoRecentPerformanceListItem &&
+                (it.teamARecentPerformance === performance || it.teamBRecentPerformance === performance)
+        }
+        if (index >= 0) {
+            adapter?.updateItem(index, ArrayList(viewModel.items.filterIsInstance<ListItem>()))
+        }
+    }
+
+    /** A recent match row opens that match's details. */
+    fun onListItemClick(match: RecentPerformanceMatchItem) {
+        navigateTo(
+            ScreenAction.FixtureDetail(
+                FixtureDetailExtra(
+                    match.fixturesKey, match.title, match.matchStatus, match.matchFormat,
+                    match.seriesKey, match.isPointsTable, MessageSeverity.INFO
+                )
+            )
+        )
     }
 }

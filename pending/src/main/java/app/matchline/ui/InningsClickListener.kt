@@ -8,7 +8,7 @@ import app.databinding.ExpandableInningsBinding
 import app.databinding.ThreeColumnBinding
 import app.match.ui.OddsToggleRequest
 import app.ralvanix.RalvaNixItemViewHolder
-import app.ralvanix.RalvaNixViewModel
+import app.ralvanix.OddsHistoryViewModel as RalvaNixViewModel
 import app.resid.DrawableIds
 import com.app.cricdaddyapp.features.matchLine.views.MatchLineTextBoxView
 import com.app.cricdaddyapp.models.matchCard.Innings
@@ -110,9 +110,9 @@ class InningsClickListener(
                     val adapterPosition = h.adapterPosition
                     val expand = !expanded
 
-                    val inningType: Int? = lis.segmentedBinding?.segmentWidget?.getSelectedTab()
+                    val inningType: Int? = lis.binding?.oddsHistorySegmentWidget?.selectedTab
 
-                    val requestViewModel = lis.getViewModel()
+                    val requestViewModel = lis.viewModel
                     OddsToggleRequest(inningType, lis, adapterPosition).let {
                         // adapterPosition is negative when the holder is no longer bound to a
                         // position, and the toggle is then skipped.

@@ -108,12 +108,12 @@ class MatchLineTextBoxView(context: Context, attrs: AttributeSet?) : LinearLayou
             secondInnings.overText.text = context.resources.getString(data.count)
             
             firstInnings.inningsInfo.firstIcon.loadImageOrPlaceholder(
-                context, data.footer, AppResources.getPlaceholderDrawable()
+                context, data.footer, AppResources.placeholderDrawable
             )
             
             secondInnings.inningsInfo.firstIcon.loadImageOrPlaceholder(
                 context, data.caption,
-                AppResources.getPlaceholderDrawable()
+                AppResources.placeholderDrawable
             )
             
             firstInnings.inningsInfo.firstLabel.text = data.header
