@@ -56,4 +56,16 @@ public final class DividerBinding implements ViewBinding {
     String resourceName = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
+
+  /** The live line's divider (animated_view). */
+  @NonNull
+  public View getFirstDivider() {
+    return lineView1;
+  }
+
+  /** The other tabs' divider (animated_view_other_tab). */
+  @NonNull
+  public View getSecondDivider() {
+    return lineView2;
+  }
 }

@@ -47,4 +47,10 @@ public final class SimpleTextBinding2 implements ViewBinding {
     }
     return new SimpleTextBinding2((LinearLayout) root, messageTv);
   }
+
+  /** The strip's root, as the views name it. */
+  @NonNull
+  public LinearLayout getRootLayout() {
+    return rootView;
+  }
 }

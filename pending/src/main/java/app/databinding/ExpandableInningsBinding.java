@@ -128,4 +128,10 @@ public final class ExpandableInningsBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The section's root, as the views name it. */
+    @NonNull
+    public LinearLayout getRootLayout() {
+      return rootView;
+    }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds two nested ExpandableInningsBinding instances, each carrying its own set of views.
@@ -54,5 +58,32 @@ public final class InningsPairBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
       return rootView;
+    }
+
+    @NonNull
+    public static InningsPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+      View root = inflater.inflate(app.R.layout.match_line_text_box_view_layout, parent, false);
+      if (attachToParent) {
+        parent.addView(root);
+      }
+      return bind(root);
+    }
+
+    @NonNull
+    public static InningsPairBinding bind(@NonNull View rootView) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, app.R.id.title_text);
+      View firstInnings = ViewBindings.findChildViewById(rootView, app.R.id.first_innings);
+      View secondInnings = ViewBindings.findChildViewById(rootView, app.R.id.second_innings);
+      LinearLayout firstLayout = ViewBindings.findChildViewById(rootView, app.R.id.first_layout);
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, app.R.id.second_layout);
+      TextView summaryText = ViewBindings.findChildViewById(rootView, app.R.id.summary_text);
+      if (titleText == null || firstInnings == null || secondInnings == null || firstLayout == null
+          || secondLayout == null || summaryText == null) {
+        throw new NullPointerException("Missing required view in match_line_text_box_view_layout");
+      }
+      return new InningsPairBinding((LinearLayout) rootView, titleText,
+          ExpandableInningsBinding.bind(firstInnings), ExpandableInningsBinding.bind(secondInnings),
+          firstLayout, secondLayout, summaryText);
     }
 }

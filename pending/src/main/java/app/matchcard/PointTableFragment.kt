@@ -1,5 +1,6 @@
 package app.matchcard
 
+import app.adapter.ListItem
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,11 +52,11 @@ class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(Fragmen
             vm.items.clear()
             val segmented = vm.segments.filter { it.tag == tag }
             segmented.forEach {
-                vm.matchesBySegment[it.label]?.forEach { item ->
+                vm.matchesBySegment[it.titleStr]?.forEach { item ->
                     vm.items.add(PointTableItem(item))
                 }
             }
-            pointTableAdapter?.updateItems(viewModel?.items, true)
+            pointTableAdapter?.updateItems(viewModel?.items?.filterIsInstance<ListItem>(), true)
         }
     }
 

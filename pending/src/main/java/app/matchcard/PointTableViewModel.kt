@@ -105,9 +105,9 @@ class PointTableViewModel(
                                 }
                                 segments.add(
                                     SegmentWidget.SegmentTabItem(
-                                        titleRes = 0,
+                                        title = 0,
                                         tag = index,
-                                        label = segmentIdentifier
+                                        titleStr = segmentIdentifier
                                     )
                                 )
                             }

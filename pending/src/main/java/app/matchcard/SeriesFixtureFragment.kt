@@ -101,8 +101,8 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
             // A blank or whitespace-only id shows the generic error and never calls the service.
             if (it.seriesId.isNullOrEmpty() || TextUtils.isEmpty(it.seriesId.trim())) {
                 stateLiveData.value = UiState.ErrorState(
-                    errorType = StandardError(
-                        normalMessage = "Something went wrong, try again later"
+                    StandardError(
+                        displayError = "Something went wrong, try again later"
                     )
                 )
                 return
@@ -197,8 +197,8 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
                                 matchesForDay1.forEach { match ->
 
                                     val matchCardData = it.mapper.createMatchCard(
-                                        matchRaw = match,
-                                        seriesKey = it.seriesKey,
+                                        fixtureMatch = match,
+                                        url = it.seriesKey,
 
                                     )
 
@@ -249,9 +249,9 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
 
     override fun onMatchClick(matchData: SeriesFixtureMatchCardItem) {
         viewModel?.let {
-            // Shows a toast only when the error carries a normalMessage.
+            // Shows a toast only when the error carries a displayError.
             val errHandler: (Any?, StandardError?) -> Unit = { _, error ->
-                error?.normalMessage?.let { message ->
+                error?.displayError?.takeIf { message -> message.isNotEmpty() }?.let { message ->
                     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -263,7 +263,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
                 errHandler(
                     null,
                     StandardError(
-                        normalMessage = it.app.appContext.getString(StringResources.Teams_not_confirmed)
+                        displayError = it.app.appContext.getString(StringResources.Teams_not_confirmed)
                     )
                 )
                 return

@@ -24,7 +24,7 @@ object MatchSectionBuilder {
 
     @JvmStatic
     fun buildMatchSection(
-        team: MatchInfoResponseV3.Res.Match.MatchTeams.Team,
+        team: MatchInfoResponseV3.Res.Match.Teams.Team,
         teamLogoUrl: String,
         index: Int,
     ): RecentPerformance {
@@ -40,9 +40,9 @@ object MatchSectionBuilder {
         // NOT_AVAILABLE entries, and the match list stays empty.
         team.lastFive?.forEach { lastMatch ->
 
-            val winnerTeamKey = lastMatch?.playStatus?.winner
-            val matchStatus = lastMatch?.matchStatus
-            val matchStatusEnum = MatchStatus.Lookup.fromFireStoreStatus(lastMatch?.key)
+            val winnerTeamKey = lastMatch?.result?.winner
+            val matchStatus = lastMatch?.playStatus
+            val matchStatusEnum = MatchStatus.fromFireStoreStatus(lastMatch?.matchStatus)
 
             if (matchStatusEnum == MatchStatus.MATCH_FINISHED) {
                 // A null winner key means no side won, so the result comes from the play status
@@ -50,7 +50,7 @@ object MatchSectionBuilder {
                 when (true) {
                     (winnerTeamKey == null) -> when {
                         (matchStatus == null) -> resultSequence.add(TeamFormItem(MatchResult.NOT_AVAILABLE))
-                        else -> when (MatchStatus.Lookup.fromPlayStatus(matchStatus)) {
+                        else -> when (MatchStatus.fromPlayStatus(matchStatus)) {
                             MatchStatus.MATCH_ABANDONED -> resultSequence.add(TeamFormItem(MatchResult.ABANDONED))
                             MatchStatus.MATCH_DRAW -> resultSequence.add(TeamFormItem(MatchResult.DRAW))
                             MatchStatus.MATCH_NO_RESULT -> resultSequence.add(TeamFormItem(MatchResult.NO_RESULT))
@@ -81,8 +81,8 @@ object MatchSectionBuilder {
                 )
             }
 
-            val team1Data = lastMatch?.result?.team1
-            val team2Data = lastMatch?.result?.team2
+            val team1Data = lastMatch?.teams?.t1
+            val team2Data = lastMatch?.teams?.t2
 
             val matchFormat = MatchFormat.fromValueV3(lastMatch?.format)
 
@@ -97,35 +97,35 @@ object MatchSectionBuilder {
 
             list.add(
                 RecentPerformanceMatchItem(
-                    matchId = lastMatch?.id.orEmpty(),
-                    matchTitle = "${team1Data?.shortName} vs ${team2Data?.shortName}",
+                    fixturesKey = lastMatch?.key.orEmpty(),
+                    title = "${team1Data?.sName} vs ${team2Data?.sName}",
                     matchStatus = MatchStatus.MATCH_FINISHED,
                     matchFormat = matchFormat,
 
-                    team1Item = TeamItemV2(
+                    teamA = TeamItemV2(
                         team1Data?.key,
                         logo = "$teamLogoUrl${team1Data?.logo}",
-                        name = team1Data?.shortName,
-                        shortName = team1Data?.shortName,
+                        name = team1Data?.sName,
+                        shortName = team1Data?.sName,
                         TeamItemV2.MatchCardScore.parseScore(
                             score = team1Data?.score,
                             format = matchFormat,
                         ),
                     ),
 
-                    team2Item = TeamItemV2(
+                    teamB = TeamItemV2(
                         team2Data?.key,
                         logo = "$teamLogoUrl${team2Data?.logo}",
-                        name = team2Data?.shortName,
-                        shortName = team2Data?.shortName,
+                        name = team2Data?.sName,
+                        shortName = team2Data?.sName,
                         score = TeamItemV2.MatchCardScore.parseScore(
                             score = team2Data?.score,
                             format = matchFormat,
                         ),
                     ),
 
-                    matchTitleV2 = lastMatch?.playStatus?.message.orEmpty(),
-                    matchDate = parsedDate,
+                    result = lastMatch?.result?.message.orEmpty(),
+                    date = parsedDate,
                 )
             )
 
@@ -144,7 +144,7 @@ object MatchSectionBuilder {
 
         return RecentPerformance(
             id = index,
-            name = team.shortName.orEmpty(),
+            name = team.sName.orEmpty(),
             recentForm = resultSequence,
             list,
         )

@@ -38,13 +38,13 @@ class SquadViewHolder(
 
         binding.squadTeam1Iv.loadImageOrPlaceholder(
             context = itemView.context,
-            url = item.team1Icon,
-            placeholderDrawable = AppResources.placeholderDrawable
+            theme = item.team1Icon,
+            placeholder = AppResources.placeholderDrawable
         )
         binding.squadTeam2Iv.loadImageOrPlaceholder(
             context = itemView.context,
-            url = item.team2Icon,
-            placeholderDrawable = AppResources.placeholderDrawable
+            theme = item.team2Icon,
+            placeholder = AppResources.placeholderDrawable
         )
     }
 }

@@ -10,7 +10,7 @@ class MatchTypeDelegate(listener: MatchCardViewHolder.ItemClickListener) : BaseD
     /**
      * The listener must be a BaseFragment, or construction fails with ClassCastException.
      */
-    val creator : BaseFragment = listener as BaseFragment
+    val creator : BaseFragment<*> = listener as BaseFragment<*>
     override fun createViewHolder(parent: ViewGroup): DelegateViewHolder {
         return MatchTypeViewHolder(parent, creator as MatchCardViewHolder.ItemClickListener)
     }

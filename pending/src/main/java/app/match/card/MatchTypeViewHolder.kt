@@ -30,7 +30,7 @@ class MatchTypeViewHolder private constructor(
         item as MatchDateItem
         // The adapter is null after onViewAttached, so later binds only update title and
         // visibility.
-        adapter?.updateItems(item.matches,false)
+        adapter?.updateItems(item.matches.filterIsInstance<ListItem>(),false)
         // Primary is always true for MatchDateItem, so the list is shown and the divider hidden.
         if(item.primary) {
             binding.matchTypeListRecyclerView.show()

@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.state.UiState
+import app.home.match.StateCollector
 import app.peldabex.util.hide
 import app.peldabex.util.show
 
@@ -61,7 +62,7 @@ class GraphBottomSheetFragment : BaseBottomSheetFragment<GraphPagerBinding>(Grap
     override fun setupListeners() {
         // Tied to the view lifecycle, so updates stop when the view is destroyed.
         stateLiveData.observe(viewLifecycleOwner) {
-            it?.onStateCollector()
+            StateCollector(this@GraphBottomSheetFragment, 14)(it)
         }
 
         binding?.graphTabBar?.setOnItemSelectedListener(this)

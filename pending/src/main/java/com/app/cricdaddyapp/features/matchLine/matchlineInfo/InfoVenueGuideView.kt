@@ -40,7 +40,7 @@ class InfoVenueGuideView @JvmOverloads constructor(
         item.highestTotal?.let { setupHighestTotal(it) }
 
         binding.venueRootLl.setOnClickListener {
-            venueGuideListener?.onTextItemClick(item)
+            venueGuideListener?.onText(item.venueKey.orEmpty())
         }
     }
 
@@ -52,7 +52,7 @@ class InfoVenueGuideView @JvmOverloads constructor(
         }else{
             binding.infoVenueMatchStatsLl.show()
         }
-        val res = item.responseData.response
+        val res = item.responseData?.info
         val venueDetails = res?.venueDetails
         if (venueDetails != null){
             if (!TextUtils.isEmpty(venueDetails)){

@@ -34,8 +34,8 @@ class AtThisStageView @JvmOverloads constructor(
         } else {
             SettingsCache.getInstance().appContext.resources.getDrawable(R.drawable.ic_placeholder_team, null)!!
         }
-        binding.team1Logo.loadImageWithTransform(context, placeHolder, item.team1Logo, true)
-        binding.team2Logo.loadImageWithTransform(context, placeHolder, item.team2Logo, true)
+        binding.team1Logo.loadImageWithTransform(context, placeHolder, item.team1Logo.orEmpty(), true)
+        binding.team2Logo.loadImageWithTransform(context, placeHolder, item.team2Logo.orEmpty(), true)
         val format = item.matchFormat
         val overs = item.currentOvers
         // The Hundred format is counted in balls, so overs are converted with oversToBalls. All

@@ -30,7 +30,7 @@ class YetToBatView constructor(
 
     // view type 9 is rendered by the holder factory
     var adapter: YetToBatAdapter? = YetToBatAdapter().apply {
-        factories.put(9, CommentaryViewHolderFactory())
+        factories.put(9, CommentaryViewHolderFactory(8))
     }
 
     /**
