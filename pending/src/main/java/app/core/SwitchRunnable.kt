@@ -18,9 +18,12 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import com.google.firebase.crashlytics.internal.settings.SettingsProvider
 import com.google.firebase.database.android.AndroidAppCheckTokenProvider
 import com.google.firebase.database.core.TokenProvider
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.core.FirestoreClient
 import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState
@@ -50,8 +53,9 @@ import app.commentary.CommentaryViewModel
 import app.commentary.TaskCallback
 import app.commentary.TeamsSnapshotListener
 import app.commentary2.CommentaryRequestParam
-import o0.D_2
-import r0.y_2
+import androidx.core.content.res.ResourcesCompat
+import androidx.media3.common.VideoSize
+import androidx.media3.common.util.Util
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.state.UiState
@@ -63,8 +67,9 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
     /**
      * This form always uses kind 3 and discards its third argument.
      */
-    constructor(target: I0.c_2.g_2?, payload: I0.s_2?, ignored: D_2?) : this(3, target, payload)
+    constructor(target: I0.c_2.g_2?, payload: I0.s_2?, ignored: VideoSize?) : this(3, target, payload)
 
+    @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
             0 -> {
@@ -114,7 +119,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                     commentaryRepository.matchDocument = firebaseFirestore.collection(SettingsCache.matchesCollection).document(matchId)
                 }
                 val documentReference2 = commentaryRepository.matchDocument
-                commentaryRepository.matchListener = documentReference2?.addSnapshotListener(TeamsSnapshotListener(commentaryRepository))
+                commentaryRepository.matchListener = documentReference2?.addSnapshotListener(TeamsSnapshotListener(commentaryRepository) as EventListener<DocumentSnapshot>)
                 val ballsCollection = commentaryRepository.getBallsCollection(matchId)
                 // This query returns the newest 30 balls, ordered by createdAt descending.
                 val queryLimit = ballsCollection?.orderBy("createdAt", Query.Direction.DESCENDING)?.limit(30L)
@@ -132,7 +137,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                     if (queryLimit != null) {
                         val task = queryLimit.get()
                         if (task != null) {
-                            task.addOnCompleteListener(TaskCallback(commentaryRepository, matchId, commentaryRequestParam, 0))
+                            task.addOnCompleteListener(TaskCallback(commentaryRepository, matchId, commentaryRequestParam, 0) as OnCompleteListener<QuerySnapshot>)
                         }
                     }
                 } else {
@@ -144,7 +149,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                     commentaryRepository.callback = refreshCallback
                 }
             }
-            2 -> (target as I.f_2.c_2).c(payload as Typeface?)
+            2 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(payload as Typeface)
             // Kind 3 only checks the types of target and payload. A wrong type throws
             // ClassCastException.
             3 -> {
@@ -153,9 +158,9 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
             }
             4 -> {
                 val callback = target as I0.r_2
-                val apiLevel = y_2.a_8
+                val apiLevel = Util.SDK_INT
                 val owner = callback.b.`this$0`
-                val value = payload as D_2?
+                val value = payload as VideoSize?
                 owner.W = value
                 val event = E_2(value, 27)
                 owner.l.e(25, event)

@@ -5,39 +5,41 @@ import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.P_2
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.util.Util
 import androidx.viewpager2.widget.ViewPager2
 import com.applovin.impl.h5
+import com.google.gson.internal.ObjectConstructor
 import com.applovin.impl.k3_2
 import com.inmobi.media.ci
 import com.inmobi.media.l1_2
 import com.inmobi.media.n9
 import kotlin.jvm.internal.Intrinsics
-import r0.y_2
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.ConcurrentSkipListMap
 
 /** Shared callback implementation; [kind] selects which behavior is used. */
-class SwitchAdapter(@JvmField val kind: Int) : C0.x_2.f_2<Any?>, w6.e_2<Any?, Any?>, C5.j_2,
-    ViewPager2.PageTransformer, K6.k_2<Any>, M1.l_2.g_2, X0.a_2.a_3, o.a_2 {
+class SwitchAdapter(@JvmField val kind: Int) : ViewPager2.PageTransformer, ObjectConstructor<Any> {
 
-    override fun a(exception: Exception?) {
+    fun a(exception: Exception?) {
     }
 
-    override fun apply(input: Any?): Any? {
+    fun apply(input: Any?): Any? {
         // Kind 3 reads field c and kind 26 returns the input unchanged. Every other kind goes
         // through k3_2.h. A wrong input type throws ClassCastException.
         when (kind) {
-            3 -> return (input as o0.w_2).c
+            3 -> return (input as TrackGroup).type
             26 -> return input as b1.k_2?
             else -> return k3_2.h(input as h5?)
         }
     }
 
-    override fun b(): Any {
+    override fun construct(): Any {
         return when (kind) {
             // Each call returns a new, empty container. Kind 8 keeps keys sorted, so its keys must
             // be non-null and mutually comparable. Other kinds keep insertion order.
@@ -54,12 +56,12 @@ class SwitchAdapter(@JvmField val kind: Int) : C0.x_2.f_2<Any?>, w6.e_2<Any?, An
     }
 
     /** Prefers the platform's software codecs and pushes a raw MTK decoder down on old releases. */
-    override fun d(codecInfo: Any?): Int {
+    fun d(codecInfo: Any?): Int {
         val name = (codecInfo as C0.n_2).a
         // Higher ranks are preferred. For example, "OMX.google.x" ranks 1 and any other name ranks
-        // 0. The raw MTK decoder ranks -1, but only while y_2.a_8 is below 26.
+        // 0. The raw MTK decoder ranks -1, but only while SDK_INT is below 26.
         return if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
-            if (y_2.a_8 < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW") -1 else 0
+            if (Util.SDK_INT < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW") -1 else 0
         } else {
             1
         }
@@ -68,7 +70,7 @@ class SwitchAdapter(@JvmField val kind: Int) : C0.x_2.f_2<Any?>, w6.e_2<Any?, An
     /**
      * No frame ever matches for this class.
      */
-    override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
+    fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
         return false
     }
 
@@ -76,7 +78,7 @@ class SwitchAdapter(@JvmField val kind: Int) : C0.x_2.f_2<Any?>, w6.e_2<Any?, An
      * The flag is ignored. Kind 11 hands the transition to b, and all other kinds call a with no
      * arguments.
      */
-    override fun g(listener: M1.l_2.f_2, transition: M1.l_2, flag: Boolean) {
+    fun g(listener: M1.l_2.f_2, transition: M1.l_2, flag: Boolean) {
         when (kind) {
             11 -> listener.b(transition)
             else -> listener.a()
@@ -85,8 +87,8 @@ class SwitchAdapter(@JvmField val kind: Int) : C0.x_2.f_2<Any?>, w6.e_2<Any?, An
 
     companion object {
         @JvmStatic
-        fun provide(store: T_2, modelClass: kotlin.jvm.internal.c_2, extras: k0.b_2): P_2 {
-            return store.b(f8.a_2.w(modelClass), extras)
+        fun provide(store: ViewModelProvider.Factory, modelClass: kotlin.reflect.KClass<ViewModel>, extras: CreationExtras): ViewModel {
+            return store.create(modelClass.java, extras)
         }
 
         @JvmStatic
@@ -157,7 +159,7 @@ class SwitchAdapter(@JvmField val kind: Int) : C0.x_2.f_2<Any?>, w6.e_2<Any?, An
 
         @JvmStatic
         fun buildMessage(value: String?, message: String?, prefix: String, info: ci?, suffix: String?): StringBuilder {
-            Intrinsics.e(value, message)
+            Intrinsics.checkNotNullExpressionValue(value, message)
             return StringBuilder(prefix).append(info).append(suffix)
         }
 

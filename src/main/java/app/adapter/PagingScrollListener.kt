@@ -16,7 +16,7 @@ abstract class PagingScrollListener(private val layoutManager: LinearLayoutManag
     var canLoadMore = true
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        val firstCompletelyVisibleItemPosition = layoutManager.T0()
+        val firstCompletelyVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
         // Fires only once scrolling is idle, position 0 is fully visible and the list cannot
         // scroll further up.
@@ -30,9 +30,9 @@ abstract class PagingScrollListener(private val layoutManager: LinearLayoutManag
     open protected fun onTopPage(page: Int) {}
 
     override fun onReachedEnd() {
-        firstVisiblePosition = layoutManager.w()
-        totalItemCount = layoutManager.G()
-        val visibleItemCount = layoutManager.T0()
+        firstVisiblePosition = layoutManager.childCount
+        totalItemCount = layoutManager.itemCount
+        val visibleItemCount = layoutManager.findFirstVisibleItemPosition()
 
         // Setting canLoadMore false from outside stops paging until it is set true again.
         if (canLoadMore && firstVisiblePosition + visibleItemCount >= totalItemCount) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package coroutines.impl
 
 import kotlin.coroutines.Continuation
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Reflection
 internal abstract class SuspendLambdaImpl(
     arity: Int,
     completion: Continuation<Any?>?
-) : CoroutineContinuation(completion), FunctionBase<Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
     /**
      * With no completion, context is null, so reading context on such an instance throws.
      */

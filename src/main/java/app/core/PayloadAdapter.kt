@@ -5,8 +5,12 @@ import android.database.Cursor
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.util.Base64
+import androidx.media3.common.ParserException
+import androidx.media3.common.util.Consumer
 import com.inmobi.media.ci
 import com.inmobi.media.e2_2
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import kotlin.jvm.internal.Intrinsics
 import model.TaggedItem
 import java.io.File
@@ -15,29 +19,27 @@ import java.lang.reflect.Constructor
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
-import x6.E_2
 
 /** Shared callback implementation; [kind] selects which behavior is used. */
-class PayloadAdapter(@JvmField val kind: Int) : w6.e_2<Any?, Any?>, r0.g_2<Any?>, K0.j_2.a_2.a_3, K6.k_2<Any>,
-    M1.l_2.g_2, M5.j_2.a_2<Any?, Any?>, X0.a_2.a_3 {
+class PayloadAdapter(@JvmField val kind: Int) : Consumer<Any>, ObjectConstructor<Any> {
 
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
-    override fun a(): Constructor<out K0.n_2> {
+    fun a(): Constructor<out K0.n_2> {
         // The class is resolved by name only when this runs, so a missing class surfaces here as
         // ClassNotFoundException. A class that does not extend K0.n_2 throws ClassCastException.
         return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(K0.n_2::class.java).getConstructor()
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         (value as G_2.b_2).b.release()
     }
 
-    override fun apply(input: Any?): Any? {
+    fun apply(input: Any?): Any? {
         when (kind) {
             // Kind 16 is true only when the cursor has at least one row. Unlisted kinds read the
             // rows into a list.
             3 -> return (input as K0.n_2).d().javaClass.simpleName
-            4 -> return x6.w_2.n(E_2.a((input as E0.s_2).trackGroups.b, SwitchAdapter(3)))
+            4 -> return (input as E0.s_2).trackGroups.b.map { SwitchAdapter(3).apply(it) }
             6 -> return (input as e1.c_2).c
             16 -> return (input as Cursor).count > 0
             else -> {
@@ -62,11 +64,11 @@ class PayloadAdapter(@JvmField val kind: Int) : w6.e_2<Any?, Any?>, r0.g_2<Any?>
         }
     }
 
-    override fun b(): Any {
+    override fun construct(): Any {
         return when (kind) {
             // Each call returns a new, empty container. Kind 11's map rejects null keys and
             // values.
-            10 -> K6.i_2<Any, Any>()
+            10 -> LinkedTreeMap<Any, Any>()
             11 -> ConcurrentHashMap<Any, Any>()
             12 -> ArrayList<Any?>()
             else -> ArrayDeque<Any>()
@@ -77,7 +79,7 @@ class PayloadAdapter(@JvmField val kind: Int) : w6.e_2<Any?, Any?>, r0.g_2<Any?>
     fun decodeBitmap(length: Int, data: ByteArray): Bitmap {
         try {
             return u0.c_2.a(length, data)
-        } catch (e: o0.q_2) {
+        } catch (e: ParserException) {
             // Both lengths go into the message so a mismatch between the buffer and the declared
             // length shows up. An IOException is wrapped without extra text.
             throw B0.d_2("Could not decode image data with BitmapFactory. (data.length = " + data.size
@@ -88,13 +90,13 @@ class PayloadAdapter(@JvmField val kind: Int) : w6.e_2<Any?, Any?>, r0.g_2<Any?>
     }
 
     /** Matches COMM frames and MLLT frames; for version 2 tags only the first three id bytes are compared. */
-    override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
+    fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
         // Any other frame id returns false.
         return (id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2))
                 || (id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2))
     }
 
-    override fun g(listener: M1.l_2.f_2, transition: M1.l_2, flag: Boolean) {
+    fun g(listener: M1.l_2.f_2, transition: M1.l_2, flag: Boolean) {
         listener.l(transition)
     }
 
@@ -128,7 +130,7 @@ class PayloadAdapter(@JvmField val kind: Int) : w6.e_2<Any?, Any?>, r0.g_2<Any?>
 
         @JvmStatic
         fun describeInfo(value: String?, message: String?, prefix: String, info: ci?): String {
-            Intrinsics.e(value, message)
+            Intrinsics.checkNotNullExpressionValue(value, message)
             val builder = StringBuilder(prefix)
             builder.append(info)
             return builder.toString()
@@ -136,7 +138,7 @@ class PayloadAdapter(@JvmField val kind: Int) : w6.e_2<Any?, Any?>, r0.g_2<Any?>
 
         @JvmStatic
         fun describeAd(value: String?, message: String?, prefix: String, ad: e2_2?): String {
-            Intrinsics.e(value, message)
+            Intrinsics.checkNotNullExpressionValue(value, message)
             val builder = StringBuilder(prefix)
             builder.append(ad)
             return builder.toString()

@@ -1,10 +1,13 @@
 package com.core.cricdaddyapp
 
+import android.content.Context
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class WrapContentLinearLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+class WrapContentLinearLayoutManager(context: Context?, orientation: Int, reverseLayout: Boolean) :
+    LinearLayoutManager(context, orientation, reverseLayout) {
+    constructor(orientation: Int) : this(null, orientation, false)
 
 
     override fun onLayoutChildren(
