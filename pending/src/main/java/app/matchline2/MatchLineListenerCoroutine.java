@@ -3,7 +3,7 @@ package app.matchline2;
 import unsignedtypes.ResultHelper;
 import unsignedtypes.Unit;
 
-import coroutines.impl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.impl.SuspendLambdaImpl;
 
 import functions.ActionCallback;

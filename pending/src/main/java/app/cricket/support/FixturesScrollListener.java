@@ -85,7 +85,7 @@ public final class FixturesScrollListener extends PagingScrollListener {
                 FixtureMatchTypeFragment f = (FixtureMatchTypeFragment) owner;
                 LinearLayoutManager layoutManager = (LinearLayoutManager) f.layoutManager;
                 // Uses index 0 when no layout manager is attached.
-                int firstVisible = (layoutManager != null) ? layoutManager.T0() : 0;
+                int firstVisible = (layoutManager != null) ? layoutManager.findFirstVisibleItemPosition() : 0;
                 ListItem item = null;
                 DelegatingAdapter adapter = f.adapter;
                 if (adapter != null) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import concurrent.CoroutineScope;
 
-import coroutines.impl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.impl.SuspendLambdaImpl;
 
 import intrinsics.CoroutineSingletons;

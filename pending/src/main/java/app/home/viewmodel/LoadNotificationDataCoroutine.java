@@ -24,7 +24,7 @@ import app.state.UiState;
 
 import intrinsics.CoroutineSingletons;
 
-import coroutines.impl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.impl.SuspendLambdaImpl;
 
 /**
