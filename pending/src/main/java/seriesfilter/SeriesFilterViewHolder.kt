@@ -2,6 +2,7 @@ package seriesfilter
 
 import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
+import app.commentary.ClickDispatcher
 import app.peldabex.util.loadImageWithTransform
 import app.databinding.AvatarRowBinding
 import app.resid.DrawableIds
@@ -45,7 +46,7 @@ class SeriesFilterViewHolder(parent: ViewGroup, val filterView: SeriesFilterView
             settings.appContext.resources.getDrawable(DrawableIds.ic_placeholder_team, null)!!
         }
         binding.iconImage.loadImageWithTransform(
-            context, placeholder, team.logo, true
+            context, placeholder, team.logo ?: "", true
         )
         // 0 means no end drawable.
         val drawable =
@@ -53,6 +54,6 @@ class SeriesFilterViewHolder(parent: ViewGroup, val filterView: SeriesFilterView
         // Set on every bind so a recycled row does not keep the previous item's check mark.
         binding.labelText.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0)
         // Rebound each time so the click reports the item currently shown.
-        itemView.setOnClickListener { filterView.onSeriesFilterItemClick(item) }
+        itemView.setOnClickListener(ClickDispatcher(15, this, item))
     }
 }

@@ -1,6 +1,7 @@
 package serieslist
 
 import app.adapter.DelegatingAdapter
+import app.commentary.adapter.ViewHolderFactory
 import app.series.list.SeriesClickListener
 import app.series.list.SeriesRowFactory
 import app.series.list.SeriesRowViewHolder
@@ -12,5 +13,7 @@ class SeriesListAdapter(
 ) : DelegatingAdapter() {
     init {
         delegates[17] = SeriesRowFactory(rowListener, seriesListener)
+        // The inline ad that SeriesViewModelV2.onAdLoaded puts in the list.
+        delegates[80] = ViewHolderFactory(13)
     }
 }

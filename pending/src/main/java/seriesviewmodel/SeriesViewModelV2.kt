@@ -27,7 +27,7 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 
-class SeriesViewModelV2(
+open class SeriesViewModelV2(
     val apiHolder: IAPIHolder
 ) : BaseViewModel() {
 
@@ -159,16 +159,16 @@ class SeriesViewModelV2(
                     SeriesItem(
                         key = item.key ?: "",
                         title = item.name ?: "",
-                        dateRange = "$startText - $endText",
-                        pointsTable = (item.isPtable == true),
-                        matchCount = item.noOfMatches ?: 0,
-                        seriesLogo = (SettingsCache.getInstance().seriesBucketUrl.plus(
+                        date = "$startText - $endText",
+                        isPointsTableAvailable = (item.isPtable == true),
+                        noOfMatches = item.noOfMatches ?: 0,
+                        logo = (SettingsCache.getInstance().seriesBucketUrl.plus(
                             item.logo ?: ""
                         )),
-                        status2 = status.matchCardStatus2,
-                        background = cardBackground,
-                        multiHeader = hasMultipleItems,
-                        statusBackground = statusChipStyle
+                        status = status.getMatchCardStatus2(),
+                        color = cardBackground,
+                        isDataSizeIsMoreThanOne = hasMultipleItems,
+                        statusBgColor = statusChipStyle
                     )
 
                 }
@@ -181,7 +181,7 @@ class SeriesViewModelV2(
                     statusChipStyle
                 )
 
-                val currentMonth = DateFormatter.format(
+                val currentMonth = DateFormatter.formatDate(
                     System.currentTimeMillis(),
                     "MMMM yyyy"
                 )
@@ -201,9 +201,22 @@ class SeriesViewModelV2(
         } ?: run {
             OddsHistoryStateHelper.setError(stateMachine,
                 StandardError(
-                    message = resources.getString(StringResources.no_series_fond),
+                    displayError = resources.getString(StringResources.no_series_fond),
                 )
             )
+        }
+    }
+
+    /** Loads the inline ad of the list; the screen drops it in onDestroy. */
+    var adLoader: SeriesAdLoader? = SeriesAdLoader(inlineAdItem)
+
+    /** The ad load whose callback the screen clears in onDestroy. */
+    var callbackHolder: SeriesAdLoader? = adLoader
+
+    /** Puts the loaded inline ad (view type 80) below the first month, once. */
+    fun onAdLoaded() {
+        if (inlineAdItem.adView != null && !items.contains(inlineAdItem)) {
+            items.add(minOf(1, items.size), inlineAdItem)
         }
     }
 }

@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.resid.ViewIds;
 
 public final class AvatarRowBinding implements ViewBinding {
   @NonNull
@@ -36,4 +39,21 @@ public final class AvatarRowBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Binds series_filter_item: a team's logo and name in the series filter list. */
+  @NonNull
+  public static AvatarRowBinding bind(@NonNull View rootView) {
+    ImageView iconImage = ViewBindings.findChildViewById(rootView, ViewIds.team_logo_iv);
+    if (iconImage == null) {
+      throw missing(rootView, ViewIds.team_logo_iv);
+    }
+    TextView labelText = ViewBindings.findChildViewById(rootView, ViewIds.team_name_tv);
+    if (labelText == null) {
+      throw missing(rootView, ViewIds.team_name_tv);
+    }
+    return new AvatarRowBinding(iconImage, labelText, (ConstraintLayout) rootView);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
 }

@@ -18,7 +18,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final SettingsCache app;
     public final CacheManager cacheManager;
     public final Configuration configuration;
-    public final ArrayList items;
+    public final ArrayList<app.adapter.ListItem> items;
     public final Resources resources;
 
     /**

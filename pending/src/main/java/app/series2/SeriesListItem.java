@@ -2,7 +2,6 @@ package app.series2;
 
 import app.adapter.ListItem;
 
-import app.update.UpdateDialogCallback;
 
 import com.sybelix.cricdaddyapp.model.SeriesListResponse;
 
@@ -14,12 +13,12 @@ import java.util.List;
 public final class SeriesListItem implements ListItem {
 
     public final String month;
-    public final UpdateDialogCallback series;
+    public final List<? extends ListItem> series;
     public final List<SeriesListResponse.Res.Sery> items;
     public final int color;
     public final int statusBgColor;
 
-    public SeriesListItem(String month, UpdateDialogCallback series, List<SeriesListResponse.Res.Sery> items, int color, int statusBgColor) {
+    public SeriesListItem(String month, List<? extends ListItem> series, List<SeriesListResponse.Res.Sery> items, int color, int statusBgColor) {
         this.items = items;
         this.color = color;
         this.statusBgColor = statusBgColor;

@@ -27,7 +27,7 @@ class StatsDetailsViewModel(
     serviceHolder: ServiceHolder
 ) : BaseViewModel() {
     private val serviceHolder: ServiceHolder = serviceHolder
-    private val selectedOption: StatsOption = extra.selectedOption
+    val selectedOption: StatsOption = extra.selectedOption
     private val format: String = extra.format
     val mapper: StatsMapper = StatsMapper
     val seriesKey: String = extra.seriesKey
@@ -49,7 +49,7 @@ class StatsDetailsViewModel(
             val repository = serviceHolder.repository as SeriesRepository
             when (val result = apiCall { repository.getStatsDetails(request) }) {
                 is ApiResult.Success -> {
-                    val players = (result.value as StatsDetailsResponse).data.stats.players
+                    val players = (result.value as StatsDetailsResponse).res.series.players
                     // An empty player list is reported as a no-stats error, not as a success with
                     // nothing to show.
                     if (players.isNotEmpty()) {
@@ -58,13 +58,13 @@ class StatsDetailsViewModel(
                             if (i == 0) {
                                 // The first player is shown as the leader, the rest as list items
                                 leaderName = players[0].name
-                                leaderDetail = players[0].detail
-                                leaderSubtitle = players[0].subtitle
-                                leaderValue = players[0].value.toString()
+                                leaderDetail = players[0].team
+                                leaderSubtitle = players[0].stats
+                                leaderValue = players[0].inngs.toString()
                                 // The image is a path relative to the configured base URL, so the
                                 // two are joined.
-                                leaderImageUrl = appConfig.imageBaseUrl() + players[0].image
-                                leaderId = players[0].id
+                                leaderImageUrl = app.getPlayersBucketUrl() + players[0].logo
+                                leaderId = players[0].key
                             } else {
                                 // Positions start at 2 because the leader is number 1. For
                                 // example, players[1] becomes row 2 and players[4] becomes row 5.

@@ -42,7 +42,8 @@ class StatsViewModel(extra: StatsExtra, val serviceHolder: ServiceHolder) : Base
             return
         }
 
-        dataList.clear()
+        tabs.clear()
+        tabTitles.clear()
 
         stateMachine.postValue(LoadingState)
         viewModelScope.launch {
@@ -50,14 +51,14 @@ class StatsViewModel(extra: StatsExtra, val serviceHolder: ServiceHolder) : Base
             val service = serviceHolder.service as SeriesRepository
             when (val res = apiCall { service.getSeriesStats(seriesId) }) {
                 is ApiResult.Success -> {
-                    val statsExtra = res.arg.res.options
+                    val statsExtra = res.value.res.options
                     if (statsExtra.isNotEmpty()) {
                         for (data in statsExtra) {
                             val format = data.format
                             val batting = data.batting
                             val bowling = data.bowling
 
-                            val seriesKey = config.seriesKey()
+                            val seriesKey = app.getPlayersBucketUrl()
                             // Entries with a null or empty format are skipped entirely, which is
                             // why the format!! below cannot throw.
                             if (format.isNullOrEmpty().not()) {

@@ -22,7 +22,7 @@ suspend fun loadVenueListing(viewModel: VenueListViewModel, stateMachine: Mutabl
             // Items are cleared only on success, so an error result leaves the previous list
             // intact.
             viewModel.items.clear()
-            val venues = result.value.data?.venues
+            val venues = result.value.response?.venues
             // A null or empty venue list is reported as a no_venue_available error, not as an
             // empty success.
             if (venues != null && !venues.isEmpty()) {
@@ -53,7 +53,7 @@ suspend fun loadVenueListing(viewModel: VenueListViewModel, stateMachine: Mutabl
             } else {
                 OddsHistoryStateHelper.setError(
                     stateMachine,
-                    StandardError(messageRes = R.string.no_venue_available)
+                    StandardError(displayErrorId = R.string.no_venue_available)
                 )
             }
         }

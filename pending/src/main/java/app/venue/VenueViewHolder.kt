@@ -29,8 +29,7 @@ class VenueViewHolder(parent: ViewGroup, private val listener: VenueListFragment
                 itemView.resources.getDrawable(SharedR.drawable.ic_stadium_new),
                 card.image,
                 false,
-                16,
-                952
+                16
             )
             // The listener is replaced on every bind, so a recycled row always reports the item it
             // currently shows.

@@ -27,7 +27,7 @@ class SeriesAllMatchesViewHolder(parent: ViewGroup, val activity: SeriesAllMatch
     val binding = SeriesAllMatchesItemCardLayoutBinding.bind(itemView)
     private val theme = CacheManager.getTheme()
 
-    override fun bind(listItem: ListItem<*>) {
+    override fun bind(listItem: ListItem) {
         val item = listItem as SeriesItem
         binding.run {
             seriesItemTitle.text = item.title
@@ -36,7 +36,7 @@ class SeriesAllMatchesViewHolder(parent: ViewGroup, val activity: SeriesAllMatch
             seriesItemDateTime.text = item.date
             // A null status is passed on as an empty string, so the lookup never receives null.
             status.text = itemView.context.resources.getString(item.status.let {
-                MatchStatus.fromLocalizedStatus(it ?: "").status
+                MatchStatus.fromLocalizedStatus(it ?: "").getStatus()
             })
 
             // The placeholder depends on API level: N and above use ic_series_new_placeholder,
@@ -52,13 +52,13 @@ class SeriesAllMatchesViewHolder(parent: ViewGroup, val activity: SeriesAllMatch
             // colour. Any status that matches none of the seriesCard values, null included, is
             // shown in black.
             when (item.status) {
-                MatchStatus.MATCH_ONGOING.seriesCard -> {
+                MatchStatus.MATCH_ONGOING.getSeriesCard() -> {
                     status.setTextColor(itemView.resources.getColor(ColorRes.red_color_new))
                 }
-                MatchStatus.MATCH_FINISHED.seriesCard -> {
+                MatchStatus.MATCH_FINISHED.getSeriesCard() -> {
                     status.setTextColor(itemView.resources.getColor(ColorRes.green))
                 }
-                MatchStatus.MATCH_UPCOMING.seriesCard -> {
+                MatchStatus.MATCH_UPCOMING.getSeriesCard() -> {
                     status.setTextColor(itemView.resources.getColor(ColorRes.orange_color_new))
                 }
                 else -> {

@@ -27,13 +27,13 @@ class SeriesItemViewHolder(parent: ViewGroup, val listener: SeriesClickListener)
     val binding = SeriesItemViewHolderLayoutBinding.bind(itemView)
     private val theme = CacheManager.getTheme()
 
-    override fun bind(item: ListItem<*>) {
+    override fun bind(item: ListItem) {
         val item = item as SeriesItem
         binding.run {
             // A card with dataSizeMoreThanOne gets a fixed 175sdp width. Otherwise it fills the
             // parent.
             trendingSeriesCard.layoutParams.width =
-                if (item.dataSizeMoreThanOne) {
+                if (item.isDataSizeIsMoreThanOne) {
                     itemView.resources
                         .getDimensionPixelSize(DimenIds._175sdp)
                 } else {
@@ -45,7 +45,7 @@ class SeriesItemViewHolder(parent: ViewGroup, val listener: SeriesClickListener)
             // Fixed-width cards get only left and bottom 8sdp margins. Full-width cards also get
             // an 8sdp right margin. Both branches set all four sides, so a recycled view never
             // keeps stale margins.
-            if (item.dataSizeMoreThanOne == true) {
+            if (item.isDataSizeIsMoreThanOne == true) {
                 layoutParams.setMargins(
                     itemView.resources
                         .getDimensionPixelSize(DimenIds._8sdp), 0, 0,
@@ -65,7 +65,7 @@ class SeriesItemViewHolder(parent: ViewGroup, val listener: SeriesClickListener)
             // Reassigning the params requests a new layout. Mutating them in place alone would
             // not.
             trendingSeriesCard.layoutParams = layoutParams
-            if (!item.dataSizeMoreThanOne) {
+            if (!item.isDataSizeIsMoreThanOne) {
                 val width = trendingSeriesCard.layoutParams.width
             }
 
@@ -75,7 +75,7 @@ class SeriesItemViewHolder(parent: ViewGroup, val listener: SeriesClickListener)
             seriesItemDateTime.text = item.date
             // A null status is passed on as an empty string, so the lookup never receives null.
             status.text = itemView.context.resources.getString(item.status.let {
-                MatchStatus.fromLocalizedStatus(it ?: "").status
+                MatchStatus.fromLocalizedStatus(it ?: "").getStatus()
             })
 
             // API N and above use ic_series_new_placeholder, older devices use placeholder. A null

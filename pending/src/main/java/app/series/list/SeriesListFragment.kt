@@ -1,6 +1,7 @@
 package app.series.list
 
 import serieslist.SeriesListAdapter
+import serieslist.SeriesListViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -17,7 +18,7 @@ import app.navigation.NavigationRouter
 import app.resid.LayoutIds
 import app.resid.StringResources
 import app.network.ServiceBuilder
-import app.ui.sheet.ToolbarItem
+import app.toolbar.ToolbarItem
 import app.state.UiState
 import com.app.cricdaddyapp.databinding.FragmentSeriesListLayoutBinding
 import com.app.cricdaddyapp.models.series.SeriesListExtra
@@ -57,7 +58,6 @@ class SeriesListFragment :
             // A null flag counts as false. The early return leaves the toolbar shown.
             if (isFromUpcoming == true) {
                 val toolBarItem = ToolbarItem(
-                    12,
                     resources.getString(StringResources.all_series),
                     false
                 )
@@ -84,7 +84,7 @@ class SeriesListFragment :
                 binding?.loadingView?.hide()
                 binding?.errorView?.hide()
                 // Success replaces the whole list. States other than these three are ignored.
-                adapter?.updateItems(state.items, true)
+                adapter?.updateItems(viewModel?.items, true)
             }
             is UiState.ErrorState -> {
                 binding?.loadingView?.hide()

@@ -28,7 +28,7 @@ class SeriesRowViewHolder(parent: ViewGroup, val listener: SeriesRowListener, ca
             LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
     }
 
-    override fun bind(item: ListItem<*>) {
+    override fun bind(item: ListItem) {
         val rowItem = item as SeriesListItem
 
         binding.run {
@@ -47,7 +47,7 @@ class SeriesRowViewHolder(parent: ViewGroup, val listener: SeriesRowListener, ca
                 listener.onViewAllClick(
                     rowItem.month,
                     this@SeriesRowViewHolder.adapterPosition,
-                    rowItem.position,
+                    this@SeriesRowViewHolder.adapterPosition,
                     items
                 )
             }

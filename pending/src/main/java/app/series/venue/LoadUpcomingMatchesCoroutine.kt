@@ -21,7 +21,7 @@ internal suspend fun VenueDetailMatchesViewModel.loadUpcomingMatchesCoroutine(ui
     when (val result = repository.fetchCached(request)) {
         is ApiResult.Success -> {
             result.value?.let { updateMatches(it, MatchTab.UPCOMING, uiState) }
-                ?: OddsHistoryStateHelper.setError(uiState, noDataError)
+                ?: OddsHistoryStateHelper.setError(uiState, emptyState)
         }
         is ApiResult.Error -> OddsHistoryStateHelper.setError(uiState, result.error)
     }

@@ -1,8 +1,7 @@
 package app.series.venue;
 
-import app.databinding.VenueDetailBinding;
+import com.app.cricdaddyapp.databinding.VenueInfoFragmentLayoutBinding;
 
-import app.collections.ListUtils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -12,26 +11,34 @@ import java.util.ArrayList;
  * Shows the venue tab at the selected position. It returns quietly if the tab, its position, the
  * view model, its match types, the item, its tab data or the binding is missing.
  */
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     @Override
-    public final void a(TabLayout.g_2 tab){
-        Integer pos = tab == null ? null : tab.a;
+    public final void onTabSelected(TabLayout.Tab tab){
+        Integer pos = tab == null ? null : tab.getPosition();
         if(pos == null) return;
         VenueInfoFragment fragment = this.screen;
-        VenueInfoViewModel viewModel = fragment.viewModel;
+        VenueInfoViewModel viewModel = fragment.getViewModel();
         VenueInfoTabItem item = null;
         if(viewModel != null){
-            ArrayList types = viewModel.matchTypes;
+            ArrayList<VenueInfoTabItem> types = viewModel.getMatchTypes();
             if(types != null){
                 // The index comes before the list in this call.
-                item = (VenueInfoTabItem) ListUtils.get(pos, types);
+                item = pos >= 0 && pos < types.size() ? types.get(pos) : null;
             }
         }
-        VenueTabData tabData = item == null ? null : item.tabData;
+        VenueInfoDetailItem tabData = item == null ? null : item.getData();
         if(tabData == null) return;
-        VenueDetailBinding venueDetailBinding = fragment.binding;
+        VenueInfoFragmentLayoutBinding venueDetailBinding = fragment.getBinding();
         if(venueDetailBinding == null) return;
-        venueDetailBinding.venueInfoView.showTab(tabData);
+        venueDetailBinding.venueInfoView.bindInfo(tabData);
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     public final VenueInfoFragment screen;

@@ -3,7 +3,7 @@ package app.series.venue
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.core.PayloadAdapter
+import app.matchcard.MatchCardMapper
 import app.peldabex.util.formatVenue
 import app.clicks.ListenerAdapter
 import app.error.StandardError
@@ -30,18 +30,18 @@ import java.util.Locale
 
 class VenueDetailMatchesViewModel(
     extra: VenueDetailExtra,
-    private val repository: ListenerAdapter
+    internal val repository: ListenerAdapter
 ) : BaseViewModel() {
 
     private val seriesId = extra.name
-    private val venueId = extra.key
-    private val seasonId = extra.seriesKey
+    internal val venueId = extra.key
+    internal val seasonId = extra.seriesKey
     private val matchFilter = extra.tab
-    private val mapper = GraphHelper
+    private val mapper = MatchCardMapper
     /**
      * Shared by the null-response case and the empty-list case.
      */
-    private val emptyState = StandardError(
+    internal val emptyState = StandardError(
         displayError = resources.getString(StringResources.err_no_matches_found),
         displayErrorId = StringResources.err_no_matches_found
     )
@@ -118,7 +118,7 @@ class VenueDetailMatchesViewModel(
      * Rebuilds items from the response as fixture cards, sorted by time in the direction of the
      * filter, then sets success or the no-matches error.
      */
-    private fun updateMatches(
+    internal fun updateMatches(
         response: VenueMatchesResponse,
         filter: MatchTab,
         stateMachine: MutableLiveData<UiState>,
@@ -139,7 +139,6 @@ class VenueDetailMatchesViewModel(
             itemsToAdd
                 ?.forEach { match ->
                     match ?: return@forEach
-                    val userId = app.getUserId()
                     // This local shadows the property. A null id becomes "" before it is passed to
                     // formatVenue for live and upcoming status text.
                     val seriesId = seriesId ?: ""
@@ -158,10 +157,7 @@ class VenueDetailMatchesViewModel(
 
                     val localTeam = TeamItemV2(
                         logo = teamA?.logo,
-                        name = PayloadAdapter.resolveTeamName(
-                            userId,
-                            teamA?.fullName
-                        ),
+                        name = teamA?.fullName,
                         shortName = localShortName,
                         key = null,
                         score = localScore,
@@ -169,10 +165,7 @@ class VenueDetailMatchesViewModel(
                     )
                     val visitorTeam = TeamItemV2(
                         logo = teamB?.logo,
-                        name = PayloadAdapter.resolveTeamName(
-                            userId,
-                            teamB?.fullName
-                        ),
+                        name = teamB?.fullName,
                         shortName = visitorShortName,
                         key = null,
                         score = visitorScore,

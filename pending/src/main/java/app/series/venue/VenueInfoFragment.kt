@@ -2,6 +2,7 @@ package app.series.venue
 
 import android.util.Log
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.base.BaseFragment
@@ -19,7 +20,7 @@ import app.series.StatsTabAdapter
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
 import app.data.ServiceHolder
 import kotlinx.coroutines.launch
-import api.VenueApi
+import app.venue.VenueApi
 import app.state.VenueState
 import app.state.VenueStateHolder
 
@@ -28,7 +29,7 @@ class VenueInfoFragment : BaseFragment<VenueInfoFragmentLayoutBinding>(VenueInfo
     private val matchDetailAdapter = StatsTabAdapter(8)
 
     private var extra: VenueDetailExtra? = null
-    private var viewModel: VenueInfoViewModel? = null
+    var viewModel: VenueInfoViewModel? = null
     /**
      * extra is read only when the view model is created, so loadData must have set it first; if it
      * is still null, extra!! throws.
@@ -73,8 +74,8 @@ class VenueInfoFragment : BaseFragment<VenueInfoFragmentLayoutBinding>(VenueInfo
      * below read from it.
      */
     override fun onViewInflated() {
-        viewModel = viewModelFactory
-            .createNewViewModel<VenueInfoViewModel>(this@VenueInfoFragment)
+        viewModel = ViewModelProvider(this@VenueInfoFragment, viewModelFactory)
+            .get(VenueInfoViewModel::class.java)
 
 
         viewModel?.loadVenueInfo(uiEvents)
@@ -126,10 +127,10 @@ class VenueInfoFragment : BaseFragment<VenueInfoFragmentLayoutBinding>(VenueInfo
         binding?.venueImage?.loadImageWithTransform(
             context,
             resources.getDrawable(DrawableRes.ic_stadium_new),
-            viewModel?.venueId
+            viewModel?.venueId ?: ""
         )
         binding?.venueTabLayout?.addOnTabSelectedListener(
-            VenueTabSelectedListener(this@VenueInfoFragment)
+            TabSelectionListener(this@VenueInfoFragment)
         )
 
 

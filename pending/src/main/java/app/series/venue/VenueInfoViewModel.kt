@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 class VenueInfoViewModel(teamsDetailExtra: VenueDetailExtra?, private val repository: ListenerAdapter) : BaseViewModel() {
 
     var matchTypes: ArrayList<VenueInfoTabItem>? = null
-    private val venueId = teamsDetailExtra?.image
-    private var venueName: String = ""
-    private var city: String = ""
-    private var capacity: String = ""
-    private var country: String = ""
+    val venueId = teamsDetailExtra?.image
+    var venueName: String = ""
+    var city: String = ""
+    var capacity: String = ""
+    var country: String = ""
     private val teamId = teamsDetailExtra?.key
 
     private val formatter = VenueFormatter

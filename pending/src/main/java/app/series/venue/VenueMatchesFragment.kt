@@ -3,11 +3,14 @@ package app.series.venue
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
+import app.clicks.CallbackDispatcher
 import app.clicks.ListenerAdapter
 import app.matchcard.MatchCardViewHolder
 import app.network.ServiceBuilder
 import app.series.SeriesFixtureMatchCardItem
 import app.data.ServiceHolder
+import app.peldabex.util.hide
+import app.peldabex.util.show
 import app.state.UiState
 import app.teams.view.VenueMatchesAdapter
 import app.venue.VenueApi
@@ -68,34 +71,34 @@ class VenueMatchesFragment : BaseFragment<VenueMatchesFragmentLayoutBinding>(Ven
         matchesState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 UiState.LoadingState -> {
-                    getBinding()?.teamDetailMatchLoadingLl?.show()
+                    binding?.teamDetailMatchLoadingLl?.show()
                 }
 
                 is UiState.ErrorState -> {
-                    getBinding()?.teamDetailMatchLoadingLl?.hide()
-                    getBinding()?.teamDetailErrorView?.show()
+                    binding?.teamDetailMatchLoadingLl?.hide()
+                    binding?.teamDetailErrorView?.show()
                 }
 
                 UiState.RankingStateLoaded -> {
                     // Items are read from the view model only when the state is Success.
-                    adapter.items = viewModel.getMatchCardItems()
-                    getBinding()?.teamDetailMatchLoadingLl?.hide()
-                    getBinding()?.teamDetailErrorView?.hide()
+                    adapter.updateItems(viewModel.items, true)
+                    binding?.teamDetailMatchLoadingLl?.hide()
+                    binding?.teamDetailErrorView?.hide()
                 }
 
                 // An empty result reuses the error view.
                 UiState.Empty -> {
-                    getBinding()?.teamDetailMatchLoadingLl?.hide()
-                    getBinding()?.teamDetailErrorView?.show()
+                    binding?.teamDetailMatchLoadingLl?.hide()
+                    binding?.teamDetailErrorView?.show()
                 }
                 else -> {}
             }
         })
-        getBinding()?.teamDetailMatchRecyclerView?.adapter = adapter
-        getBinding()?.teamDetailMatchRecyclerView?.layoutManager = LinearLayoutManager(getBaseActivity())
+        binding?.teamDetailMatchRecyclerView?.adapter = adapter
+        binding?.teamDetailMatchRecyclerView?.layoutManager = LinearLayoutManager(getBaseActivity())
     }
 
     override fun onMatchClick(matchData: SeriesFixtureMatchCardItem) {
-        viewModel.navigateToMatchDetail(matchData.match).invokeSafely(this)
+        matchData.match.openFixtureDetail { route, error -> CallbackDispatcher(this, 5).invoke(route, error) }
     }
 }

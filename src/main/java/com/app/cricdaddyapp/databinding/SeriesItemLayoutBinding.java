@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,11 +29,16 @@ public final class SeriesItemLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout viewButtonLl;
 
-  public SeriesItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView seriesItemRecyclerView, @NonNull LinearLayout viewAllLl, @NonNull LinearLayout viewButtonLl) {
+  /** The month heading of the row. */
+  @NonNull
+  public final TextView title;
+
+  public SeriesItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView seriesItemRecyclerView, @NonNull LinearLayout viewAllLl, @NonNull LinearLayout viewButtonLl, @NonNull TextView title) {
     this.rootView = rootView;
     this.seriesItemRecyclerView = seriesItemRecyclerView;
     this.viewAllLl = viewAllLl;
     this.viewButtonLl = viewButtonLl;
+    this.title = title;
   }
 
   @Override
@@ -77,7 +83,13 @@ public final class SeriesItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SeriesItemLayoutBinding((LinearLayout) rootView, seriesItemRecyclerView, viewAllLl, viewButtonLl);
+      id = ViewIds.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new SeriesItemLayoutBinding((LinearLayout) rootView, seriesItemRecyclerView, viewAllLl, viewButtonLl, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

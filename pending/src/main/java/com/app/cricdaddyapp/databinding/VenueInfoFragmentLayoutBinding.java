@@ -15,6 +15,7 @@ import app.resid.ViewIds;
 import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.google.android.material.tabs.TabLayout;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
+import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueInfoDetailView;
 
 /**
  * Binding of venue_info_fragment_layout: a venue's picture, name, capacity, location and its tabs.
@@ -47,7 +48,11 @@ public final class VenueInfoFragmentLayoutBinding implements ViewBinding {
   @NonNull
   public final TabLayout venueTabLayout;
 
-  public VenueInfoFragmentLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView capacityTv, @NonNull ErrorViewV2 errorView, @NonNull LoadingView loadingView, @NonNull TextView locationTv, @NonNull LinearLayout successView, @NonNull ImageView venueImage, @NonNull TextView venueNameTv, @NonNull TabLayout venueTabLayout) {
+  /** The stats of the format selected in venueTabLayout. */
+  @NonNull
+  public final VenueInfoDetailView venueInfoView;
+
+  public VenueInfoFragmentLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView capacityTv, @NonNull ErrorViewV2 errorView, @NonNull LoadingView loadingView, @NonNull TextView locationTv, @NonNull LinearLayout successView, @NonNull ImageView venueImage, @NonNull TextView venueNameTv, @NonNull TabLayout venueTabLayout, @NonNull VenueInfoDetailView venueInfoView) {
     this.rootView = rootView;
     this.capacityTv = capacityTv;
     this.errorView = errorView;
@@ -57,6 +62,7 @@ public final class VenueInfoFragmentLayoutBinding implements ViewBinding {
     this.venueImage = venueImage;
     this.venueNameTv = venueNameTv;
     this.venueTabLayout = venueTabLayout;
+    this.venueInfoView = venueInfoView;
   }
 
   @Override
@@ -131,7 +137,13 @@ public final class VenueInfoFragmentLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VenueInfoFragmentLayoutBinding((LinearLayout) rootView, capacityTv, errorView, loadingView, locationTv, successView, venueImage, venueNameTv, venueTabLayout);
+      id = app.R.id.venue_info_view;
+      VenueInfoDetailView venueInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (venueInfoView == null) {
+        break missingId;
+      }
+
+      return new VenueInfoFragmentLayoutBinding((LinearLayout) rootView, capacityTv, errorView, loadingView, locationTv, successView, venueImage, venueNameTv, venueTabLayout, venueInfoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,7 +40,6 @@ class SeriesActivity : BaseActivity() {
         // Arguments are set before the fragment is added to the frame layout.
         fragment.arguments = arguments
         replaceFragment(
-            this,
             binding.frameLayout.id,
             fragment
         )

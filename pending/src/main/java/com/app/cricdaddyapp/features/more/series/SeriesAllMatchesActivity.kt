@@ -14,7 +14,7 @@ import com.sybelix.cricdaddyapp.model.SeriesListResponse
 import app.commentary.adapter.ViewHolderFactory
 import app.databinding.ListToolbarBinding
 import app.series2.SeriesItem
-import match.MatchDelegate
+import app.match.adapter.SeriesItemDelegate as MatchDelegate
 import multitype.MultiTypeAdapter
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
@@ -73,7 +73,7 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesClickListener {
         val seriesViewModel = viewModel
         val series = seriesViewModel.series
         if (series != null) {
-            for (element in T7.r_2.K(series)) {
+            for (element in series) {
                 // A null element still yields an item, built from defaults: empty strings, zero
                 // dates and a null match count.
                 val sery = element as SeriesListResponse.Res.Sery?
@@ -108,7 +108,7 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesClickListener {
                 val hasPointTable = sery?.isPtable == true
                 val matchCount = sery?.noOfMatches
                 // A null image is inserted as the text "null" after the base URL.
-                val imageUrl = "${seriesViewModel.config.imageBaseUrl}${sery?.logo}"
+                val imageUrl = "${seriesViewModel.app.seriesBucketUrl}${sery?.logo}"
                 val statusValue = sery?.status ?: ""
                 val matchCardStatus2 = MatchStatus.fromShortCode(statusValue).getMatchCardStatus2()
                 val itemType = seriesViewModel.itemType
@@ -145,7 +145,7 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesClickListener {
         // The view model can outlive this activity across a configuration change, so the ad state
         // and loader it holds are released here.
         viewModel.run {
-            adLoadState?.loadCallback = null
+            adLoadState?.adView = null
             adLoadState = null
         }
         viewModel.inlineAdLoader = null

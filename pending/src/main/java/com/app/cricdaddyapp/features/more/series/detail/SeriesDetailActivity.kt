@@ -88,7 +88,7 @@ class SeriesDetailActivity : BaseActivity() {
                     arguments = Bundle().apply {
                         putParcelable(
                             "points-table-extras",
-                            PointsTableExtra(viewModel.seriesKey)
+                            PointsTableExtra(this@SeriesDetailActivity.viewModel.seriesKey)
                         )
                     }
                 },
@@ -112,7 +112,7 @@ class SeriesDetailActivity : BaseActivity() {
             StatsFragment2().apply {
                 arguments =
                     Bundle().apply {
-                        putParcelable("stats_extra", StatsExtra(viewModel.seriesKey
+                        putParcelable("stats_extra", StatsExtra(this@SeriesDetailActivity.viewModel.seriesKey
                         ))
                     }
             },
@@ -124,7 +124,7 @@ class SeriesDetailActivity : BaseActivity() {
                     Bundle().apply {
                         putParcelable(
                             "series_extra",
-                            VenueListExtra(viewModel.seriesKey)
+                            VenueListExtra(this@SeriesDetailActivity.viewModel.seriesKey)
                         )
                     }
             },

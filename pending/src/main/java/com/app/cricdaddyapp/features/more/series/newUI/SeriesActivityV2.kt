@@ -69,7 +69,7 @@ class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolde
         // The list is filled from viewModel.items on success; the state object's own payload is
         // not read.
         stateLiveData.observe(this) { state ->
-            if (state is UiState.DataLoaded<*>) {
+            if (state is UiState.RankingStateLoaded) {
                 adapter?.updateItems(viewModel.items, false)
             }
         }

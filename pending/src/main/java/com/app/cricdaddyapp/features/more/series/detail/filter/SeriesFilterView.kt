@@ -8,7 +8,9 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import net.ixleza.CallbackAdapter
 import com.sybelix.cricdaddyapp.model.TeamItemV2
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
+import app.commentary.ClickDispatcher
+import seriesfilter.SeriesFilterViewHolder
 import app.databinding.MatchCardBinding
 import app.resources2.DrawableRes
 import app.peldabex.util.hide
@@ -89,10 +91,8 @@ class SeriesFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
         // Initialize adapter
         adapter = ScorecardAdapter().apply {
-            // Team item clicks
-            clickHandlers.put(127, { team, _ ->
-                onTeamItemSelected(team)
-            })
+            // Team item clicks (ClickDispatcher kind 15 applies the chosen team)
+            delegates[127] = { parent -> SeriesFilterViewHolder(parent, this@SeriesFilterView) }
         }
         /**
          * A new adapter replaces the old one on every call, so the click handler always belongs to
@@ -111,9 +111,9 @@ class SeriesFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
         binding.titleText.setOnClickListener {
             close()
-            // Tapping the title clears the filter. The list closes first, then the listener
-            // receives null instead of a team.
-            listener.invoke(null)
+            // Tapping the title clears the filter. The list closes first, then ClickDispatcher kind
+            // 16 shows the unfiltered fixtures again.
+            ClickDispatcher(16, this, listener).onClick(it)
         }
     }
 
@@ -130,16 +130,6 @@ class SeriesFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             binding.footerLayout.hide()
             binding.recyclerView.setPadding(0, 0, 0, 0)
         }
-    }
-
-    /**
-     * Handles team item selection from the list
-     */
-    private fun onTeamItemSelected(item: TeamItemV2) {
-        // Closes first, so the list and the dim overlay are gone before the listener reacts to the
-        // chosen team.
-        close()
-        filterListener?.invoke(item)
     }
 
     /**

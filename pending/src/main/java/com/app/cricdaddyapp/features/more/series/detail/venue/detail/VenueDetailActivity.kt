@@ -9,7 +9,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
 import app.settings.AppSettings
-import app.databinding.VenueDetailBinding
+import app.databinding.ViewPagerToolbarBinding as VenueDetailBinding
 import app.ranking.MatchTab
 import app.toolbar.ToolbarItem
 import pager.TabPagerAdapter
@@ -51,15 +51,15 @@ class VenueDetailActivity : BaseActivity() {
         adapter.addFragment(VenueInfoFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(
-                    "teams_detail_extra_key", viewModel.extra.copy(
-                        name = viewModel.extra.name ?: "",
-                        key = viewModel.extra.key ?: "",
+                    "teams_detail_extra_key", this@VenueDetailActivity.viewModel.extra.copy(
+                        name = this@VenueDetailActivity.viewModel.extra.name ?: "",
+                        key = this@VenueDetailActivity.viewModel.extra.key ?: "",
                         tab = null,
-                        isFromVenue = viewModel.extra.isFromVenue,
-                        venueCity = viewModel.extra.venueCity,
-                        venueCapacity = viewModel.extra.venueCapacity,
-                        country = viewModel.extra.country,
-                        image = viewModel.extra.image
+                        isFromVenue = this@VenueDetailActivity.viewModel.extra.isFromVenue,
+                        venueCity = this@VenueDetailActivity.viewModel.extra.venueCity,
+                        venueCapacity = this@VenueDetailActivity.viewModel.extra.venueCapacity,
+                        country = this@VenueDetailActivity.viewModel.extra.country,
+                        image = this@VenueDetailActivity.viewModel.extra.image
                     )
                 )
             }

@@ -23,14 +23,14 @@ class VenueInfoDetailView(
     fun bindInfo(item: VenueInfoDetailItem) {
         binding.apply {
             tvTotalMatches.text = item.totalMatches
-            tvAvgFirstInning.text = item.avgFirstInning
-            tvAvgSecondInning.text = item.avgSecondInning
+            tvAvgFirstInning.text = item.avgIstInng
+            tvAvgSecondInning.text = item.avgSecondInng
             tvBattingFirst.text = item.battingFirst
             tvBattingSecond.text = item.battingSecond
 
             // An empty value hides both label and value; a non-empty one shows both again, because
             // an earlier bind may have hidden them.
-            item.country.let { value ->
+            item.hightestTotal.let { value ->
                 if (value.isEmpty()) {
                     tvCountryLabel.hide()
                     tvCountry.hide()
@@ -41,7 +41,7 @@ class VenueInfoDetailView(
                 }
             }
             // Same rule as country: label and value are always shown or hidden together.
-            item.venueCapacity.let { value ->
+            item.lowestTotal.let { value ->
                 if (value.isEmpty()) {
                     tvCapacityLabel.hide()
                     tvCapacity.hide()
