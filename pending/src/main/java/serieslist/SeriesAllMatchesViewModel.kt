@@ -21,4 +21,7 @@ class SeriesAllMatchesViewModel(extra: SeriesAllMatchesExtra?) : BaseViewModel()
 
     /** Receives the loaded AdView (CallbackDispatcher kind 4). */
     var adLoadState: InlineAdItem? = InlineAdItem()
+
+    /** adLoadState, under the name CallbackDispatcher kind 4 reads. */
+    val adState: InlineAdItem? get() = adLoadState
 }

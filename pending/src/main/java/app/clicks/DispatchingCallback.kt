@@ -56,7 +56,7 @@ import app.matchcard.TeamRetryAction
 import pager.TabPagerAdapter
 import app.state.UiState
 import app.stats.StatsFragment2 as SeriesStatsFragment
-import app.stats.StatsFragment as StatsDetailFragment
+import stats.StatsDetailFragment
 import app.stats.StatsRetryAction
 import app.stats.StatsRetryListener
 import app.stats.StatsTabFragment
