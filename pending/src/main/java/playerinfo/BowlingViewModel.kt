@@ -32,7 +32,7 @@ class BowlingViewModel(
     private val playerName : String? = playerInfoExtra?.key
     private val format: String = "bowling"
     private val mapper: BowlingMapper = BowlingMapper
-    private val items4 = arrayListOf<Any>()
+    private val items4 = arrayListOf<app.adapter.ListItem>()
     private var listener: AdItem? =  AdItem()
     private var itemsCallback: InlineAdLoader? = InlineAdLoader.getInstance()
 
