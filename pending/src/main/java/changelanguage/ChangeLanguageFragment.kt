@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import app.adapter.ListItem
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.peldabex.util.hide
@@ -84,7 +85,7 @@ class ChangeLanguageFragment : BaseBottomSheetFragment<ChangeLangBottomSheetLayo
         binding?.changeLangIconIv?.let { if (viewModel.isAudioLanguage) it.hide() else it.show() }
         binding?.changeLangCloseBtn?.setOnClickListener { dismiss() }
         val layoutManager = FlexboxLayoutManager(baseActivity)
-        layoutManager.f1(5)
+        layoutManager.setJustifyContent(5)
         binding?.changeLanguageRecyclerView?.layoutManager = layoutManager
         binding?.changeLanguageRecyclerView?.adapter = adapter
         // Only Done notifies the listener. Item taps dismiss without calling onLanguageChanged.
@@ -92,7 +93,7 @@ class ChangeLanguageFragment : BaseBottomSheetFragment<ChangeLangBottomSheetLayo
             dismiss()
             listener?.onLanguageChanged()
         }
-        adapter?.updateItems(viewModel.items, true)
+        adapter?.updateItems(viewModel.items as List<ListItem>, true)
     }
 
     override fun onAttach(context: Context) {

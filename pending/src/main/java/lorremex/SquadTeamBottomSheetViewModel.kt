@@ -21,8 +21,8 @@ import com.sybelix.cricdaddyapp.model.PlayerRole
 import kotlinx.coroutines.launch
 
 class SquadTeamBottomSheetViewModel(extra: SquadTeamExtra, val repository: ServiceHolder) : BaseViewModel() {
-    private val seriesKey = extra.name
-    private val seriesName = extra.logo
+    val seriesKey = extra.name
+    val seriesName = extra.logo
     private val teamSlug = extra.seriesKey
     private val seasonSlug = extra.teamKey
     private val format = extra.format
@@ -51,15 +51,15 @@ class SquadTeamBottomSheetViewModel(extra: SquadTeamExtra, val repository: Servi
             when (val response =
                 apiCall<SquadResponse> { (repository.dataStore as SeriesRepository).fetchSeriesTeamSquad(params) }) {
                 is ApiResult.Success -> {
-                    val list = response.value.result.series.squad
-                    if (list.isNotEmpty()) {
+                    val list = response.value.result?.series?.squad
+                    if (!list.isNullOrEmpty()) {
                         for (squad in list) {
-                            val player = mapper.transformSquadDetails(app.playerImageBaseUrl, squad)
+                            val player = mapper.transformSquadDetails(app.getPlayersBucketUrl(), squad)
                             // The keeper flag is checked first, so a keeper always goes to
                             // reserves whatever its role and never reaches the later branches.
-                            if (squad.keeper) {
+                            if (squad.isKeeper) {
                                 reserves.add(player)
-                            } else if (PlayerRole.findByValue(squad.role)?.roleStatus == PlayerRole.BATTER.roleStatus && !squad.keeper) {
+                            } else if (PlayerRole.findByValue(squad.role)?.roleStatus == PlayerRole.BATTER.roleStatus && !squad.isKeeper) {
                                 batters.add(player)
                             } else if (PlayerRole.findByValue(squad.role)?.roleStatus == PlayerRole.ALL_ROUNDER.roleStatus
                                 || PlayerRole.findByValue(squad.role)?.roleStatus == PlayerRole.BATTING_ALL_ROUNDER.roleStatus
@@ -70,7 +70,8 @@ class SquadTeamBottomSheetViewModel(extra: SquadTeamExtra, val repository: Servi
                                 bowlers.add(player)
                             }
                         }
-                        OddsHistoryStateHelper.setSuccess(stateMachine)
+                        stateMachine.value = UiState.DataLoaded(listOf(PlayerCardViewItem("ALL_BATTER", batters), PlayerCardViewItem("BOWLER", bowlers),
+                            PlayerCardViewItem("ALL_ROUNDER", allRounders), PlayerCardViewItem("WICKETKEEPER", reserves)))
                     } else {
                         OddsHistoryStateHelper.setError(
                             stateMachine, StandardError(

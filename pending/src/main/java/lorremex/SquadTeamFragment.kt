@@ -10,7 +10,9 @@ import app.base.ViewModelFactory
 import com.app.cricdaddyapp.models.more.series.SquadTeamExtra
 import com.google.android.flexbox.FlexboxLayoutManager
 import databinding.SquadTeamViewLayoutBinding
-import mapper.ScorecardMapper
+import app.repository.SeriesRepository
+import app.repository.adapter
+import app.listeners.BarSelectionListener
 import app.matchcard.SeriesApi
 import multitype.MultiTypeAdapter
 import app.resid.DrawableIds
@@ -45,7 +47,7 @@ class SquadTeamFragment:
 
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
-            val scorecardMapper = ScorecardMapper(SeriesApi.api)
+            val scorecardMapper = SeriesRepository(SeriesApi.adapter)
             val serviceHolder = ServiceHolder(scorecardMapper)
             // squadTeamExtra must already be set from the arguments when the view model is first
             // read, or !! throws here.
@@ -117,7 +119,7 @@ class SquadTeamFragment:
             UiState.LoadingState -> {
                 binding?.errorView?.visibility = View.GONE
                 binding?.playerSquadView?.visibility = View.GONE
-                binding?.loadingView?.loadingStarts()
+                binding?.loadingView?.showLoading()
             }
 
             is UiState.ErrorState -> {
@@ -126,24 +128,24 @@ class SquadTeamFragment:
             }
 
             is UiState.DataLoaded<*> -> {
-                (state.data as List<DelegateAdapterItem>).forEach {
+                (state.data as List<*>).forEach {
                     // Each role feeds exactly one list. Items of any other role or type are
                     // skipped without an error.
                     if(it is PlayerCardViewItem && it.role.equalsAnyAlternate("ALL_ROUNDER",true)){
                         // Two lists are fed through updateItems and two through submitList,
                         // matching the adapter types declared above.
-                        allRoundersAdapter.updateItems(it.players)
+                        allRoundersAdapter.submitList(it.players)
                     }else if(it is PlayerCardViewItem && it.role.equalsAnyAlternate("WICKETKEEPER",true)){
                         wicketkeeperAdapter.submitList(it.players)
                     }else if(it is PlayerCardViewItem && it.role.equalsAnyAlternate("ALL_BATTER",true)){
                         batterAdapter.submitList(it.players)
                     }else if(it is PlayerCardViewItem && it.role.equalsAnyAlternate("BOWLER",true)){
-                        bowlerAdapter.updateItems(it.players)
+                        bowlerAdapter.submitList(it.players)
                     }
                 }
                     // The squad view is shown once every item has been dispatched, even if no role
                     // matched and all four lists stay empty.
-                    binding?.loadingView?.loadingStops()
+                    binding?.loadingView?.hideLoading()
                     binding?.playerSquadView?.visibility = View.VISIBLE
                     binding?.errorView?.visibility = View.GONE
             }

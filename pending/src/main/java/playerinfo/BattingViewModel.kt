@@ -1,6 +1,6 @@
 package playerinfo
 
-import adslots.AdItem
+import ads.AdItem
 import ads.inline.InlineAdLoader
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

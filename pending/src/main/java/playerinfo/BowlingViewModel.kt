@@ -2,11 +2,10 @@ package playerinfo
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ads.AdItem
+import ads.AdItem
 import app.base.BaseViewModel
 import app.data.PlayerRepository
 import app.error.StandardError
-import app.match.ui.AdLoadCallback
 import app.net.auth.ApiResult
 import app.settings.AppSettings
 import app.settings.items.SpacerItem
@@ -62,7 +61,7 @@ class BowlingViewModel(
                     val recentItems = result.value.res?.matches
                     if (recentItems != null && recentItems.isNotEmpty()) {
                         items.add(SpacerItem(height = 10))
-                        items.add(TitleTextItem(title = headerTitle))
+                        items.add(TitleTextItem(titleText = headerTitle))
 
                         val recentItemList = recentItems.map {
                             RecentFormItem(
@@ -102,7 +101,7 @@ class BowlingViewModel(
                         // appended before the request.
                         if (AppSettings.adsEnabled() == true) {
                             items.add(SpacerItem(height = null))
-                            itemsCallback?.loadInlineAd(AdLoadCallback(this@BowlingViewModel, stateMachine))
+                            itemsCallback?.loadInlineAd(LineSelectionListener(this@BowlingViewModel, stateMachine, 2))
                         }
                         // The fragment treats RankingStateLoaded as "hide loading and error, show
                         // list".

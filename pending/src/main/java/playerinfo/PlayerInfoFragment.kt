@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.clicks.ListenerAdapter
 import app.data.PlayerRepository
+import app.peldabex.util.hide
+import app.peldabex.util.show
 import app.resid.LayoutIds
 import app.resid.StringResources
 import app.series.StatsTabAdapter
@@ -24,7 +26,7 @@ class PlayerInfoFragment:
     BaseFragment<FragmentInfoFragmnetBinding>(FragmentInfoFragmnetBinding::bind)
 {
 
-    internal var listener: PlayerInfoListener? = null
+    internal var listener: AdDataListener? = null
     private var playerInfo: PlayerInfoExtra? = null
     var viewModel: PlayerInfoTabViewModel? = null
     val stateLiveData = MutableLiveData<UiState>()
@@ -107,7 +109,7 @@ class PlayerInfoFragment:
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
-            listener = context as PlayerInfoListener
+            listener = context as AdDataListener
         } catch (e: Exception) {
             e.printStackTrace()
         }

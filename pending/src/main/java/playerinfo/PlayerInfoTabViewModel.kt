@@ -23,6 +23,7 @@ import player.PlayerInfoItem
 import player.PlayerTeam
 import player.PlayerTeamsItem
 import app.state.UiState
+import app.state.OddsHistoryStateHelper
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -50,7 +51,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Pl
 
     private var analytics: InlineAdItem? = InlineAdItem()
 
-    private val stateHolder = ScorecardMapper
+    private val stateHolder = OddsHistoryStateHelper
 
     private var listener : InlineAdLoader? = InlineAdLoader
 
@@ -62,7 +63,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Pl
         analytics = null
     }
 
-    fun loadPlayerInfoAPI(
+    fun loadPlayerInfo(
         stateMachine: MutableLiveData<UiState>,
         labelTeam: String,
         labelTeamD: String,
@@ -97,7 +98,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Pl
                     val placeholder = playerInfo?.logo
                     // This is the image base URL plus logo, or "" when logo is null or empty.
                     height = if (!placeholder.isNullOrEmpty()) {
-                        "${util.imageBaseUrl()}${playerInfo?.logo}"
+                        "${app.getPlayersBucketUrl()}${playerInfo?.logo}"
                     } else {
                         ""
                     }

@@ -79,4 +79,37 @@ public final class SettingsOptionsBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static SettingsOptionsBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(app.resid.LayoutIds.change_theme_bottom_sheet_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Binds change_theme_bottom_sheet_layout (the theme sheet, ThemeBottomSheetFragment). */
+  @NonNull
+  public static SettingsOptionsBinding bind(@NonNull View rootView) {
+    return new SettingsOptionsBinding((LinearLayout) rootView,
+        (LinearLayout) find(rootView, app.resid.ViewIds.change_theme_bg),
+        (RadioButton) find(rootView, app.resid.ViewIds.dark_theme_btn),
+        (RadioButton) find(rootView, app.resid.ViewIds.light_theme_btn),
+        (TextView) find(rootView, app.resid.ViewIds.title_tv),
+        (TextView) find(rootView, app.resid.ViewIds.switch_theme_btn),
+        (RadioGroup) find(rootView, app.resid.ViewIds.switch_theme_radio_group),
+        (SwitchCompat) find(rootView, app.resid.ViewIds.system_theme_switch_btn),
+        (ImageView) find(rootView, app.resid.ViewIds.theme_sample_img_view),
+        (TextView) find(rootView, app.resid.ViewIds.phone_theme),
+        find(rootView, app.resid.ViewIds.divider));
+  }
+
+  private static View find(View rootView, int id) {
+    View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return view;
+  }
 }

@@ -1062,4 +1062,6 @@ public final class StringResources {
      */
     public static int youtube = 2131952443;
 
+    public static int feature_not_available = 2131952444;
+
 }

@@ -39,12 +39,12 @@ class DbInfoFragment : BaseBottomSheetFragment<FirebaseDbInfoBottomSheetLayoutBi
         viewModel.items.let {
             // Counts comma-separated entries, so a value with no comma counts as 1.
             val size = CacheManager.firebaseUrl.split(",").size
-            it.add(TitleActionViewItem(title = "$size"))
+            it.add(TitleActionViewItem(titleStr = "$size"))
             it.add(SpacerItem())
-            it.add(TitleActionViewItem(title = viewModel.dbInfo.text))
+            it.add(TitleActionViewItem(titleStr = viewModel.dbInfo.text))
             it.add(SpacerItem())
             // A missing token makes ?.first null, so the title reads "Token null".
-            it.add(TitleActionViewItem(title = "Token " + CacheManager.deviceTokenV2?.first))
+            it.add(TitleActionViewItem(titleStr = "Token " + CacheManager.deviceTokenV2?.first))
             it.add(SpacerItem())
         }
         adapter?.updateItems(viewModel.items, false)

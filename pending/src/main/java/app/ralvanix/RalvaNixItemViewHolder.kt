@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.DelegateViewHolder
 import app.adapter.DelegatingAdapter
 import app.adapter.ListItem
+import app.commentary.adapter.MatchItemViewHolder
 import app.peldabex.util.addDividerV2
 import app.peldabex.util.hide
 import app.peldabex.util.show
@@ -40,7 +41,7 @@ class RalvaNixItemViewHolder(
     init {
         binding.scoreRecyclerView.adapter = null
         binding.scoreRecyclerView.adapter = adapter
-        binding.scoreRecyclerView.addDividerV2()
+        addDividerV2(binding.scoreRecyclerView)
 
         with(binding.scoreRecyclerView) {
             layoutManager = LinearLayoutManager(itemView.context)
@@ -133,7 +134,7 @@ class RalvaNixItemViewHolder(
     class RalvaNixAdapter : DelegatingAdapter() {
         init {
             // View type of the single odds rows
-            delegates[48] = { parent: ViewGroup -> OddsHistoryViewHolder(parent) }
+            delegates[48] = { parent: ViewGroup -> MatchItemViewHolder(parent, 11) }
         }
     }
 }

@@ -88,7 +88,7 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
         // Both the item's navigation and the holder's listener must be present, otherwise the
         // click does nothing.
         if (titlesAction != null && (holder as TitleViewHolder).listener != null) {
-          holder.listener.onAction(titlesAction)
+          holder.listener?.onAction(titlesAction)
         }
       }
 

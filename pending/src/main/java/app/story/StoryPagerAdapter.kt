@@ -72,4 +72,12 @@ class StoryPagerAdapter : FragmentStateAdapter {
         (mFragments as ArrayList<Fragment>).add(frag)
 
     }
+
+    /** Tab titles, one per fragment added with a title (mode 1). */
+    val titles = ArrayList<String>()
+
+    fun addFragment(frag: Fragment, title: String) {
+        addFragment(frag)
+        titles.add(title)
+    }
 }

@@ -614,3 +614,22 @@ fun isOverDivisibleBy(over: String): Boolean {
     // 0.2, so false.
     return dividend % divisor == 0.0
 }
+
+/** Whether this context is in night mode (isDarkMode(context) as an extension). */
+@JvmName("isDarkModeOf")
+fun Context.isDarkMode(): Boolean = isDarkMode(this)
+
+/**
+ * Loads trackUrl into this view with the drawable as placeholder and error image, cropped to a
+ * circle when isRound. Nothing is loaded without a context.
+ */
+fun ImageView.loadImageWithTransform(context: Context?, drawable: Drawable?, trackUrl: String?, isRound: Boolean) {
+    if (context == null) return
+    val request = Glide.with(context).load(Uri.parse(trackUrl.orEmpty())).placeholder(drawable).error(drawable)
+    (if (isRound) request.circleCrop() else request).into(this)
+}
+
+/** Shows this view when shown is true, hides it (GONE) otherwise. */
+fun View.showIf(shown: Boolean) {
+    if (shown) show() else hide()
+}

@@ -11,7 +11,7 @@ class BoundHolderFactory(listener: MatchCardViewHolder.MatchClickListener) : Bas
     /**
      * The listener must also be a BaseFragment, or construction throws ClassCastException.
      */
-    private val callback = listener as BaseFragment
+    private val callback = listener as BaseFragment<*>
 
     override fun createViewHolder(parent: ViewGroup): DelegateViewHolder {
         return MatchCardViewHolder(parent,callback as MatchCardViewHolder.MatchClickListener)

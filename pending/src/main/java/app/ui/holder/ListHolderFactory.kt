@@ -5,7 +5,7 @@ import app.adapter.BaseDelegate
 import app.adapter.DelegateViewHolder
 import app.ui.home.TitleViewHolder
 
-class ListHolderFactory(private val callback: TitleViewHolder.TitleActionListener) : BaseDelegate() {
+class ListHolderFactory(private val callback: TitleViewHolder.TitleActionListener?) : BaseDelegate() {
 
     /**
      * Each call builds a new holder; all of them share the one callback.

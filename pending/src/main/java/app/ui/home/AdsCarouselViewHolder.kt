@@ -59,7 +59,7 @@ class AdsCarouselViewHolder private constructor(
         // With no listener the adapter stays null and the pager gets no adapter.
         adsCarouselAdapter = eventListener?.let { adSingleItemEventListener ->
             AdsPagerAdapter().apply {
-                addDelegate(
+                addFactory(
                     viewType = 95,
                     delegate = HomeItemDelegate(adSingleItemEventListener)
                 )
@@ -79,7 +79,7 @@ class AdsCarouselViewHolder private constructor(
         val adsList = customAdListItem.adsList
         itemCount = adsList.size
         val adapterPosition = adapterPosition + 1
-        adsCarouselAdapter?.updateItems(adsList, true) // Update adapter
+        adsCarouselAdapter?.updateItems(adsList as List<ListItem>, true) // Update adapter
     }
 
     override fun onViewDetached() {

@@ -293,7 +293,7 @@ class MatchCardViewHolder2(
             if (!over.isNullOrEmpty()) {
 
                 val oversText = if (isFiveDayHundredMatch)
-                    itemView.context.resources.getString(StringResources.balls_args, over.oversToBalls().toString())
+                    itemView.context.resources.getString(StringResources.balls_args, oversToBalls(over).toString())
                 else
                     itemView.context.resources.getString(StringResources.over_args, over)
 
@@ -325,7 +325,7 @@ class MatchCardViewHolder2(
 
                 binding.teamBOver1Tv.show()
                 val oversText = if (isFiveDayHundredMatch)
-                    itemView.context.resources.getString(StringResources.balls_args, over.oversToBalls().toString())
+                    itemView.context.resources.getString(StringResources.balls_args, oversToBalls(over).toString())
                 else
                     itemView.context.resources.getString(StringResources.over_args, over)
 

@@ -42,8 +42,8 @@ class NewsViewHolder(view: View) : DelegateViewHolder(view) {
         videoClickListener: HomeMatchFragment2?
     ) : DelegatingAdapter() {
         init {
-            delegates[26] = TopStoryDelegate(newsClickListener)
-            delegates[93] = NewsAdapterDelegate(videoClickListener)
+            delegates[26] = TopStoryDelegate(newsClickListener!!)
+            delegates[93] = NewsAdapterDelegate(videoClickListener!!)
         }
     }
 }

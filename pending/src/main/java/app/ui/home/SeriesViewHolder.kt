@@ -21,13 +21,11 @@ import app.resid.StringResources
 import app.resid.ViewIds
 import app.resources2.DrawableRes
 import com.bumptech.glide.Glide
-import p8.k_2
-import p8.p_2
 import androidx.viewbinding.ViewBindings
-import I4.h_2
-import q4.g_2
-import z4.i_2
-import z4.x_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class SeriesViewHolder private constructor(
     val binding: SeriesBinding,
@@ -68,7 +66,7 @@ class SeriesViewHolder private constructor(
         )
         binding.totalMatchesText.text = binding.root.context.getString(
             StringResources.matches_lbl, 
-            k_2.B(trendingSeries.matches)
+            trendingSeries.matches.trim()
         )
         
         val view = binding.teamAImage
@@ -78,25 +76,25 @@ class SeriesViewHolder private constructor(
         try {
             // A url that passes any of these four checks is loaded remotely. A null url, or one
             // that passes none, shows the series placeholder.
-            if (url != null && (p_2.M(url, "png", false) || p_2.M(url, "jpg", false) ||
-                        p_2.M(url, "jpeg", false) || p_2.M(url, "webp", false))) {
-                val options: h_2 = h_2()
-                    .l(placeHolder)
-                    .e(placeHolder)
+            if (url != null && (url.contains("png", false) || url.contains("jpg", false) ||
+                        url.contains("jpeg", false) || url.contains("webp", false))) {
+                val options: RequestOptions = RequestOptions()
+                    .error(placeHolder)
+                    .placeholder(placeHolder)
 
-                val multiTransformation = g_2(
-                    i_2(),
-                    x_2(8)
+                val multiTransformation = MultiTransformation(
+                    CenterCrop(),
+                    RoundedCorners(8)
                 )
 
                 // Glide ties the request to the context. Its placeholder is set both directly and
                 // through the options.
                 Glide.with(mContext)
                     .load(Uri.parse(url))
-                    .k(Int.MIN_VALUE, Int.MIN_VALUE)
-                    .e(placeHolder)
-                    .a(options)
-                    .v(multiTransformation, true)
+                    .override(Int.MIN_VALUE, Int.MIN_VALUE)
+                    .placeholder(placeHolder)
+                    .apply(options)
+                    .transform(multiTransformation)
                     .into(view)
             } else {
                 view.setImageResource(placeHolder)

@@ -12,7 +12,6 @@ import app.adapter.ListItem
 import app.home.items.HomeStoriesListItem
 import app.home.match.HomeMatchFragment2
 import app.resid.*
-import collectionutil.toArrayList
 import delegates.HomeItemDelegate
 import androidx.viewbinding.ViewBindings
 import android.view.View
@@ -37,7 +36,7 @@ class StoriesListViewHolder private constructor(
      * View type 115 routes every story to HomeItemDelegate, and the 2 is passed through as is.
      */
     private val storiesAdapter = StoriesAdapter().apply {
-        addDelegate(
+        addFactory(
             viewType = 115, delegate = HomeItemDelegate(eventListener, 2)
         )
     }
@@ -61,8 +60,8 @@ class StoriesListViewHolder private constructor(
     }
 
     override fun bind(item: ListItem) {
-        val list = (item as HomeStoriesListItem).stories.toArrayList()
-        storiesAdapter.updateItems(items = list, animate = true)
+        val list = ArrayList((item as HomeStoriesListItem).stories as List<ListItem>)
+        storiesAdapter.updateItems(list, true)
     }
 
     class StoriesAdapter : DelegatingAdapter()

@@ -17,6 +17,7 @@ import app.home.items.HomeStoriesItem
 import app.home.match.HomeMatchFragment2
 import app.commentary.ItemClickListener
 import app.util.*
+import app.peldabex.util.loadBlurredImage
 import app.resid.*
 import app.resources2.ColorRes
 import app.resources2.DrawableRes

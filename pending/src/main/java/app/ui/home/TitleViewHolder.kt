@@ -21,14 +21,14 @@ import androidx.viewbinding.ViewBindings
 
 class TitleViewHolder private constructor(
     val binding: CardRowBinding,
-    val listener: TitleActionListener,
+    val listener: TitleActionListener?,
 ) : DelegateViewHolder(binding.root) {
 
     /**
      * Inflates the layout without attaching it to the parent. Each child lookup throws at
      * construction if the layout lacks that id.
      */
-    constructor(parent: ViewGroup, listener: TitleActionListener) : this(
+    constructor(parent: ViewGroup, listener: TitleActionListener?) : this(
         LayoutInflater.from(parent.context).inflate(LayoutIds.title_item_view_layout, parent, false).let { view ->
             CardRowBinding(
                 view as ConstraintLayout,

@@ -26,7 +26,7 @@ import com.sybelix.cricdaddyapp.cache.CacheManager
 import net.ixleza.EventTracker
 import net.ixleza.track
 
-class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?>(
+class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>(
     SettingsOptionsBinding::inflate
 ) {
     private var themeExtra: ThemeExtra? = null
@@ -213,7 +213,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?
         binding?.firstRadio?.setTextColor(textColor)
         binding?.valueText?.setTextColor(textColor)
         binding?.titleText?.setTextColor(textColor)
-        binding?.view?.setBackgroundResource(ColorRes.white_new)
+        binding?.divider?.setBackgroundResource(ColorRes.white_new)
         binding?.subtitleText?.setTextColor(textColor)
 
         binding?.secondRadio?.buttonTintList = ContextCompat.getColorStateList(
@@ -248,7 +248,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding?
         binding?.firstRadio?.setTextColor(textColor)
         binding?.valueText?.setTextColor(textColor)
         binding?.titleText?.setTextColor(textColor)
-        binding?.view?.setBackgroundResource(ColorRes.black_new)
+        binding?.divider?.setBackgroundResource(ColorRes.black_new)
         binding?.subtitleText?.setTextColor(
             ContextCompat.getColor(
                 baseActivity,

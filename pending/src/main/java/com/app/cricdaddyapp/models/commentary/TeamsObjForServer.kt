@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import app.matchline.TeamHeaderItem
 import com.sybelix.cricdaddyapp.model.TeamItemV2
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class TeamsObjForServer(
@@ -63,8 +63,8 @@ data class TeamsObjForServer(
                         s1,
                         ov1,
                         ex1,
-                        ov3, "",
-                        true
+                        ov3, true,
+                        ""
                     ),
                 ),
                 TeamItemV2(
@@ -77,8 +77,8 @@ data class TeamsObjForServer(
                         ov2,
                         ex2,
                         ov4,
-                        "",
-                        true
+                        true,
+                        ""
                     ),
                 ),
                 showFullName,

@@ -13,7 +13,7 @@ import app.peldabex.util.loadImageOrPlaceholder
 import app.databinding.PlayerInfoBinding
 import app.navigation.PlayerInfoToolbarData
 import app.resid.DrawableIds
-import app.resid.StringIds
+import app.resid.StringResources
 import app.settings.AppNotInitialized
 import app.settings.SettingsCache
 import app.story.StoryPagerAdapter
@@ -85,20 +85,20 @@ class PlayerInfoActivity : BaseActivity(), AdDataListener {
         // The order of addFragment sets the tab order: overview, batting, then bowling.
         pagerAdapter?.let { adapterData ->
             overviewFragment?.let {
-                adapterData.addFragment(it)
+                adapterData.addFragment(it, getString(StringResources.info))
             }
             battingFragment?.let {
-                adapterData.addFragment(it)
+                adapterData.addFragment(it, getString(StringResources.batting))
             }
             bowlingFragment?.let {
-                adapterData.addFragment(it)
+                adapterData.addFragment(it, getString(StringResources.bowling))
             }
             binding.viewPager.adapter = adapterData
         }
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text =
-                pagerAdapter?.titles?.get(position) ?: getString(StringIds.feature_not_available)
+                pagerAdapter?.titles?.get(position) ?: getString(StringResources.feature_not_available)
         }.attach()
 
         // This draws nothing until adData is set; setAdData() redraws later.
