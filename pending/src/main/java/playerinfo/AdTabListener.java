@@ -8,7 +8,7 @@ import player.PlayerCareerTabItem;
 /**
  * Shows the batting data of the selected tab.
  * */
-public final class AdTabListener implements TabLayout.d_2 {
+public final class AdTabListener implements TabLayout.OnTabSelectedListener {
     public final PlayerBattingHolder adapter;
 
     public AdTabListener(PlayerBattingHolder holder) {
@@ -16,17 +16,25 @@ public final class AdTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Integer position = null;
         if (tab != null) {
-            position = tab.a;
+            position = tab.getPosition();
         }
         if (position != null) {
             PlayerBattingHolder battingHolder = this.adapter;
-            BattingInfoListItem battingInfoListItem = ((PlayerCareerTabItem) battingHolder.items.get(position)).battingData;
+            BattingInfoListItem battingInfoListItem = ((PlayerCareerTabItem) battingHolder.items.get(position)).getBattingData();
             if (battingInfoListItem != null) {
-                battingHolder.binding.battingView.bind(battingInfoListItem);
+                battingHolder.binding.playerBattingView.bind(battingInfoListItem);
             }
         }
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

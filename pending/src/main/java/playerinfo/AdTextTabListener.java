@@ -10,7 +10,7 @@ import player.PlayerCareerTabItem;
 /**
  * Fills the bowling view with the selected tab's bowling data.
  */
-public final class AdTextTabListener implements TabLayout.d_2 {
+public final class AdTextTabListener implements TabLayout.OnTabSelectedListener {
 
     public final PlayerBowlingHolder adapter;
 
@@ -19,30 +19,38 @@ public final class AdTextTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Integer position = null;
         if (tab != null) {
-            position = tab.a;
+            position = tab.getPosition();
         }
         if (position != null) {
             PlayerBowlingHolder bowlingHolder = this.adapter;
-            PlayerBowlingItem bowlingInfoItem = ((PlayerCareerTabItem) bowlingHolder.items.get(position)).bowlingData;
+            PlayerBowlingItem bowlingInfoItem = ((PlayerCareerTabItem) bowlingHolder.items.get(position)).getBowlingData();
             if (bowlingInfoItem != null) {
-                BowlingViewBinding viewBinding = bowlingHolder.binding.bowlingView.binding;
-                viewBinding.matchesText.setText(bowlingInfoItem.matches);
-                viewBinding.inningsText.setText(bowlingInfoItem.innings);
-                viewBinding.ballsText.setText(bowlingInfoItem.balls);
-                viewBinding.wicketsText.setText(bowlingInfoItem.wickets);
-                viewBinding.economyText.setText(bowlingInfoItem.economy);
-                viewBinding.averageText.setText(bowlingInfoItem.average);
-                viewBinding.fiveWicketsText.setText(bowlingInfoItem.fiveWickets);
-                viewBinding.tenWicketsText.setText(bowlingInfoItem.tenWickets);
-                viewBinding.bestInningsText.setText(bowlingInfoItem.bestBowlingInnings);
-                viewBinding.runsText.setText(bowlingInfoItem.runs);
-                viewBinding.bestMatchText.setText(bowlingInfoItem.bestBowlingMatch);
+                BowlingViewBinding viewBinding = bowlingHolder.binding.playerBowlingView.getBinding();
+                viewBinding.matchesText.setText(bowlingInfoItem.getMatches());
+                viewBinding.inningsText.setText(bowlingInfoItem.getInnings());
+                viewBinding.ballsText.setText(bowlingInfoItem.getBalls());
+                viewBinding.wicketsText.setText(bowlingInfoItem.getWickets());
+                viewBinding.economyText.setText(bowlingInfoItem.getEconomy());
+                viewBinding.averageText.setText(bowlingInfoItem.getAverage());
+                viewBinding.fiveWicketsText.setText(bowlingInfoItem.getFiveWickets());
+                viewBinding.tenWicketsText.setText(bowlingInfoItem.getTenWickets());
+                viewBinding.bestInningsText.setText(bowlingInfoItem.getBbi());
+                viewBinding.runsText.setText(bowlingInfoItem.getRuns());
+                viewBinding.bestMatchText.setText(bowlingInfoItem.getBbm());
                 // The placeholder text is always set to "-", whatever the data holds.
                 viewBinding.placeholderText.setText("-");
             }
         }
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

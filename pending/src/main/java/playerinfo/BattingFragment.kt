@@ -9,6 +9,7 @@ import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.clicks.ListenerAdapter
 import app.home.match.StateCollector
+import app.match.card.MessageSeverity
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.resid.LayoutIds
@@ -80,9 +81,13 @@ class BattingFragment  : BaseFragment<FragmentBattingBinding>(FragmentBattingBin
         // do nothing.
         val extra = viewModel?.let {
             FixtureDetailExtra(
-                matchId = fixturesKey,
-                matchTitle = title,
-                matchFormat = format
+                fixturesKey = fixturesKey,
+                title = title,
+                matchStatus = null,
+                matchFormat = format,
+                seriesKey = null,
+                isPointsTable = null,
+                pageIndex = MessageSeverity.INFO
             )
         }
         if (extra != null) {

@@ -19,9 +19,9 @@ class BattingStatsViewHolder private constructor(
             // The flags overload exists only from API 24. Older devices use the single-argument
             // form.
             val styledText = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Html.fromHtml(it.description, Html.FROM_HTML_MODE_LEGACY)
+                Html.fromHtml(it.des, Html.FROM_HTML_MODE_LEGACY)
             } else {
-               Html.fromHtml(it.description)
+               Html.fromHtml(it.des)
             }
             // Trimming removes the trailing newlines that Html.fromHtml adds after block elements
             // such as paragraphs.

@@ -11,6 +11,8 @@ import app.commentary.adapter.CommentaryViewHolderFactory
 import app.commentary.adapter.InfoViewHolderFactory
 import app.commentary.adapter.ViewHolderFactory
 import app.data.PlayerRepository
+import app.peldabex.util.hide
+import app.peldabex.util.show
 import app.match.card.MessageSeverity
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
@@ -47,7 +49,7 @@ class BowlingFragment:
     }
 
     // Clicks are ignored once onDestroyView has cleared viewModel.
-    override fun onFormClick(fixturesKey: String, title: String, format : MatchFormat) {
+    override fun onFormClick(fixturesKey: String, title: String, format : MatchFormat?) {
         if (viewModel != null) {
             val matchExtra = FixtureDetailExtra(
                 fixturesKey,
@@ -87,7 +89,7 @@ class BowlingFragment:
         adapter = MultiTypeAdapter().apply {
             // keys are the adapter's view types
             factories[23] = ViewHolderFactory(0)
-            factories[79] = HomeMatchMapper(
+            factories[79] = RecentFormFactory(
                 this@BowlingFragment
             )
             factories[65] = CommentaryViewHolderFactory(9)

@@ -17,8 +17,8 @@ import player.PlayerCareerTabs
 class PlayerBattingHolder(parent: ViewGroup) : DelegateViewHolder(
     LayoutInflater.from(parent.context).inflate(LayoutIds.player_batting_info_layout, parent, false)
 ) {
-    private val binding: PlayerBattingBinding = PlayerBattingBinding.bind(itemView)
-    private val items = ArrayList<PlayerCareerTabItem>()
+    @JvmField val binding: PlayerBattingBinding = PlayerBattingBinding.bind(itemView)
+    @JvmField val items = ArrayList<PlayerCareerTabItem>()
 
     init {
         binding.tabLayout.addOnTabSelectedListener(AdTabListener(this))

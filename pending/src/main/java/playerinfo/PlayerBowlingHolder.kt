@@ -17,8 +17,8 @@ import player.PlayerCareerTabs
 class PlayerBowlingHolder(parent: ViewGroup) : DelegateViewHolder(
     LayoutInflater.from(parent.context).inflate(LayoutIds.player_bowling_info_layout, parent, false)
 ) {
-    private val binding: PlayerBowlingBinding = PlayerBowlingBinding.bind(itemView)
-    private val items = ArrayList<PlayerCareerTabItem>()
+    @JvmField val binding: PlayerBowlingBinding = PlayerBowlingBinding.bind(itemView)
+    @JvmField val items = ArrayList<PlayerCareerTabItem>()
 
     init {
         binding.tabLayout.addOnTabSelectedListener(AdTextTabListener(this))

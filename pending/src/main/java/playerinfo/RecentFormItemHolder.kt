@@ -16,7 +16,7 @@ class RecentFormItemHolder(parent: ViewGroup, val listener: RecentFormListener) 
      * Receives the tapped entry's key, type and format.
      */
     interface RecentFormListener {
-        fun onFormClick(key: String, type: String, format: MatchFormat)
+        fun onFormClick(key: String, type: String, format: MatchFormat?)
     }
 
     private val binding: RecentFormItemViewHolderLayoutBinding =
@@ -29,7 +29,7 @@ class RecentFormItemHolder(parent: ViewGroup, val listener: RecentFormListener) 
         // The listener is set again on every bind so that it captures the current item. A reused
         // holder would otherwise report the earlier entry.
         binding.recentFormItemLayout.setOnClickListener {
-            listener.onFormClick(playerRecentForm.key, playerRecentForm.type, playerRecentForm.format)
+            listener.onFormClick(playerRecentForm.key, playerRecentForm.name, playerRecentForm.matchFormat)
         }
     }
 }

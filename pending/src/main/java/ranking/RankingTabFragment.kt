@@ -23,6 +23,12 @@ import app.ranking.MatchFormat2 as MatchFormat
 import network.RankingService
 import segment.SegmentFixedMode
 import app.data.ServiceHolder
+import app.adapter.ListItem
+import app.peldabex.util.gone
+import app.peldabex.util.hide
+import app.peldabex.util.show
+import app.peldabex.util.visible
+import com.sybelix.cricdaddyapp.widgets.ErrorView
 import app.state.UiState
 import com.sybelix.cricdaddyapp.R as SharedR
 
@@ -80,7 +86,7 @@ class RankingTabFragment :
                          binding?.loadingView?.hide()
                         // Only the loader and error view change here; the list and segment keep
                         // their previous visibility.
-                        binding?.errorView?.show(it.message, false, this)
+                        binding?.errorView?.show(it.error, object : ErrorView.RetryListener { override fun onRetry() = loadCachedRanking() })
                     }
 
                     else -> {
@@ -92,20 +98,20 @@ class RankingTabFragment :
 
         binding?.segmentLl?.setItem(
             SegmentWidget.SegmentWidgetItem(
-                tabTitleList = if (viewModel.gender == Gender.MEN)
+                tabs = if (viewModel.gender == Gender.MEN)
                     listOf(
-                        SegmentWidget.TabItem(MatchFormat.ODI.title, MatchFormat.ODI.tag),
-                        SegmentWidget.TabItem(MatchFormat.TEST.title, MatchFormat.TEST.tag),
-                        SegmentWidget.TabItem(MatchFormat.T20.title, MatchFormat.T20.tag)
+                        SegmentWidget.SegmentTabItem(MatchFormat.ODI.title, MatchFormat.ODI.tag),
+                        SegmentWidget.SegmentTabItem(MatchFormat.TEST.title, MatchFormat.TEST.tag),
+                        SegmentWidget.SegmentTabItem(MatchFormat.T20.title, MatchFormat.T20.tag)
                     )
                 else listOf(
-                    SegmentWidget.TabItem(MatchFormat.ODI.title, MatchFormat.ODI.tag),
-                    SegmentWidget.TabItem(MatchFormat.T20.title, MatchFormat.T20.tag)
+                    SegmentWidget.SegmentTabItem(MatchFormat.ODI.title, MatchFormat.ODI.tag),
+                    SegmentWidget.SegmentTabItem(MatchFormat.T20.title, MatchFormat.T20.tag)
                 ),
                 mode = if (viewModel.gender == Gender.MEN) SegmentFixedMode.FIXED_FOR_RANKING else SegmentFixedMode.FIXED_FOR_WOMEN_RANKING,
-                style = SegmentWidget.Style().apply {
+                configuration = SegmentWidget.Style().apply {
                     unselectedBackground = SharedR.drawable.segment_tab_bg_ranking
-                    strokeColorRes = R.color.black
+                    strokeColor = R.color.black
                     selectedBackground = SharedR.drawable.title_bg_with_50_radius
                 }
             ),
@@ -162,7 +168,7 @@ class RankingTabFragment :
         binding?.headerLl?.setData(viewModel.shortNames)
         viewModel.selectFormat(matchFormat) {
             activity?.runOnUiThread {
-                adapter.updateItems(viewModel.items, false)
+                adapter.updateItems(viewModel.items as List<ListItem>, false)
             }
         }
     }

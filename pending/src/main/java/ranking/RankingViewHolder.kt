@@ -21,7 +21,7 @@ internal class RankingViewHolder(
     parent: ViewGroup,
     val listener: RankingTabFragment
 ) : DelegateViewHolder(
-    view = LayoutInflater.from(parent.context)
+    LayoutInflater.from(parent.context)
         .inflate(LayoutIds.ranking_view_holder_item_layout, parent, false)
 ) {
 

@@ -161,4 +161,65 @@ public final class BattingViewBinding implements ViewBinding {
   private static NullPointerException missing(View rootView, int id) {
     return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }
+
+  /* The same views under the names PlayerBattingView binds them by. */
+  @NonNull
+  public TextView getMatches() {
+    return matchesTv;
+  }
+
+  @NonNull
+  public TextView getRuns() {
+    return runTv;
+  }
+
+  @NonNull
+  public TextView getAverage() {
+    return averageTv;
+  }
+
+  @NonNull
+  public TextView getBalls() {
+    return ballsTv;
+  }
+
+  @NonNull
+  public TextView getFifties() {
+    return fiftyTv;
+  }
+
+  @NonNull
+  public TextView getFours() {
+    return foursTv;
+  }
+
+  @NonNull
+  public TextView getHighScore() {
+    return highScoreTv;
+  }
+
+  @NonNull
+  public TextView getHundreds() {
+    return hundredTv;
+  }
+
+  @NonNull
+  public TextView getNotOut() {
+    return notOutTv;
+  }
+
+  @NonNull
+  public TextView getStrikeRate() {
+    return strikeRateTv;
+  }
+
+  @NonNull
+  public TextView getInnings() {
+    return inningTv;
+  }
+
+  @NonNull
+  public TextView getSixes() {
+    return sixTv;
+  }
 }

@@ -31,4 +31,24 @@ public final class ReadMoreBinding implements ViewBinding {
     public View getRoot() {
       return rootView;
     }
+
+    /** Inflates about_player_view_layout, the about-player row (BattingStatsViewHolder). */
+    @NonNull
+    public static ReadMoreBinding inflate(@NonNull android.view.LayoutInflater inflater,
+        @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(app.resid.LayoutIds.about_player_view_layout, parent, false);
+      if (attachToParent) {
+        parent.addView(root);
+      }
+      return bind(root);
+    }
+
+    @NonNull
+    public static ReadMoreBinding bind(@NonNull View rootView) {
+      ReadMoreTextView descriptionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, app.resid.ViewIds.description_tv);
+      if (descriptionText == null) {
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(app.resid.ViewIds.description_tv));
+      }
+      return new ReadMoreBinding((LinearLayout) rootView, descriptionText);
+    }
 }

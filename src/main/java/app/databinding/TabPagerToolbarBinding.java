@@ -44,4 +44,18 @@ public final class TabPagerToolbarBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** Inflates activity_ranking_layout (RankingActivity): toolbar, tabs and the pager under them. */
+  @NonNull
+  public static TabPagerToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    View root = inflater.inflate(app.resid.LayoutIds.activity_ranking_layout, null, false);
+    ToolbarV2 toolbar = androidx.viewbinding.ViewBindings.findChildViewById(root, app.resid.ViewIds.toolbar);
+    TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, app.resid.ViewIds.tab_layout);
+    ViewPager2 viewPager = androidx.viewbinding.ViewBindings.findChildViewById(root, app.resid.ViewIds.view_pager);
+    if (toolbar == null || tabLayout == null || viewPager == null) {
+      int id = toolbar == null ? app.resid.ViewIds.toolbar : tabLayout == null ? app.resid.ViewIds.tab_layout : app.resid.ViewIds.view_pager;
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return new TabPagerToolbarBinding((ConstraintLayout) root, tabLayout, toolbar, viewPager);
+  }
 }

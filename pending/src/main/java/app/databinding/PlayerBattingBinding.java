@@ -36,4 +36,16 @@ public final class PlayerBattingBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** Binds player_batting_info_layout: the stats view over the format tabs. */
+  @NonNull
+  public static PlayerBattingBinding bind(@NonNull View rootView) {
+    PlayerBattingView view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, app.resid.ViewIds.player_batting_view);
+    TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, app.resid.ViewIds.tab_layout);
+    if (view == null || tabLayout == null) {
+      int id = view == null ? app.resid.ViewIds.player_batting_view : app.resid.ViewIds.tab_layout;
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return new PlayerBattingBinding((LinearLayout) rootView, view, tabLayout);
+  }
 }

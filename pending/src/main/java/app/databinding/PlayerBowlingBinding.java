@@ -36,4 +36,16 @@ public final class PlayerBowlingBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** Binds player_bowling_info_layout: the stats view over the format tabs. */
+  @NonNull
+  public static PlayerBowlingBinding bind(@NonNull View rootView) {
+    PlayerBowlingView view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, app.resid.ViewIds.player_bowling_view);
+    TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, app.resid.ViewIds.tab_layout);
+    if (view == null || tabLayout == null) {
+      int id = view == null ? app.resid.ViewIds.player_bowling_view : app.resid.ViewIds.tab_layout;
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return new PlayerBowlingBinding((LinearLayout) rootView, view, tabLayout);
+  }
 }

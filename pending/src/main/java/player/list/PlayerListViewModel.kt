@@ -39,7 +39,7 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
             val gson = Gson()
             val data: PlayersListResponse.ResponseData? = gson.fromJson<PlayersListResponse.ResponseData>(value, PlayersListResponse.ResponseData::class.java)
             if (data != null) {
-                val players: List<Player>? = data.players
+                val players: List<Player>? = data.plrs
                 if (players != null) {
                     if (players.isNotEmpty()) {
                         populateList(data, query, stateMachine)
@@ -63,7 +63,7 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
 
                     val responseData = response.responseData
                     if (responseData != null) {
-                        val players = responseData.players
+                        val players = responseData.plrs
                         if (players != null) {
                             if (players.isNotEmpty()) {
 
@@ -79,15 +79,15 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
                             } else {
                                 // A missing responseData, a null list and an empty list all end in
                                 // the same no_player_found error.
-                                val error = StandardError(null, null, null, null, StringResources.no_player_found)
+                                val error = StandardError(displayErrorId = StringResources.no_player_found)
                                 stateMachine.postValue(UiState.ErrorState(error))
                             }
                         } else {
-                            val error = StandardError(null, null, null, null, StringResources.no_player_found)
+                            val error = StandardError(displayErrorId = StringResources.no_player_found)
                             stateMachine.postValue(UiState.ErrorState(error))
                         }
                     } else {
-                        val error = StandardError(null, null, null, null, StringResources.no_player_found)
+                        val error = StandardError(displayErrorId = StringResources.no_player_found)
                         stateMachine.postValue(UiState.ErrorState(error))
                     }
                 }
@@ -103,7 +103,7 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
         // Rows are rebuilt on every call. players is appended only for an exact empty query, and
         // it is the list onQueryCleared restores.
         items.clear()
-        val data = responseData.players
+        val data = responseData.plrs
         if (data != null && data.isNotEmpty()) {
             for (player in data) {
                 // Compared untrimmed, unlike the cache check: a whitespace-only query is cached

@@ -109,9 +109,9 @@ class PlayerViewHolder(private val binding: PlayerViewHolderItemLayoutBinding, v
 
         // Hidden and blanked when country is null or empty, so a recycled row keeps no earlier
         // text.
-        if (!TextUtils.isEmpty(player.country)) {
+        if (!TextUtils.isEmpty(player.cntry)) {
             countryText.show()
-            countryText.text = player.country
+            countryText.text = player.cntry
         } else {
             countryText.hide()
             countryText.text = ""

@@ -633,3 +633,8 @@ fun ImageView.loadImageWithTransform(context: Context?, drawable: Drawable?, tra
 fun View.showIf(shown: Boolean) {
     if (shown) show() else hide()
 }
+
+/** hide() and show() under the names some screens use. */
+fun View.gone() = hide()
+
+fun View.visible() = show()

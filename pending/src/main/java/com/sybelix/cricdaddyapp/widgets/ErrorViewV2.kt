@@ -80,4 +80,26 @@ class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context
         const val DEFAULT_STYLE_ATTR = 0
     }
 
+    /**
+     * Shows this view (it may have been hidden while loading) with the error; a retry tap calls
+     * the listener at once.
+     */
+    fun show(standardError: StandardError, retryListener: ErrorView.RetryListener?) {
+        visibility = VISIBLE
+        showError(standardError, retryListener?.let { listener ->
+            object : RetryCallback {
+                override fun onRetry() = listener.onRetry()
+            }
+        })
+    }
+
+    /** Sizes the error icon to width x height dp. */
+    fun errorIconProperty(width: Int, height: Int) {
+        val density = resources.displayMetrics.density
+        binding.imageView.layoutParams = binding.imageView.layoutParams.apply {
+            this.width = (width * density).toInt()
+            this.height = (height * density).toInt()
+        }
+    }
+
 }

@@ -110,9 +110,9 @@ class SegmentWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
                 }
             }
 
-            val textView = view.findViewById<TextView>(IdRes.app_tab_item_view_tv)
+            val textView = view.findViewById<TextView>(IdRes.app_tab_item_view_tv)!!
             // Reassigned for every tab, so after the loop it refers to the last tab.
-            tabLayout = view.findViewById(IdRes.app_tab_item)
+            tabLayout = view.findViewById<LinearLayout>(IdRes.app_tab_item)!!
 
             tabLayout.tag = tabItem.tag
 
@@ -171,7 +171,7 @@ class SegmentWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
         selectedTab = tabTag
         tabViews.forEach { view ->
-            val textView = view.findViewById<TextView>(IdRes.app_tab_item_view_tv)
+            val textView = view.findViewById<TextView>(IdRes.app_tab_item_view_tv)!!
             if (view.tag == tabTag) {
                 view.background = ResourcesCompat.getDrawable(context.resources, mSelectedBackground, null)
                 scrollToTab(tabTag)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.ListItem
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
@@ -67,9 +68,12 @@ class PlayerListActivity : BaseActivity() {
      */
     val playersData: MutableLiveData<UiState> = MutableLiveData<UiState>()
 
+    /** Whether the last load succeeded (showContent sets it, showError clears it). */
+    var loaded = false
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         super<BaseActivity>.onCreate(savedInstanceState)
-        setContentView(getBinding.rootLayout)
+        setContentView(getBinding.root)
         val toolbarItem = ToolbarItem(
             title = getString(R.string.trending_player),
             showBackButton = true,
@@ -124,7 +128,7 @@ class PlayerListActivity : BaseActivity() {
         getBinding.loadingView.hide()
         getBinding.recyclerView.show()
         // Items come from the view model, not from the Success state itself.
-        listAdapter?.updateItems(getViewModel().items, true)
+        listAdapter?.updateItems(getViewModel().items as List<ListItem>, true)
     }
 
     fun showError(error: StandardError) {

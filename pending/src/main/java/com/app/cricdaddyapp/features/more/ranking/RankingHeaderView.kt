@@ -46,11 +46,11 @@ class RankingHeaderView(context: Context, attr: AttributeSet?) : LinearLayout(co
 
     fun setData(type: Boolean) {
         // Net effect: the rating is visible only when type is true.
-        binding.rating.invisible()
+        binding.view.invisible()
         if (type) {
-            binding.rating.show()
+            binding.view.show()
         } else {
-            binding.rating.invisible()
+            binding.view.invisible()
         }
     }
 }

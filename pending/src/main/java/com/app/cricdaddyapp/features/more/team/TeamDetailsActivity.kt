@@ -11,8 +11,8 @@ import app.base.ViewModelFactory
 import com.app.cricdaddyapp.navigation.TeamDetailExtra
 import app.databinding.ToolbarErrorListBinding
 import app.matchcard.MatchCardViewHolder
-import matches.MatchCardItem
-import routing.navigate
+import app.series.SeriesFixtureMatchCardItem
+import app.navigation.NavigationRouter
 import app.data.ServiceHolder
 import teams.TeamDetailsViewModel
 import app.teams.view.VenueMatchesAdapter
@@ -71,8 +71,8 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.ItemClickListene
         loadMatches()
     }
 
-    override fun onItemClick(matchData: MatchCardItem) {
-        matchData.clickHandler.onClick { route -> navigate(route, this) }
+    override fun onMatchClick(matchData: SeriesFixtureMatchCardItem) {
+        matchData.match.openFixtureDetail { route, _ -> NavigationRouter.navigate(route, this) }
     }
 
     private fun loadMatches() {

@@ -16,6 +16,8 @@ import app.databinding.SearchListBinding
 import app.error.StandardError
 import app.data.ServiceHolder
 import app.teams.view.TeamSearchListener
+import app.teams.view.TeamViewHolder
+import app.adapter.ListItem
 import teams.TeamsViewModel
 import app.toolbar.ToolbarItem
 import app.state.UiState
@@ -38,6 +40,9 @@ class TeamsActivity : BaseActivity() {
     }
     val viewModel: TeamsViewModel by viewModels { viewModelFactory }
     val stateLiveData = MutableLiveData<UiState>()
+
+    /** Whether the list is showing (showLoading sets it, showError clears it). */
+    var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +69,7 @@ class TeamsActivity : BaseActivity() {
         adapter = ScorecardAdapter().apply {
             // Puts a ListenerAdapter for this activity into the adapter's map under key 29 before
             // the adapter is attached.
-            map[29] = ListenerAdapter(this@TeamsActivity)
+            map[29] = { parent -> TeamViewHolder(parent, this@TeamsActivity) }
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -93,7 +98,7 @@ class TeamsActivity : BaseActivity() {
         binding.loadingView.hide()
         binding.recyclerView.hide()
         binding.errorView.show()
-        binding.errorView.showError(error, object : ErrorView.OnRetryListener {
+        binding.errorView.showError(error, object : ErrorView.RetryListener {
             override fun onRetry() {
                 // Retry repeats the exact call from onCreate, so a retried load matches the first
                 // one.
@@ -110,6 +115,6 @@ class TeamsActivity : BaseActivity() {
         binding.loadingView.hide()
         binding.errorView.hide()
         binding.recyclerView.show()
-        adapter?.updateItems(viewModel.items, false)
+        adapter?.updateItems(viewModel.items as List<ListItem>, false)
     }
 }
