@@ -618,3 +618,27 @@ fun isOverDivisibleBy(over: String): Boolean {
 
 /** Two-digit form of a countdown part: 5 gives "05", 12 gives "12". */
 fun formatTwoDigits(value: Int): String = value.toLong().formatTwoDigits()
+
+/** Whether this context is in night mode (isDarkMode(context) as an extension). */
+@JvmName("isDarkModeOf")
+fun Context.isDarkMode(): Boolean = isDarkMode(this)
+
+/**
+ * Loads trackUrl into this view with the drawable as placeholder and error image, cropped to a
+ * circle when isRound. Nothing is loaded without a context.
+ */
+fun ImageView.loadImageWithTransform(context: Context?, drawable: Drawable?, trackUrl: String?, isRound: Boolean) {
+    if (context == null) return
+    val request = Glide.with(context).load(Uri.parse(trackUrl.orEmpty())).placeholder(drawable).error(drawable)
+    (if (isRound) request.circleCrop() else request).into(this)
+}
+
+/** Shows this view when shown is true, hides it (GONE) otherwise. */
+fun View.showIf(shown: Boolean) {
+    if (shown) show() else hide()
+}
+
+/** hide() and show() under the names some screens use. */
+fun View.gone() = hide()
+
+fun View.visible() = show()
