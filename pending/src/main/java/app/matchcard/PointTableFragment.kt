@@ -1,5 +1,6 @@
 package app.matchcard
 
+import app.adapter.ListItem
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,7 +41,7 @@ class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(Fragmen
         }
     }
 
-    private val stateLiveData = MutableLiveData<UiState>()
+    val stateLiveData = MutableLiveData<UiState>()
 
     /**
      * Rebuilds the list from scratch for the chosen tab. Tags equal the group's index in the
@@ -51,11 +52,11 @@ class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(Fragmen
             vm.items.clear()
             val segmented = vm.segments.filter { it.tag == tag }
             segmented.forEach {
-                vm.matchesBySegment[it.label]?.forEach { item ->
+                vm.matchesBySegment[it.titleStr]?.forEach { item ->
                     vm.items.add(PointTableItem(item))
                 }
             }
-            pointTableAdapter?.updateItems(viewModel?.items, true)
+            pointTableAdapter?.updateItems(viewModel?.items?.filterIsInstance<ListItem>(), true)
         }
     }
 
@@ -104,7 +105,7 @@ class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(Fragmen
 
         // Bound to the view lifecycle, so the observer is dropped in onDestroyView and re-added on
         // the next inflation.
-        stateLiveData.observe(viewLifecycleOwner, StateCollector(this))
+        stateLiveData.observe(viewLifecycleOwner, StateCollector(this, 19)::invoke)
 
         binding?.pointsTableRecyclerView?.layoutManager =
             LinearLayoutManager(baseActivity)

@@ -5,7 +5,7 @@ import app.scorecard.MultiTypeProvider
 import app.databinding.PagerBinding2
 import app.home.match.HomeApi
 import app.network.ServiceBuilder
-import K2.ServiceLocator
+import app.service.ServiceLocator
 import app.ui.holder.DatabaseProvider
 import app.story.StoryEventObserver
 import app.story.StoryFragment
@@ -158,5 +158,8 @@ class StoryViewerActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** The page change listener's call (StoryPageChangeListener) into the private preload. */
+        fun preloadAdjacentPages(activity: StoryViewerActivity, index: Int) = activity.preloadAdjacentPages(index)
     }
 }
