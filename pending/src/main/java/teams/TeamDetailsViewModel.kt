@@ -1,5 +1,6 @@
 package teams
 
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -46,4 +47,7 @@ class TeamDetailsViewModel(
             LoadTeamDetailContinuation(this@TeamDetailsViewModel, liveData)
         }
     }
+
+    /** The list position to restore on the next load; NO_POSITION restores none. */
+    var scrollPosition = RecyclerView.NO_POSITION
 }

@@ -183,7 +183,7 @@ class DispatchingCallback(
 
                     // A non-live match is removed only when its matchKey appears in
                     // vm.liveMatches. Each matching key removes the entry at indexLive.
-                    if (match.mstKey != MatchStatus.MATCH_LIVE.matchCardStatus) {
+                    if (match.mstKey != MatchStatus.MATCH_LIVE.getMatchCardStatus()) {
                         vm.matchSnapshots.forEach {
                             if (match.matchKey == it.matchKey) {
                                 vm.matchCards.removeAt(match.indexLive)
@@ -338,7 +338,7 @@ class DispatchingCallback(
                         val standardError = state.error
                         fragment.binding?.loadingView?.hide()
                         fragment.binding?.errorView?.show()
-                        fragment.binding?.errorView?.showError(standardError, PlayerInfoRetryListener(fragment), forceShowRetry = false)
+                        fragment.binding?.errorView?.show(standardError, PlayerInfoRetryListener(fragment))
                     }
                     else -> {}
                 }
@@ -589,7 +589,7 @@ class DispatchingCallback(
                         activity.binding.loadingView.hide()
                         activity.binding.errorView.hide()
                         activity.binding.recyclerView.show()
-                        val items = activity.viewModel.matches
+                        val items = activity.viewModel.items
                         activity.teamAdapter.updateItems(items, true)
 
                         // NO_POSITION (-1) means no saved position, so the recycler call is
@@ -598,7 +598,7 @@ class DispatchingCallback(
                             activity.binding.recyclerView.scrollToPosition(activity.viewModel.scrollPosition)
                         }
 
-                        activity.teamAdapter.updateItems(activity.viewModel.matches, true)
+                        activity.teamAdapter.updateItems(activity.viewModel.items, true)
                     }
                     is UiState.ErrorState -> {
                         val standardError = state.error

@@ -205,7 +205,7 @@ class FeatureClickListener(
                 val commentaryAdapter = target as CommentaryFragment
                 val binding = commentaryAdapter.binding
                 if (binding != null) {
-                    val isEnabled = binding.recyclerView
+                    val isEnabled = binding.commentaryRecyclerView
                     isEnabled?.scrollToPosition(0)
                 }
 

@@ -89,7 +89,7 @@ class ViewBindingSupplier : Callback {
             2 -> inflateFixtureDetailBinding()
             3 -> inflateHomeBinding()
             4 -> isCurrentPageActiveMatch()
-            5 -> (target as LiveMatchFragment).factory
+            5 -> (target as LiveMatchFragment).viewModelFactory
             6 -> inflateUpdateAppBinding()
             7 -> (target as StoryViewerActivity).StoryViewerViewModelFactory()
             8 -> A0_2.b(target as A0_2)

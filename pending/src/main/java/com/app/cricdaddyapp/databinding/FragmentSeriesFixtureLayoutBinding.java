@@ -14,9 +14,10 @@ import app.resid.LayoutIds;
 import app.resid.ViewIds;
 import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
+import com.app.cricdaddyapp.features.more.series.detail.filter.SeriesFilterView;
 
 /**
- * Views of a series' fixtures tab (fragment_series_fixture_layout): the list, loading view and error view.
+ * Views of a series' fixtures tab (fragment_series_fixture_layout): the team filter, list, loading view and error view.
  */
 public final class FragmentSeriesFixtureLayoutBinding implements ViewBinding {
   @NonNull
@@ -31,14 +32,19 @@ public final class FragmentSeriesFixtureLayoutBinding implements ViewBinding {
   @NonNull
   public final ErrorViewV2 errorView;
 
+  @NonNull
+  public final SeriesFilterView seriesFilterView;
+
   public FragmentSeriesFixtureLayoutBinding(@NonNull View rootView,
       @NonNull RecyclerView seriesFixturesRv,
       @NonNull LoadingView loadingView,
-      @NonNull ErrorViewV2 errorView) {
+      @NonNull ErrorViewV2 errorView,
+      @NonNull SeriesFilterView seriesFilterView) {
     this.rootView = rootView;
     this.seriesFixturesRv = seriesFixturesRv;
     this.loadingView = loadingView;
     this.errorView = errorView;
+    this.seriesFilterView = seriesFilterView;
   }
 
   @Override
@@ -76,7 +82,11 @@ public final class FragmentSeriesFixtureLayoutBinding implements ViewBinding {
     if (errorView == null) {
       throw missing(rootView, ViewIds.error_view);
     }
-    return new FragmentSeriesFixtureLayoutBinding(rootView, seriesFixturesRv, loadingView, errorView);
+    SeriesFilterView seriesFilterView = ViewBindings.findChildViewById(rootView, ViewIds.series_filter_view);
+    if (seriesFilterView == null) {
+      throw missing(rootView, ViewIds.series_filter_view);
+    }
+    return new FragmentSeriesFixtureLayoutBinding(rootView, seriesFixturesRv, loadingView, errorView, seriesFilterView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

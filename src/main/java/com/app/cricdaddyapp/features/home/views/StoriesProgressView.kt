@@ -71,11 +71,13 @@ class StoriesProgressView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun onBarFinished(index: Int) {
+        isSkipping = false
         storiesListener?.recordSeen()
         if (index + 1 < items.size) {
             items[index + 1].start()
             storiesListener?.moveToNextPage()
         } else {
+            isFinished = true
             storiesListener?.onComplete()
         }
     }
@@ -114,6 +116,48 @@ class StoriesProgressView @JvmOverloads constructor(context: Context, attrs: Att
         fun resume() {
             animation?.resume()
         }
+
+        /**
+         * Ends this bar at once: filled, as if it had run out (a skip), or emptied, stepping back
+         * to the bar before it (a reverse, with isReversing set by the caller).
+         */
+        fun finishProgress(isMax: Boolean) {
+            animation?.setAnimationListener(null)
+            view.clearAnimation()
+            animation = null
+            if (isMax) {
+                view.visibility = View.VISIBLE
+                onBarFinished(index)
+            } else {
+                view.visibility = View.INVISIBLE
+                onBarReversed(index)
+            }
+        }
+    }
+
+    /** A skip (ViewClickHandler's right-hand tap) is ending the running bar early. */
+    var isSkipping = false
+
+    /** A reverse (the left-hand tap) is ending the running bar to step back. */
+    var isReversing = false
+
+    /** True once the last bar has run out. */
+    var isFinished = false
+        private set
+
+    /** Ends the running bar filled, so the story moves on as when it runs out. */
+    fun skip(item: Any?) {
+        if (isSkipping || isReversing || isFinished || currentIndex < 0) return
+        isSkipping = true
+        items[currentIndex].finishProgress(true)
+    }
+
+    private fun onBarReversed(index: Int) {
+        isReversing = false
+        val previous = if (index > 0) index - 1 else index
+        items[previous].view.visibility = View.INVISIBLE
+        items[previous].start()
+        storiesListener?.moveToPreviousPage()
     }
 
     /** Scales the fill from nothing to full width from the left edge; paused time is not counted. */
