@@ -34,7 +34,7 @@ import com.inmobi.sdk.SdkInitializationListener
 import com.google.android.material.datepicker.UtcDates as I_2
 import events.EventTracker
 import extractor.SeekMap
-import fragments.MatchActionCallback
+import app.home.match.HomeActionHandler as MatchActionCallback
 import player.DecoderCounters
 import source.ProgressiveMediaPeriod
 import video.EventDispatcher

@@ -25,7 +25,7 @@ import app.database.DatabaseRoot as DatabaseRefs
 import app.binding.HomeFragment
 import app.cricket.graph.GraphTeam
 import constants.ChildKeys as MatchNodes
-import app.home.LiveMatchRepository
+import app.home.LiveMatchStore as LiveMatchRepository
 import app.home.LiveMatchV2Repository
 import app.match.mapper.MatchSnapshotMapper
 import tabs.FixtureTab
