@@ -20,7 +20,8 @@ import com.inmobi.media.ci
 import com.inmobi.media.hi
 import com.inmobi.media.la
 import com.inmobi.media.z2_2
-import coroutines.Scopes
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.cancel
 import app.database.DatabaseRoot as DatabaseRefs
 import app.binding.HomeFragment
 import app.cricket.graph.GraphTeam
@@ -52,7 +53,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
      */
     override fun run() {
         when (kind) {
-            0 -> { Scopes.cancel((target as RenbeVikService).overlayManager.scope) }
+            0 -> { (target as RenbeVikService).lifecycleScope.cancel() }
             1 -> {
                 val callback = target as FlushCallback
                 synchronized(callback.lock) {

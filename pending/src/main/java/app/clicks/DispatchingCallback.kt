@@ -637,13 +637,13 @@ class DispatchingCallback(
                 when (val state = arg0 as UiState?) {
                     UiState.LoadingState -> {
                         activity.binding.errorView.hide()
-                        activity.binding.errorView.hideLoading()
+                        activity.binding.errorView.hideRoot()
                         activity.binding.shimmerView.show()
-                        activity.binding.shimmerView.stop()
+                        activity.binding.shimmerView.startShimmer()
                     }
                     UiState.RankingStateLoaded -> {
-                        activity.binding.shimmerView.start()
-                        activity.binding.errorView.hideLoading()
+                        activity.binding.shimmerView.stopShimmer()
+                        activity.binding.errorView.hideRoot()
                         activity.binding.errorView.hide()
                         activity.binding.shimmerView.hide()
                         activity.binding.dateText.show()
@@ -654,7 +654,7 @@ class DispatchingCallback(
                         val app = SettingsCache.instance ?: throw AppNotInitialized
                         val placeholder = app.appContext.resources
                             .getDrawable(DrawableIds.ic_news_image_placeholder, null)!!
-                        activity.binding.image.loadImageWithTransform(activity, placeholder, activity.viewModel.newsTitle, false, null)
+                        activity.binding.image.loadImageWithTransform(activity, placeholder, activity.viewModel.newsTitle.orEmpty(), false, null)
                         // A null publishedDate is formatted as 0 ms.
                         activity.binding.dateText.text = DateFormatter.formatDateInZone(activity.viewModel.publishedDate ?: 0L, "dd MMMM, yyyy 'at' hh:mm a", false, true)
                         activity.binding.description.text = activity.viewModel.headline
@@ -672,7 +672,7 @@ class DispatchingCallback(
                         activity.binding.headline.text = activity.viewModel.headline
                         activity.binding.backButton.setOnClickListener { activity.finish() }
                         activity.binding.shimmerView.hide()
-                        activity.binding.shimmerView.start()
+                        activity.binding.shimmerView.stopShimmer()
                         activity.binding.errorView.showRoot()
                         activity.binding.errorView.show()
                         activity.binding.errorView.showError(

@@ -11,13 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
+import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
 /**
- * Views of the news detail screen (activity_news_detail_v2): motion layout, banner ad, share icon, title and divider.
+ * Views of the news detail screen (activity_news_detail_v2): motion layout, banner ad, share icon, title and divider,
+ * and the article (image, headline, date, description, body) with its shimmer and error view.
  */
 public final class ActivityNewsDetailV2Binding implements ViewBinding {
   @NonNull
@@ -38,18 +41,58 @@ public final class ActivityNewsDetailV2Binding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  @NonNull
+  public final ErrorViewV2 errorView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerView;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView headline;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final TextView bodyText;
+
   public ActivityNewsDetailV2Binding(@NonNull View rootView,
       @NonNull MotionLayout motionLayout,
       @NonNull AdView adView,
       @NonNull ImageView shareIv,
       @NonNull TextView titleTv,
-      @NonNull View dividerView) {
+      @NonNull View dividerView,
+      @NonNull ErrorViewV2 errorView,
+      @NonNull ShimmerFrameLayout shimmerView,
+      @NonNull ImageView backButton,
+      @NonNull ImageView image,
+      @NonNull TextView headline,
+      @NonNull TextView dateText,
+      @NonNull TextView description,
+      @NonNull TextView bodyText) {
     this.rootView = rootView;
     this.motionLayout = motionLayout;
     this.adView = adView;
     this.shareIv = shareIv;
     this.titleTv = titleTv;
     this.dividerView = dividerView;
+    this.errorView = errorView;
+    this.shimmerView = shimmerView;
+    this.backButton = backButton;
+    this.image = image;
+    this.headline = headline;
+    this.dateText = dateText;
+    this.description = description;
+    this.bodyText = bodyText;
   }
 
   @Override
@@ -95,7 +138,40 @@ public final class ActivityNewsDetailV2Binding implements ViewBinding {
     if (dividerView == null) {
       throw missing(rootView, ViewIds.divider_view);
     }
-    return new ActivityNewsDetailV2Binding(rootView, motionLayout, adView, shareIv, titleTv, dividerView);
+    ErrorViewV2 errorView = ViewBindings.findChildViewById(rootView, ViewIds.error_view);
+    if (errorView == null) {
+      throw missing(rootView, ViewIds.error_view);
+    }
+    ShimmerFrameLayout shimmerView = ViewBindings.findChildViewById(rootView, app.R.id.shimmer_view);
+    if (shimmerView == null) {
+      throw missing(rootView, app.R.id.shimmer_view);
+    }
+    ImageView backButton = ViewBindings.findChildViewById(rootView, app.R.id.backButton);
+    if (backButton == null) {
+      throw missing(rootView, app.R.id.backButton);
+    }
+    ImageView image = ViewBindings.findChildViewById(rootView, app.R.id.toolbar_image);
+    if (image == null) {
+      throw missing(rootView, app.R.id.toolbar_image);
+    }
+    TextView headline = ViewBindings.findChildViewById(rootView, app.R.id.title);
+    if (headline == null) {
+      throw missing(rootView, app.R.id.title);
+    }
+    TextView dateText = ViewBindings.findChildViewById(rootView, app.R.id.startedAt_tv);
+    if (dateText == null) {
+      throw missing(rootView, app.R.id.startedAt_tv);
+    }
+    TextView description = ViewBindings.findChildViewById(rootView, app.R.id.description_tv);
+    if (description == null) {
+      throw missing(rootView, app.R.id.description_tv);
+    }
+    TextView bodyText = ViewBindings.findChildViewById(rootView, app.R.id.body_text);
+    if (bodyText == null) {
+      throw missing(rootView, app.R.id.body_text);
+    }
+    return new ActivityNewsDetailV2Binding(rootView, motionLayout, adView, shareIv, titleTv, dividerView, errorView,
+        shimmerView, backButton, image, headline, dateText, description, bodyText);
   }
 
   private static NullPointerException missing(View rootView, int id) {
