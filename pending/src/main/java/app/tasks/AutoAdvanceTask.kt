@@ -18,7 +18,7 @@ class AutoAdvanceTask(private val target: Any, private val kind: Int) : Runnable
             }
             13 -> {
                 val fragment = target as GraphBottomSheetFragment
-                fragment.onGraphTabSelected(GraphTab.OVERS, fragment.binding?.graphTabBar)
+                fragment.onGraphTabSelected(GraphTab.OVERS, fragment.binding?.myViewPagerTabLayout)
             }
         }
     }

@@ -396,18 +396,18 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val state = value as UiState
         val fragment = target as GraphFragment
         if (state == UiState.LoadingState) {
-          fragment.binding?.graphTabBar?.hide()
-          fragment.binding?.errorView?.hide()
-          fragment.binding?.viewPager?.hide()
-          fragment.binding?.loadingView?.show()
+          fragment.binding?.myViewPagerTabLayout?.hide()
+          fragment.binding?.holderView?.hide()
+          fragment.binding?.myViewPager?.hide()
+          fragment.binding?.loadingLayout?.show()
         } else if (state == UiState.RankingStateLoaded) {
-          fragment.binding?.errorView?.hide()
-          fragment.binding?.loadingView?.hide()
-          fragment.binding?.graphTabBar?.show()
-          fragment.binding?.viewPager?.show()
+          fragment.binding?.holderView?.hide()
+          fragment.binding?.loadingLayout?.hide()
+          fragment.binding?.myViewPagerTabLayout?.show()
+          fragment.binding?.myViewPager?.show()
           // Old tabs are cleared before the pages are rebuilt, so repeated loads do not stack
           // duplicate tabs.
-          fragment.binding?.graphTabBar?.resetTabIcons()
+          fragment.binding?.myViewPagerTabLayout?.resetTabIcons()
           val oversType = GraphType.OVERS
           val oversPage = GraphPageFragment.newInstance(fragment.viewModel.createGraphItemExtra(oversType))
           val runRateType = GraphType.RUN_RATE
@@ -431,12 +431,12 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
           if (fragment.viewModel.createGraphItemExtra(wormType) != null) {
             pagerAdapter.addFragment(wormPage, "")
           }
-          fragment.binding?.viewPager?.adapter = pagerAdapter
+          fragment.binding?.myViewPager?.adapter = pagerAdapter
           // Keeping every page offscreen stops the pager from destroying and recreating charts
           // while swiping.
-          fragment.binding?.viewPager?.offscreenPageLimit = pagerAdapter.fragments.size
+          fragment.binding?.myViewPager?.offscreenPageLimit = pagerAdapter.fragments.size
           // Posted to run after the pager has taken its new adapter.
-          fragment.binding?.viewPager?.post(DeferredTask(fragment, 13))
+          fragment.binding?.myViewPager?.post(DeferredTask(fragment, 13))
         } else if (state is UiState.ErrorState) {
           fragment.showError(state.error)
         }
