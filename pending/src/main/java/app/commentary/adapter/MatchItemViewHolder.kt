@@ -34,6 +34,7 @@ import app.databinding.VenueGuideBinding
 import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
 import app.ixsatec.IxsaTecItem
+import app.match.adapter.TextListener
 import app.match.adapter.TitleDetailItem
 import app.match.card.MatchTypeHeaderItem
 import app.match.ui.MatchLineInfoFragment
@@ -74,7 +75,7 @@ class MatchItemViewHolder private constructor(
      */
     constructor(viewGroup: ViewGroup, mInfoClickListener: MatchLineInfoFragment) :
             this(6, createVenueBinding(viewGroup)) {
-        (binding as VenueGuideBinding).venueGuide.setListener(mInfoClickListener)
+        (binding as VenueGuideBinding).venueGuide.setListener(TextListener(mInfoClickListener::onText))
     }
 
     /**
@@ -513,7 +514,7 @@ class MatchItemViewHolder private constructor(
                 4 -> {
                     val view = inflater.inflate(LayoutIds.last_24_balls_item_view_layout, viewGroup, false)
                     val ballTv = requireChild(ViewIds.last_24_balls_ball_tv, view) as TextView
-                    ItemFooterBinding(view as ConstraintLayout, ballTv)
+                    ItemFooterBinding(view as LinearLayout, ballTv, ballTv)
                 }
 
                 5 -> {

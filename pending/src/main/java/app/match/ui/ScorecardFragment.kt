@@ -54,12 +54,12 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
     private var liveSubscriber: OddsHistoryRepository? = null
     private var loadState : InlineAdLoader? = null
     internal var adapter: ScorecardAdapter? = null
-    private var pendingRefresh = false
+    var pendingRefresh = false
     private var paused = false
     private var liveSubscribed = false
     internal val scorecardLiveData = MutableLiveData<UiState>()
 
-    private val viewModelFactory : ViewModelFactory = object : ViewModelFactory() {
+    internal val viewModelFactory : ViewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             // Runs on first access of viewModel, so extra must already be set by readArguments or
             // this throws UninitializedPropertyAccessException.
