@@ -90,7 +90,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
       fragment.binding?.errorView?.hide()
       fragment.binding?.loadingView?.hide()
       fragment.binding?.rv?.show()
-      fragment.adapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
+      fragment.adapter?.updateItems(fragment.viewModel?.items, true)
     } else if (state is UiState.ErrorState) {
       val error = state.error
       fragment.binding?.loadingView?.hide()
@@ -115,7 +115,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
       activity.binding.loadingView.hide()
       activity.binding.errorView.hide()
       activity.binding.recyclerView.show()
-      activity.adapter?.updateItems(activity.viewModel.items.filterIsInstance<ListItem>(), true)
+      activity.adapter?.updateItems(activity.viewModel.items, true)
       // Zero means there is no saved position. A failure while restoring the position is printed
       // and ignored, so the list still shows.
       if (activity.viewModel.currentMonthIndex != 0) {
@@ -489,7 +489,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         } else if (state == UiState.RankingStateLoaded) {
           fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.hide()
-          fragment.adapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
+          fragment.adapter?.updateItems(fragment.viewModel?.items, true)
         } else if (state is UiState.ErrorState) {
           val error = state.error
           fragment.binding?.loadingView?.hide()
@@ -507,7 +507,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         } else if (state == UiState.RankingStateLoaded) {
           fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.hide()
-          fragment.adapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
+          fragment.adapter?.updateItems(fragment.viewModel?.items, true)
           val viewModel = fragment.viewModel
           // Zero needs no scroll (the list starts there); -1, no day from today on, leaves the list
           // where it is. A scroll failure is printed and ignored rather than failing the load.
@@ -553,7 +553,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
           }
           // Every load resets the selection to the first segment before the items are applied.
           fragment.onTabSelected(0)
-          fragment.pointTableAdapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
+          fragment.pointTableAdapter?.updateItems(fragment.viewModel?.items, true)
         } else if (state is UiState.ErrorState) {
           val error = state.error
           fragment.binding?.pointsTableRecyclerView?.hide()
