@@ -623,15 +623,9 @@ fun formatTwoDigits(value: Int): String = value.toLong().formatTwoDigits()
 @JvmName("isDarkModeOf")
 fun Context.isDarkMode(): Boolean = isDarkMode(this)
 
-/**
- * Loads trackUrl into this view with the drawable as placeholder and error image, cropped to a
- * circle when isRound. Nothing is loaded without a context.
- */
-fun ImageView.loadImageWithTransform(context: Context?, drawable: Drawable?, trackUrl: String?, isRound: Boolean) {
-    if (context == null) return
-    val request = Glide.with(context).load(Uri.parse(trackUrl.orEmpty())).placeholder(drawable).error(drawable)
-    (if (isRound) request.circleCrop() else request).into(this)
-}
+/** loadImageWithTransform for a url that may be null (loaded as an empty url). */
+fun ImageView.loadImageWithTransform(context: Context?, drawable: Drawable?, trackUrl: String?, shouldReduce: Boolean) =
+    loadImageWithTransform(context, drawable, trackUrl.orEmpty(), shouldReduce, null)
 
 /** Shows this view when shown is true, hides it (GONE) otherwise. */
 fun View.showIf(shown: Boolean) {
