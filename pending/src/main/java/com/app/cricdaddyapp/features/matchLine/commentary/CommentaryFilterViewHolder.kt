@@ -36,16 +36,15 @@ class CommentaryFilterViewHolder(
                 labelText.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.comm_white))
             }
             root.setOnClickListener {
-                // Read at click time, so it reflects the current adapter position. It is
-                // NO_POSITION (-1) if the item has been removed.
-                listener.onFilterSelected(bindingAdapterPosition)
+                // The chip's filter tag (ALL is -1), which the fragment selects by.
+                listener.onFilterSelected(itemData.filter.tag)
             }
 
         }
     }
 
     /**
-     * Receives chip taps by adapter position and clear-all requests.
+     * Receives chip taps by filter tag and clear-all requests.
      */
     interface CommentaryFilterListener {
         fun onFilterSelected(position: Int)
