@@ -76,7 +76,7 @@ class CommentaryViewModel(val extra: MatchLineExtra?, @JvmField val repository: 
         items.firstOrNull { it is BaseItem && createdAt != null && it.id == createdAt } as BaseItem?
 
     fun addBall(ball: CommentaryBall) {
-        items.addAll(CommentaryItemMapper.toItems(ball, app.getPlayersBucketUrl(), matchFormat, refreshAllowed))
+        items.addAll(CommentaryItemMapper.toItems(ball, app.getPlayersBucketUrl(), matchFormat, refreshAllowed).filterIsInstance<ListItem>())
         lastBallId = ball.createdAt
     }
 

@@ -4,18 +4,16 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
-import android.view.animation.Animation
-import android.view.animation.LinearInterpolator
-import android.view.animation.ScaleAnimation
-import android.view.animation.Transformation
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import app.binding.ProgressSegment
 
 /**
  * The row of progress bars over a parent story (app.stories2.StoryViewHolder): one bar per sub-story,
- * filled left to right over the story duration. A finished bar records the sub-story as seen, then
- * the next bar starts and the listener moves to the next page; after the last bar the listener
- * completes. A bar can be paused and resumed (a finger held on the story).
+ * filled left to right over the story duration. When a bar is done (filled, or skipped) the
+ * sub-story is recorded as seen, the next bar starts and the listener moves to the next page; after
+ * the last bar the listener completes. A reversed bar empties and the listener moves back a page,
+ * restarting the bar before it. A bar can be paused and resumed (a finger held on the story).
  */
 class StoriesProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -28,10 +26,18 @@ class StoriesProgressView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /** The bars, in story order. */
-    val items = ArrayList<PausableProgressBar>()
+    val items = ArrayList<ProgressSegment>()
 
     /** The bar running now, or -1 before any has started. */
     var currentIndex = -1
+        private set
+
+    /** Set while a skipped or reversed bar is being ended, so taps do not stack. */
+    var isSkipping = false
+    var isReversing = false
+
+    /** True once the last bar has finished. */
+    var isFinished = false
         private set
 
     private var storiesListener: StoriesListener? = null
@@ -47,10 +53,13 @@ class StoriesProgressView @JvmOverloads constructor(context: Context, attrs: Att
 
     /** Rebuilds the row with count empty bars. */
     fun setStoriesCount(count: Int) {
-        items.forEach { it.animation?.setAnimationListener(null); it.animation?.cancel() }
+        items.forEach { it.clear() }
         items.clear()
         removeAllViews()
         currentIndex = -1
+        isSkipping = false
+        isReversing = false
+        isFinished = false
         val gap = (2 * resources.displayMetrics.density).toInt()
         for (i in 0 until count) {
             val track = FrameLayout(context)
@@ -62,7 +71,7 @@ class StoriesProgressView @JvmOverloads constructor(context: Context, attrs: Att
             val params = LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
             params.setMargins(gap, 0, gap, 0)
             addView(track, params)
-            items.add(PausableProgressBar(i, front))
+            items.add(ProgressSegment(i, front, { storyDuration }, { currentIndex = it }, ::onSegmentFinished))
         }
     }
 
@@ -70,76 +79,33 @@ class StoriesProgressView @JvmOverloads constructor(context: Context, attrs: Att
         storyDuration = duration
     }
 
-    private fun onBarFinished(index: Int) {
+    /** Ends the running bar at once and moves on as if it had filled. */
+    fun skip(storyItem: Any?) {
+        if (isSkipping || isReversing || isFinished || currentIndex < 0) return
+        isSkipping = true
+        items[currentIndex].finishProgress(true)
+    }
+
+    private fun onSegmentFinished(index: Int) {
+        if (isReversing) {
+            isReversing = false
+            storiesListener?.moveToPreviousPage()
+            if (index - 1 >= 0) {
+                items[index - 1].clear()
+                items[index - 1].start()
+            } else {
+                items[index].start()
+            }
+            return
+        }
+        isSkipping = false
         storiesListener?.recordSeen()
         if (index + 1 < items.size) {
             items[index + 1].start()
             storiesListener?.moveToNextPage()
         } else {
+            isFinished = true
             storiesListener?.onComplete()
-        }
-    }
-
-    /** One bar; view is its filling part. */
-    inner class PausableProgressBar(val index: Int, val view: View) {
-        var animation: PausableScaleAnimation? = null
-            private set
-
-        fun start() {
-            currentIndex = index
-            val fill = PausableScaleAnimation()
-            fill.duration = storyDuration
-            fill.interpolator = LinearInterpolator()
-            fill.fillAfter = true
-            fill.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(animation: Animation?) {
-                    view.visibility = View.VISIBLE
-                }
-
-                override fun onAnimationEnd(animation: Animation?) {
-                    onBarFinished(index)
-                }
-
-                override fun onAnimationRepeat(animation: Animation?) {
-                }
-            })
-            animation = fill
-            view.startAnimation(fill)
-        }
-
-        fun pause() {
-            animation?.pause()
-        }
-
-        fun resume() {
-            animation?.resume()
-        }
-    }
-
-    /** Scales the fill from nothing to full width from the left edge; paused time is not counted. */
-    class PausableScaleAnimation : ScaleAnimation(0f, 1f, 1f, 1f, RELATIVE_TO_SELF, 0f, RELATIVE_TO_SELF, 0f) {
-        private var elapsedAtPause = 0L
-        private var paused = false
-
-        override fun getTransformation(currentTime: Long, outTransformation: Transformation, scale: Float): Boolean {
-            if (paused && elapsedAtPause == 0L) {
-                elapsedAtPause = currentTime - startTime
-            }
-            if (paused) {
-                startTime = currentTime - elapsedAtPause
-            }
-            return super.getTransformation(currentTime, outTransformation, scale)
-        }
-
-        fun pause() {
-            if (!paused) {
-                elapsedAtPause = 0L
-                paused = true
-            }
-        }
-
-        fun resume() {
-            paused = false
         }
     }
 }
