@@ -301,7 +301,7 @@ class CommentaryFragment : BaseFragment<FragmentCommentaryLayoutBinding>(
                         // The query result comes back through CallbackAdapter into the repository,
                         // not through this listener. If the collection is null, no request is
                         // made.
-                        val resultRef = Ref.ObjectRef<Any?>()
+                        val resultRef = Ref.BooleanRef()
                         if (t != null) {
                             val task = t.get() as com.google.android.gms.tasks.Task<Any?>
                             task?.addOnCompleteListener(CallbackAdapter(0, resultRef, repository))
