@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -20,9 +21,13 @@ public final class PlayerListBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final RecyclerView playerList;
+
   public PlayerListBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
       @NonNull RecyclerView playerList) {
     this.rootView = rootView;
+    this.playerList = playerList;
     this.titleText = titleText;
   }
 
@@ -32,4 +37,25 @@ public final class PlayerListBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public RecyclerView getRv() {
+    return playerList;
+  }
+
+  @NonNull
+  public static PlayerListBinding bind(@NonNull View rootView) {
+    TextView titleText = ViewBindings.findChildViewById(rootView, app.R.id.title_text);
+    if (titleText == null) {
+      throw missing(rootView, app.R.id.title_text);
+    }
+    RecyclerView playerList = ViewBindings.findChildViewById(rootView, app.R.id.rv);
+    if (playerList == null) {
+      throw missing(rootView, app.R.id.rv);
+    }
+    return new PlayerListBinding((LinearLayout) rootView, titleText, playerList);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
 }

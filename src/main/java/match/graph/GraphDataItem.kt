@@ -10,4 +10,7 @@ data class GraphDataItem(
     val leftRate: String = "",
     val rightRate: String = "",
     val favTeam: String = "",
+    val totalWickets: String = "",
+    val totalRuns: String = "",
+    val teamName: String = "",
 )

@@ -21,7 +21,7 @@ import app.scorecard2.ScorecardSectionItem
 import app.scorecard2.ScorecardYetToBatItem
 import app.state.UiState
 import app.state.OddsHistoryStateHelper
-import app.state.postSuccess
+import app.state.OddsHistoryStateHelper.setSuccess as postSuccess
 import app.ui.sheet.MatchStatus
 import com.sybelix.cricdaddyapp.model.MatchFormat
 
@@ -39,7 +39,7 @@ class LoadScorecardContinuation(
      * left as it was and an error state is posted instead.
      */
     suspend fun loadScorecardFromServer() {
-        val parentProvider = viewModel.listenerHolder.source
+        val parentProvider = viewModel.listenerHolder.cache as ScorecardRepository
 
         when (val result = apiCall {
             ScorecardFetchContinuation(client = parentProvider, request = request)

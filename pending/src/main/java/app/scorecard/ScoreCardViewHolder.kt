@@ -26,7 +26,7 @@ import app.peldabex.util.show
 class ScoreCardViewHolder(
     parent: ViewGroup,
     private var listener: ScorecardFragment?,
-    scorecardFragment: ScorecardFragment?
+    scorecardFragment: ScorecardFragment
 ) : DelegateViewHolder(
     LayoutInflater.from(parent.context).inflate(
         LayoutIds.score_card_view_holder_layout,

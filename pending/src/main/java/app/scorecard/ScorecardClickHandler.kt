@@ -97,16 +97,11 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
         item as TeamReviewView
       )
 
-      6 -> Balloon.e(
-        holder as OnBalloonClickListener,
-        item as Balloon,
+      6 -> (holder as OnBalloonClickListener).onBalloonClick(
         view
       )
 
-      7 -> Balloon.c(
-        holder as OnBalloonOverlayClickListener,
-        item as Balloon,
-        view
+      7 -> (holder as OnBalloonOverlayClickListener).onBalloonOverlayClick(
       )
 
       // bowler stats
@@ -117,7 +112,7 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
           val key = data.bowlerKey
           // Navigation needs the listener's view model to be set and a non-empty bowler key; an
           // empty key skips it.
-          if ((bowlerStatsView.bowlerListener as MatchLiveFragment).viewModel != null && key.isNotEmpty()) {
+          if ((bowlerStatsView.bowlerListener as MatchLiveFragment).viewModel != null && !key.isNullOrEmpty()) {
             NavigationRouter.navigate(
               NavigationRoute.PlayerInfo(
                 PlayerInfoExtra(key, data.bowler)
@@ -132,14 +127,14 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
         val activity = (holder as SeriesAllMatchesViewHolder).activity
         val series = item as SeriesItem
         // pointsTableAvailable may be null; only an explicit true counts as available.
-        activity.openSeriesDetail(series.key, series.title, series.pointsTableAvailable == true)
+        activity.openSeriesDetail(series.key, series.title, series.isPointsTableAvailable == true)
       }
 
       // series item
       10 -> {
         val listener = (holder as SeriesItemViewHolder).listener
         val series = item as SeriesItem
-        (listener as SeriesClickListener).openSeriesDetail(series.key, series.title, series.pointsTableAvailable == true)
+        (listener as SeriesClickListener).openSeriesDetail(series.key, series.title, series.isPointsTableAvailable == true)
       }
 
       // venue card
@@ -193,7 +188,7 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
           )
         }
       }
-      13 -> ErrorView.onRetryClicked(item as ErrorView.RetryListener, holder as ErrorView)
+      13 -> ErrorView.disableRetryTemporarily(item as ErrorView.RetryListener, holder as ErrorView)
       else -> {
         // Any type not matched above, including negatives or values past 13, is handled as a
         // top-story click.

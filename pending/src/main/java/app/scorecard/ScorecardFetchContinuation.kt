@@ -2,7 +2,7 @@ package app.scorecard
 
 import app.scorecard2.ScorecardRequestParam
 import com.app.cricdaddyapp.models.scorecard.ScorecardResponse
-import network.ApiClient
+import app.scorecard.ScorecardRepository as ApiClient
 import retrofit2.Response
 
 suspend fun ScorecardFetchContinuation(client: ApiClient, request: ScorecardRequestParam): Response<ScorecardResponse> {

@@ -26,4 +26,7 @@ class ScorecardRepository {
         listenerRegistration?.remove()
         listenerRegistration = null
     }
+
+    /** The scorecard API, as the fetch reads it. */
+    val service: ScorecardApi? get() = apiClient
 }

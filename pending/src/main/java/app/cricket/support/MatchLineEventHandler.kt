@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cricket.support
 
 import android.util.Log
@@ -132,9 +134,9 @@ class MatchLineEventHandler(
                 Unit
             }
             5 -> {
-                // A null AdView clears the mapper's ad. Nothing happens while monthMapper is null.
+                // A null AdView clears the view model's inline ad.
                 val adView = p1 as AdView?
-                (target as SeriesViewModelV2).monthMapper?.let { it.adView = adView }
+                (target as SeriesViewModelV2).inlineAdItem.adView = adView
                 Unit
             }
             else -> {

@@ -2,6 +2,8 @@ package app.match.ui
 
 import android.os.Parcelable
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
@@ -228,7 +230,7 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
         adapter?.destroy()
         adapter = null
         binding?.itemList?.adapter = null
-        binding?.adView?.destroy()
+        binding?.adView?.clearAd()
         binding?.miniScore?.reset()
         viewModel.stopScorecard()
         liveSubscriber = null
@@ -276,4 +278,14 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
             val instance = ScorecardBindingFactory()
         }
     }
+}
+
+/** The scorecard error's action on a live match: the match line shows its Live tab. */
+private fun FragmentActivity.backtoLiveLine() {
+    (this as? MatchLineActivity)?.binding?.viewPager?.currentItem = FixtureTab.LIVE_LINE.tab
+}
+
+/** The scorecard error's action on any other match: back to the screen before. */
+private fun FragmentActivity.backtoResult() {
+    onBackPressedDispatcher.onBackPressed()
 }

@@ -64,4 +64,12 @@ class TeamReviewView(context: Context, attrs: AttributeSet?) :
             tvFailedDrsT2.text = team2?.failed.toString()
         }
     }
+
+    companion object {
+        /** A tap on a DRS info icon shows the DRS tooltip under the first icon. */
+        @JvmStatic
+        fun onStatsClicked(balloon: Balloon, view: TeamReviewView) {
+            balloon.showAlignBottom(view.binding.ivDrsInfo, 0)
+        }
+    }
 }

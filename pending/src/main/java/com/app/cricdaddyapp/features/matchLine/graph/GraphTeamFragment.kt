@@ -159,17 +159,17 @@ class GraphTeamFragment : BaseFragment<FragmentGraphSelectedTeamBinding>(Fragmen
                 val graphTeamAFragment = teamAFragment
                 // The page's binding is null until its view exists, so refresh is skipped for
                 // pages that were never shown.
-                if (graphTeamAFragment != null) graphTeamAFragment.binding?.content?.refresh()
+                if (graphTeamAFragment != null) graphTeamAFragment.binding?.graphView?.animateCharts()
             }
 
             GraphTeam.TEAM_B -> {
                 val graphTeamBFragment = teamBFragment
-                if (graphTeamBFragment != null) graphTeamBFragment.binding?.content?.refresh()
+                if (graphTeamBFragment != null) graphTeamBFragment.binding?.graphView?.animateCharts()
             }
 
             GraphTeam.TEAM_BOTH -> {
                 val graphComparisonFragment = bothTeamsFragment
-                if (graphComparisonFragment != null) graphComparisonFragment.binding?.content?.refresh()
+                if (graphComparisonFragment != null) graphComparisonFragment.binding?.graphView?.animateCharts()
             }
         }
     }

@@ -69,7 +69,7 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     internal var listener : GraphListener? = null
 
-    private val lineSelectionListener = GraphSelectionListener(context, this)
+    private val lineSelectionListener = LineSelectionListener(context, this)
     private val barSelectionListener = BarSelectionListener(this)
 
     companion object
@@ -244,7 +244,7 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     latestOdds = odds.score.toFloat()
                     oddsText = odds.score
 
-                    oddsLoader.format(odds) { lb ->
+                    oddsLoader.format(odds) { _, lb, _, _, _ ->
                         oddsText = lb
                     }
                 }
@@ -256,9 +256,9 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             val dashedRun = wickets.toInt().toString()
             val dashedScore = score.toInt().toString()
 
-            val barEntry = BarEntry(item.over.toFloat(), item.perOverRuns, GraphDataItem(perOverWicket = item.perOverWickets, totalScore = teamLabel))
+            val barEntry = BarEntry(item.over.toFloat(), item.perOverRuns, GraphDataItem(perOverWickets = item.perOverWickets, totalScore = teamLabel))
             val lineRunRate = Entry(item.over.toFloat(), rate, GraphDataItem(totalScore = oddsText))
-            val lineOdds = Entry(item.over.toFloat(), wickets, GraphDataItem(perOverWicket = item.perOverWickets, totalScore = teamLabel, totalWickets = dashedRun, totalRuns = dashedScore, teamName = wicketLabel))
+            val lineOdds = Entry(item.over.toFloat(), wickets, GraphDataItem(perOverWickets = item.perOverWickets, totalScore = teamLabel, totalWickets = dashedRun, totalRuns = dashedScore, teamName = wicketLabel))
             val lineWorm = Entry(item.over.toFloat(), latestOdds, GraphDataItem(totalScore = teamLabel))
 
             // Bar icons reflect the wicket count: one, two and three have their own drawables, and

@@ -7,9 +7,9 @@ import com.github.mikephil.charting.highlight.Highlight
 import app.peldabex.util.vibrate
 import app.cricket.graph.GraphTab
 import app.cricket.graph.GraphTapHandler
-import listeners.BaseChartListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
-class LineSelectionListener(private val context: Context, private val graphView: GraphView) : BaseChartListener(9) {
+class LineSelectionListener(private val context: Context, private val graphView: GraphView) : OnChartValueSelectedListener {
     override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
         val graph = graphView
         var totalScore = ""
@@ -23,11 +23,11 @@ class LineSelectionListener(private val context: Context, private val graphView:
                     var favTeam = ""
                     // highlight.x is truncated and used as an entry index into the highlighted
                     // data set, not as an x value.
-                    val x = graph.binding.chart.data
+                    val x = graph.binding.lineChart.data
                         ?.getDataSetByIndex(highlight.dataSetIndex)
                         ?.getEntryForIndex(highlight.x.toInt())
                         ?.x
-                    val item = graph.binding.chart.data
+                    val item = graph.binding.lineChart.data
                         ?.getDataSetByIndex(highlight.dataSetIndex)
                         ?.getEntryForIndex(highlight.x.toInt())
                         ?.data
