@@ -540,6 +540,7 @@ fun String.capitalizeFirst(): String {
 }
 
 /**The isNotEmptyJson extension property in Kotlin to check if an object is an empty JSON object.*/
+@get:JvmName("isNotEmptyJson")
 val Any?.isNotEmptyJson: Boolean
     get() = try {
         if (this != null) {
@@ -614,3 +615,24 @@ fun isOverDivisibleBy(over: String): Boolean {
     // 0.2, so false.
     return dividend % divisor == 0.0
 }
+
+/** Two-digit form of a countdown part: 5 gives "05", 12 gives "12". */
+fun formatTwoDigits(value: Int): String = value.toLong().formatTwoDigits()
+
+/** Whether this context is in night mode (isDarkMode(context) as an extension). */
+@JvmName("isDarkModeOf")
+fun Context.isDarkMode(): Boolean = isDarkMode(this)
+
+/** loadImageWithTransform for a url that may be null (loaded as an empty url). */
+fun ImageView.loadImageWithTransform(context: Context?, drawable: Drawable?, trackUrl: String?, shouldReduce: Boolean) =
+    loadImageWithTransform(context, drawable, trackUrl.orEmpty(), shouldReduce, null)
+
+/** Shows this view when shown is true, hides it (GONE) otherwise. */
+fun View.showIf(shown: Boolean) {
+    if (shown) show() else hide()
+}
+
+/** hide() and show() under the names some screens use. */
+fun View.gone() = hide()
+
+fun View.visible() = show()

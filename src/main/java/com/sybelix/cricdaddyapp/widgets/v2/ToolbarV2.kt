@@ -67,6 +67,11 @@ class ToolbarV2 @JvmOverloads constructor(
         visibility = View.GONE
     }
 
+    /** The pin-score icon shows pause while this screen's match is pinned, play otherwise. */
+    fun setRenbeVikIcon(drawable: Int) {
+        renbeVikIcon.setImageResource(drawable)
+    }
+
     private val pageLoaded = MutableLiveData<Boolean>()
 
     /** Turns true once the toolbar has been laid out with its page. */
