@@ -14,9 +14,9 @@ import com.sybelix.cricdaddyapp.model.MatchFormat
 class FallOfWicketsViewHolder(parent: ViewGroup, val listener: ScorecardFragment?) :
     DelegateViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.fall_of_wickets_data_item_layout, parent, false)) {
 
-    private val name: TextView = itemView.findViewById(app.R.id.fow_name)
-    private val score: TextView = itemView.findViewById(app.R.id.fow_score)
-    private val over: TextView = itemView.findViewById(app.R.id.fow_over)
+    private val name: TextView = itemView.findViewById<TextView>(app.R.id.fow_name)!!
+    private val score: TextView = itemView.findViewById<TextView>(app.R.id.fow_score)!!
+    private val over: TextView = itemView.findViewById<TextView>(app.R.id.fow_over)!!
 
     override fun bind(item: ListItem) {
         item as ScorecardFallOfWicketsItemV2

@@ -29,8 +29,8 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.OnBalloonClickListener
 import com.skydoves.balloon.OnBalloonOverlayClickListener
 import news.model.NewsThumbnailCardItem
-import players.PlayerNameHolder
-import venue.VenueCardViewHolder
+import app.squad.PlayerNameHolder
+import app.venue.VenueViewHolder as VenueCardViewHolder
 
 /**
  * One click listener serves many row kinds. type picks the branch, and holder and item are cast to
@@ -76,9 +76,9 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
       // match card
       3 -> {
         val matchCardHolder = holder as MatchCardViewHolder2
-        if (matchCardHolder.fragment != null) {
+        if (matchCardHolder.listener != null) {
           val matchCardItem = item as MatchCardItemV2
-          (matchCardHolder.fragment as MatchCardViewHolder2.MatchCardListener).onMatchClicked(matchCardItem.matchKey)
+          (matchCardHolder.listener as MatchCardViewHolder2.MatchCardListener).onMatchClicked(matchCardItem.matchKey)
         }
       }
 
@@ -154,8 +154,8 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
           // Arguments are positional and must stay in step with the VenueDetailExtra constructor
           // order.
           val extra = VenueDetailExtra(
-              key,
-              date,
+              key.orEmpty(),
+              date.orEmpty(),
               null,
               true,
               subtitle,

@@ -20,7 +20,7 @@ class ScorecardDefaultRowViewHolder(parent: ViewGroup, listener: ScorecardFragme
     }
 
     init {
-        itemView.findViewById<RecyclerView>(app.R.id.fow_rv).apply {
+        itemView.findViewById<RecyclerView>(app.R.id.fow_rv)!!.apply {
             layoutManager = LinearLayoutManager(itemView.context)
             adapter = this@ScorecardDefaultRowViewHolder.adapter
         }

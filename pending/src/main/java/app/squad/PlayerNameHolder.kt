@@ -2,28 +2,33 @@ package app.squad
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.TextView
 import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
-import app.commentary.ClickDispatcher
+import app.databinding.PlayerViewHolderItemLayoutBinding
 import app.match.mapper.SquadFragment
+import app.peldabex.util.loadImageWithTransform
 import app.player.PlayerItem
-import app.resid.LayoutIds
+import app.scorecard.ScorecardClickHandler
 
 /**
- * One player of a match squad's playing eleven (PlayerItem, view type 30), as a name chip with the
- * captain (c) and keeper (wk) marks; a tap opens the player's info (ClickDispatcher kind 19).
+ * One player of a squad list (view type 30): the picture, the name marked (C) for the captain and
+ * (Wk) for the keeper, and the role; a tap opens the player's page.
  */
 class PlayerNameHolder(parent: ViewGroup, val fragment: SquadFragment) : DelegateViewHolder(
-    LayoutInflater.from(parent.context).inflate(LayoutIds.squad_player_card_v2_view, parent, false)
+    PlayerViewHolderItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
 ) {
-    private val nameText: TextView = itemView.requireViewById<TextView>(com.app.cricdaddyapp.R.id.squad_player_name_tv)
+    private val binding = PlayerViewHolderItemLayoutBinding.bind(itemView)
 
     override fun bind(item: ListItem) {
-        val playerItem = item as PlayerItem
-        val player = playerItem.player
-        val marks = listOfNotNull(if (player.captain == true) "c" else null, if (player.keeper == true) "wk" else null)
-        nameText.text = if (marks.isEmpty()) player.name.orEmpty() else "${player.name.orEmpty()} (${marks.joinToString(", ")})"
-        itemView.setOnClickListener(ClickDispatcher(19, this, playerItem))
+        item as PlayerItem
+        val player = item.player
+        binding.playerItemNameTv.text = when {
+            player.captain == true -> "${player.name} (C)"
+            player.keeper == true -> "${player.name} (Wk)"
+            else -> player.name
+        }
+        binding.playerItemCountryNameTv.text = player.role
+        binding.playerItemImgView.loadImageWithTransform(itemView.context, null, item.teamsPath + (player.logo ?: ""), true)
+        itemView.setOnClickListener(ScorecardClickHandler(12, this, item))
     }
 }

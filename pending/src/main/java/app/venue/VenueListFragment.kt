@@ -80,4 +80,7 @@ class VenueListFragment : BaseFragment<VenueListFragmentLayoutBinding>(VenueList
         delegates[19] = ViewHolderFactory(8)
         delegates[107] = InfoViewHolderFactory(10)
     }
+
+    /** The series whose venues are listed (from the screen's arguments). */
+    val venueInfo: VenueListExtra? get() = extra
 }

@@ -36,4 +36,7 @@ class VenueViewHolder(parent: ViewGroup, private val listener: VenueListFragment
             root.setOnClickListener(ScorecardClickHandler(11, this@VenueViewHolder, item))
         }
     }
+
+    /** The venue list screen this row reports taps to. */
+    val fragment: VenueListFragment get() = listener
 }
