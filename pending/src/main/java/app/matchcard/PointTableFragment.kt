@@ -90,17 +90,8 @@ class PointTableFragment : BaseFragment<FragmentPointTableLayoutBinding>(Fragmen
         )[PointTableViewModel::class.java]
 
         pointTableAdapter = ScorecardAdapter().apply {
-            // A click acts only on a PointTableItem with a non-null matchKey inside a
-            // MatchTabCompose parent. Anything else is ignored.
-            holderClickListeners[22] = { match ->
-                (match as? PointTableItem)?.let {
-                    it.item.matchKey?.let { key ->
-                        (this@PointTableFragment.parentFragment as? MatchTabCompose)?.goToSchedule(
-                            key
-                        )
-                    }
-                }
-            }
+            // Team rows (22); a tap on one opens that team's results through itemClicked.
+            delegates[22] = { parent -> PointsTableViewHolder(parent, this@PointTableFragment) }
         }
 
         // Bound to the view lifecycle, so the observer is dropped in onDestroyView and re-added on
