@@ -28,6 +28,7 @@ import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
  * onPause).
  */
 abstract class BaseFragment<VB : ViewBinding>(private val bindingFactory: (View) -> VB) : Fragment() {
+    @JvmField
     var binding: VB? = null
 
     @JvmField

@@ -48,9 +48,9 @@ public final class MatchLineViewModel extends BaseViewModel {
         /**
          * Built once from values() and cached, so every getEntries call returns the same object.
          */
-        private static final Z7.a_2 entries = f8.a_2.u(values());
+        private static final kotlin.enums.EnumEntries<TeamSide> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static Z7.a_2<TeamSide> getEntries() {
+        public static kotlin.enums.EnumEntries<TeamSide> getEntries() {
             return entries;
         }
 
@@ -65,7 +65,7 @@ public final class MatchLineViewModel extends BaseViewModel {
                 case TEAM_B:
                     return 1;
                 default:
-                    throw new J1.d_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }

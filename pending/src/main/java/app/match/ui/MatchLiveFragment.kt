@@ -404,6 +404,7 @@ class MatchLiveFragment (
     var scoreUpdates : InlineAdLoader? = InlineAdLoader
     var refreshPending = false
     var firstLoad = false
+    @JvmField
     var adsDisabled = false
     private var wasPaused = false
     private var matchLineActivity : MatchLineActivity? = null
