@@ -29,8 +29,8 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.OnBalloonClickListener
 import com.skydoves.balloon.OnBalloonOverlayClickListener
 import news.model.NewsThumbnailCardItem
-import players.PlayerNameHolder
-import venue.VenueCardViewHolder
+import app.squad.PlayerNameHolder
+import app.venue.VenueViewHolder as VenueCardViewHolder
 
 /**
  * One click listener serves many row kinds. type picks the branch, and holder and item are cast to
@@ -76,9 +76,9 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
       // match card
       3 -> {
         val matchCardHolder = holder as MatchCardViewHolder2
-        if (matchCardHolder.fragment != null) {
+        if (matchCardHolder.listener != null) {
           val matchCardItem = item as MatchCardItemV2
-          (matchCardHolder.fragment as MatchCardViewHolder2.MatchCardListener).onMatchClicked(matchCardItem.matchKey)
+          (matchCardHolder.listener as MatchCardViewHolder2.MatchCardListener).onMatchClicked(matchCardItem.matchKey)
         }
       }
 
@@ -97,16 +97,11 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
         item as TeamReviewView
       )
 
-      6 -> Balloon.e(
-        holder as OnBalloonClickListener,
-        item as Balloon,
+      6 -> (holder as OnBalloonClickListener).onBalloonClick(
         view
       )
 
-      7 -> Balloon.c(
-        holder as OnBalloonOverlayClickListener,
-        item as Balloon,
-        view
+      7 -> (holder as OnBalloonOverlayClickListener).onBalloonOverlayClick(
       )
 
       // bowler stats
@@ -117,7 +112,7 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
           val key = data.bowlerKey
           // Navigation needs the listener's view model to be set and a non-empty bowler key; an
           // empty key skips it.
-          if ((bowlerStatsView.bowlerListener as MatchLiveFragment).viewModel != null && key.isNotEmpty()) {
+          if ((bowlerStatsView.bowlerListener as MatchLiveFragment).viewModel != null && !key.isNullOrEmpty()) {
             NavigationRouter.navigate(
               NavigationRoute.PlayerInfo(
                 PlayerInfoExtra(key, data.bowler)
@@ -132,14 +127,14 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
         val activity = (holder as SeriesAllMatchesViewHolder).activity
         val series = item as SeriesItem
         // pointsTableAvailable may be null; only an explicit true counts as available.
-        activity.openSeriesDetail(series.key, series.title, series.pointsTableAvailable == true)
+        activity.openSeriesDetail(series.key, series.title, series.isPointsTableAvailable == true)
       }
 
       // series item
       10 -> {
         val listener = (holder as SeriesItemViewHolder).listener
         val series = item as SeriesItem
-        (listener as SeriesClickListener).openSeriesDetail(series.key, series.title, series.pointsTableAvailable == true)
+        (listener as SeriesClickListener).openSeriesDetail(series.key, series.title, series.isPointsTableAvailable == true)
       }
 
       // venue card
@@ -159,8 +154,8 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
           // Arguments are positional and must stay in step with the VenueDetailExtra constructor
           // order.
           val extra = VenueDetailExtra(
-              key,
-              date,
+              key.orEmpty(),
+              date.orEmpty(),
               null,
               true,
               subtitle,
@@ -193,7 +188,7 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
           )
         }
       }
-      13 -> ErrorView.onRetryClicked(item as ErrorView.RetryListener, holder as ErrorView)
+      13 -> ErrorView.disableRetryTemporarily(item as ErrorView.RetryListener, holder as ErrorView)
       else -> {
         // Any type not matched above, including negatives or values past 13, is handled as a
         // top-story click.
