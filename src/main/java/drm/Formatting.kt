@@ -14,4 +14,11 @@ object Formatting {
         dest.writeInt(flag)
         dest.writeInt(if (value) 1 else 0)
     }
+
+    /** Writes a presence flag and then the int value, as the readers expect. */
+    @JvmStatic
+    fun writeIntPair(dest: Parcel, flag: Int, value: Int) {
+        dest.writeInt(flag)
+        dest.writeInt(value)
+    }
 }

@@ -1,6 +1,10 @@
 package lorremex
 
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import app.adapter.ListItem
+import app.series.SeriesSquadItemViewItem
+import com.app.cricdaddyapp.models.more.series.SquadTeamExtra
 import app.repository.adapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,8 +51,8 @@ class LorreMexFragment : BaseFragment<FragmentTeamSquadsBinding>(
         }
     }
 
-    override val layoutRes: Int
-        get() = LayoutIds.fragment_team_squads
+    override fun getLayoutRes(): Int =
+        LayoutIds.fragment_team_squads
 
     override fun onFragmentVisible() {
         loadData()
@@ -63,7 +67,7 @@ class LorreMexFragment : BaseFragment<FragmentTeamSquadsBinding>(
         )
         adapter = ScorecardAdapter()
         // Squad rows come from SquadItemFactory, which is given this fragment.
-        adapter?.addFactory(110, SquadItemFactory(this))
+        adapter?.addFactory(110, SquadItemFactory(this, 0))
         // viewLifecycleOwner removes the observer with the view, while uiState itself outlives it.
         uiState.observe(viewLifecycleOwner) { handleUiState(it) }
         binding?.run {
@@ -83,5 +87,24 @@ class LorreMexFragment : BaseFragment<FragmentTeamSquadsBinding>(
         adapter = null
         viewModel = null
         super.onDestroyView()
+    }
+
+    /** The squads list shows the view model's items once they load; an error leaves it empty. */
+    private fun handleUiState(state: UiState) {
+        when (state) {
+            UiState.RankingStateLoaded -> adapter?.updateItems(viewModel?.items as List<ListItem>?, true)
+            is UiState.ErrorState -> adapter?.updateItems(emptyList(), true)
+            else -> {}
+        }
+    }
+
+    /** A team card opens that team's squad for the card's format in the squad sheet. */
+    fun onItemClick(holder: TeamSquadViewHolder2, item: SeriesSquadItemViewItem) {
+        val team = item.teamV2
+        SquadTeamFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("squad_team_extra_key", SquadTeamExtra(team.key.orEmpty(), team.name.orEmpty(), team.logo.orEmpty(), stats?.seriesId, item.format))
+            }
+        }.show(childFragmentManager, SquadTeamFragment::class.java.simpleName)
     }
 }

@@ -34,6 +34,6 @@ class PlayerCardViewHolder(
         else (SettingsCache.instance ?: throw AppNotInitialized).appContext.resources.getDrawable(DrawableIds.placeholder, null)!!,item.playerLogo,isRound = true)
         binding.firstText.text = item.playerName
         binding.secondText.text = item.playerRole
-        binding.rootLayout.setOnClickListener(ClickDispatcher(18,this,item))
+        binding.root.setOnClickListener(ClickDispatcher(18,this,item))
     }
 }

@@ -39,7 +39,7 @@ class TeamSquadViewHolder(
         binding.textView.text = teamSquadViewModel.format.valueV2
 
         // Update the adapter with the provided team list
-        adapter.updateItems(teamSquadViewModel.teams, false)
+        adapter.updateItems(teamSquadViewModel.teams as List<ListItem>, false)
     }
 
     class TeamSquadAdapter : DelegatingAdapter()

@@ -48,7 +48,7 @@ class TeamSquadViewHolder2(
             teamLogo.loadImageWithTransform(
                 context,
                 placeholder,
-                item.teamV2.logo
+                item.teamV2.logo.orEmpty()
             )
             // The click hands both this holder and its item to the fragment.
             root.setOnClickListener { fragment.onItemClick(this@TeamSquadViewHolder2, item) }

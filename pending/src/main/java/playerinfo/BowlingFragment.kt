@@ -69,7 +69,7 @@ class BowlingFragment:
 
     override fun getLayoutRes()  = LayoutIds.fragment_bowling
 
-    override fun onInit() {
+    override fun onFragmentVisible() {
         loadData()
     }
 

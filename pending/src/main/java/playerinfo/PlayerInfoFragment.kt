@@ -44,7 +44,7 @@ class PlayerInfoFragment:
 
     override fun getLayoutRes() = LayoutIds.fragment_info_fragmnet
 
-    override fun onInit() {
+    override fun onFragmentVisible() {
         loadData()
     }
 

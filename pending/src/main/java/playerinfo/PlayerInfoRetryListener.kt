@@ -2,8 +2,9 @@ package playerinfo
 
 import app.resid.StringResources
 import com.sybelix.cricdaddyapp.widgets.ErrorView
+import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
 
-class PlayerInfoRetryListener(private val infoFragment: PlayerInfoFragment) : ErrorView.RetryListener {
+class PlayerInfoRetryListener(private val infoFragment: PlayerInfoFragment) : ErrorView.RetryListener, ErrorViewV2.RetryCallback {
     /**
      * Repeats the initial load with the same three section titles, read again from the activity's
      * resources.

@@ -39,4 +39,17 @@ public final class ImageTwoTextBinding implements ViewBinding {
     public View getRoot() {
       return rootView;
     }
+
+    /** Binds squad_team_player_card_layout (PlayerCardViewHolder): photo, name and role. */
+    @NonNull
+    public static ImageTwoTextBinding bind(@NonNull View rootView) {
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, app.resid.ViewIds.imageView);
+      TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, app.resid.ViewIds.player_name_tv);
+      TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, app.resid.ViewIds.player_role_tv);
+      if (imageView == null || firstText == null || secondText == null) {
+        int id = imageView == null ? app.resid.ViewIds.imageView : firstText == null ? app.resid.ViewIds.player_name_tv : app.resid.ViewIds.player_role_tv;
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+      }
+      return new ImageTwoTextBinding(imageView, firstText, secondText, (ConstraintLayout) rootView);
+    }
 }

@@ -7,6 +7,9 @@ import app.adapter.DelegateViewHolder
 import app.adapter.ListItem
 import app.home.items.CustomAdItem
 import app.home.items.HomeStoriesItem
+import app.match.card.MessageSeverity
+import app.model.MatchItem
+import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import app.navigation.CustomUrlExtra
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
@@ -14,13 +17,17 @@ import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
 
 /**
  * A tap on a home feed row, told apart by id: 2 is a house ad, which opens its link; 3 is a story
- * ring, which opens the story viewer at that story.
+ * ring, which opens the story viewer at that story; 4 is a points-table win/loss match row, which
+ * opens that match.
  */
 class ItemClickListener(
     private val id: Int,
     private val viewHolder: DelegateViewHolder,
     private val listItem: ListItem,
 ) : View.OnClickListener {
+
+    /** A match row of the points-table win/loss sheet (MatchViewHolder): id 4. */
+    constructor(listItem: ListItem, viewHolder: DelegateViewHolder) : this(4, viewHolder, listItem)
 
     override fun onClick(view: View) {
         var context = view.context
@@ -41,6 +48,12 @@ class ItemClickListener(
                     NavigationRoute.StoriesDetails(StoriesDetailsExtra(story.id, viewHolder.bindingAdapterPosition)),
                     activity
                 )
+            }
+            4 -> {
+                // A win/loss row opens that match's detail screen.
+                val match = listItem as MatchItem
+                val extra = FixtureDetailExtra(match.matchKey, match.teamName, match.status, match.format, null, null, MessageSeverity.INFO)
+                NavigationRouter.navigate(NavigationRoute.FixtureDetail(extra), activity)
             }
         }
     }

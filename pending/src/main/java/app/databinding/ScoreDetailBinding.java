@@ -76,4 +76,25 @@ public final class ScoreDetailBinding implements ViewBinding {
     public View getRoot() {
       return rootView;
     }
+
+    /**
+     * Binds fragment_fixture_match_type_layout_v2 (FixtureMatchTypeFragment): the list between its
+     * top and bottom page loaders, the sticky day header, the jump-to-today arrow, error and loading.
+     */
+    @NonNull
+    public static ScoreDetailBinding bind(@NonNull View rootView) {
+      int[] ids = {app.resid.ViewIds.arrow_iv, app.resid.ViewIds.match_type_title_tv, app.resid.ViewIds.bottom_load_more_ll,
+          app.resid.ViewIds.error_view, app.resid.ViewIds.loading_view, app.resid.ViewIds.recycler_view,
+          app.resid.ViewIds.sticky_header, app.resid.ViewIds.fixture_ll, app.resid.ViewIds.top_ll};
+      View[] views = new View[ids.length];
+      for (int i = 0; i < ids.length; i++) {
+        views[i] = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ids[i]);
+        if (views[i] == null) {
+          throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
+        }
+      }
+      return new ScoreDetailBinding((ConstraintLayout) rootView, (ImageView) views[0], (TextView) views[1],
+          (LinearLayout) views[2], (ErrorView) views[3], (LoadingView) views[4], (RecyclerView) views[5],
+          (ConstraintLayout) views[6], (LinearLayout) views[7], (LinearLayout) views[8]);
+    }
 }

@@ -3,6 +3,7 @@ package app.dbinfo
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.DelegatingAdapter
+import app.adapter.ListItem
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
 import app.clicks.ViewClickHandler
@@ -47,7 +48,7 @@ class DbInfoFragment : BaseBottomSheetFragment<FirebaseDbInfoBottomSheetLayoutBi
             it.add(TitleActionViewItem(titleStr = "Token " + CacheManager.deviceTokenV2?.first))
             it.add(SpacerItem())
         }
-        adapter?.updateItems(viewModel.items, false)
+        adapter?.updateItems(viewModel.items as List<ListItem>, false)
     }
 
     override fun onDestroyView() {

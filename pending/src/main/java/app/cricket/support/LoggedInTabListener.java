@@ -8,7 +8,7 @@ import com.app.cricdaddyapp.features.fixtures.FixturesFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class LoggedInTabListener implements TabLayout.d_2 {
+public final class LoggedInTabListener implements TabLayout.OnTabSelectedListener {
     public final FixturesFragment fragment;
 
     public LoggedInTabListener(FixturesFragment fragment) {
@@ -16,10 +16,18 @@ public final class LoggedInTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Shows an ad on each tab callback, but only when the setting is exactly TRUE.
         if (AppSettings.shouldShowAds().equals(Boolean.TRUE)) {
             ((AdManager) fragment.adManager.getValue()).showAd();
         }
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

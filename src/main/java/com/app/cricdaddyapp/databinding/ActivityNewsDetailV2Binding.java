@@ -38,6 +38,9 @@ public final class ActivityNewsDetailV2Binding implements ViewBinding {
   @NonNull
   public final View dividerView;
 
+  /** The inline ad block under the article (AdViewCallback adds the loaded ad to it). */
+  public com.app.cricdaddyapp.ads.InlineAdView inlineAds;
+
   public ActivityNewsDetailV2Binding(@NonNull View rootView,
       @NonNull MotionLayout motionLayout,
       @NonNull AdView adView,
@@ -95,7 +98,13 @@ public final class ActivityNewsDetailV2Binding implements ViewBinding {
     if (dividerView == null) {
       throw missing(rootView, ViewIds.divider_view);
     }
-    return new ActivityNewsDetailV2Binding(rootView, motionLayout, adView, shareIv, titleTv, dividerView);
+    com.app.cricdaddyapp.ads.InlineAdView inlineAds = ViewBindings.findChildViewById(rootView, ViewIds.inlineAds);
+    if (inlineAds == null) {
+      throw missing(rootView, ViewIds.inlineAds);
+    }
+    ActivityNewsDetailV2Binding binding = new ActivityNewsDetailV2Binding(rootView, motionLayout, adView, shareIv, titleTv, dividerView);
+    binding.inlineAds = inlineAds;
+    return binding;
   }
 
   private static NullPointerException missing(View rootView, int id) {

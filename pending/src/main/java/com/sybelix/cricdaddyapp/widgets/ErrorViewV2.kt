@@ -61,7 +61,7 @@ class ErrorViewV2(context: Context, attrs: AttributeSet?) : LinearLayout(context
         ?: standardizedError.developerError.takeIf { it != "" } ?: "Try Again"
     }
 
-    interface RetryCallback {
+    fun interface RetryCallback {
         fun onRetry()
     }
 

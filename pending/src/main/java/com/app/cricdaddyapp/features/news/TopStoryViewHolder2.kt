@@ -29,7 +29,7 @@ class TopStoryViewHolder2(parent: ViewGroup, listener: TopStoryListener) : Deleg
      * This is cleared in onViewDetached so a detached row keeps no fragment reference. After that,
      * clicks on the row do nothing.
      */
-    private var fragment: Fragment? = listener as Fragment
+    var fragment: Fragment? = listener as Fragment
     private val binding = AvatarHeaderBinding.bind(itemView)
 
     override fun bind(item: ListItem) {

@@ -65,7 +65,7 @@ readInt().let { if (it != 0) {
             for (i in 0 until size) {
                 // writeParcelable stores each element's class name. This class's loader is used to
                 // resolve it back to TeamV2's creator.
-                list.add(parcel.readParcelable(SquadBottomSheetExtra::class.java.classLoader))
+                list.add(parcel.readParcelable<TeamV2>(SquadBottomSheetExtra::class.java.classLoader)!!)
             }
             list
         } else null },
@@ -74,7 +74,7 @@ readInt().let { if (it != 0) {
             val size = parcel.readInt()
             val list = ArrayList<TeamV2>(size)
             for (i in 0 until size) {
-                list.add(parcel.readParcelable(SquadBottomSheetExtra::class.java.classLoader))
+                list.add(parcel.readParcelable<TeamV2>(SquadBottomSheetExtra::class.java.classLoader)!!)
             }
             list
         } else null },
@@ -83,7 +83,7 @@ readInt().let { if (it != 0) {
             val size = parcel.readInt()
             val list = ArrayList<TeamV2>(size)
             for (i in 0 until size) {
-                list.add(parcel.readParcelable(SquadBottomSheetExtra::class.java.classLoader))
+                list.add(parcel.readParcelable<TeamV2>(SquadBottomSheetExtra::class.java.classLoader)!!)
             }
             list
         } else null },
@@ -92,7 +92,7 @@ readInt().let { if (it != 0) {
             val size = parcel.readInt()
             val list = ArrayList<TeamV2>(size)
             for (i in 0 until size) {
-                list.add(parcel.readParcelable(SquadBottomSheetExtra::class.java.classLoader))
+                list.add(parcel.readParcelable<TeamV2>(SquadBottomSheetExtra::class.java.classLoader)!!)
             }
             list
         } else null },
@@ -101,7 +101,7 @@ readInt().let { if (it != 0) {
             val size = parcel.readInt()
             val list = ArrayList<TeamV2>(size)
             for (i in 0 until size) {
-                list.add(parcel.readParcelable(SquadBottomSheetExtra::class.java.classLoader))
+                list.add(parcel.readParcelable<TeamV2>(SquadBottomSheetExtra::class.java.classLoader)!!)
             }
             list
         } else null },
@@ -110,7 +110,7 @@ readInt().let { if (it != 0) {
             val size = parcel.readInt()
             val list = ArrayList<TeamV2>(size)
             for (i in 0 until size) {
-                list.add(parcel.readParcelable(SquadBottomSheetExtra::class.java.classLoader))
+                list.add(parcel.readParcelable<TeamV2>(SquadBottomSheetExtra::class.java.classLoader)!!)
             }
             list
         } else null },

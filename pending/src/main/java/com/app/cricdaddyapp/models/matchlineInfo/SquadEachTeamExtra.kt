@@ -49,7 +49,7 @@ class SquadEachTeamExtra(
             val size = parcel.readInt()
             val list = ArrayList<TeamV2>(size)
             for (i in 0 until size) {
-                list.add(parcel.readParcelable(SquadEachTeamExtra::class.java.classLoader))
+                list.add(parcel.readParcelable<TeamV2>(SquadEachTeamExtra::class.java.classLoader)!!)
             }
             list
         } else null },
@@ -58,7 +58,7 @@ readInt().let { if (it != 0) {
             val size = parcel.readInt()
             val list = ArrayList<TeamV2>(size)
             for (i in 0 until size) {
-                list.add(parcel.readParcelable(SquadEachTeamExtra::class.java.classLoader))
+                list.add(parcel.readParcelable<TeamV2>(SquadEachTeamExtra::class.java.classLoader)!!)
             }
             list
         } else null },
@@ -68,7 +68,7 @@ readInt().let { if (it != 0) {
             // Elements are restored as whatever Parcelable type was written, not only TeamV2.
             val list = ArrayList<Parcelable>(size)
             for (i in 0 until size) {
-                list.add(parcel.readParcelable(SquadEachTeamExtra::class.java.classLoader))
+                list.add(parcel.readParcelable<Parcelable>(SquadEachTeamExtra::class.java.classLoader)!!)
             }
             list
         } else null },

@@ -1,6 +1,6 @@
 package com.app.cricdaddyapp.models.redeemPoint
 
-import util.ParcelWriter
+import drm.Formatting
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -24,7 +24,7 @@ data class RedeemExtra(val redeemPointType: Int?): Parcelable
         {
             // This must write the flag 1 followed by the value, matching createFromParcel;
             // otherwise a null type and a value of 0 cannot be told apart.
-            ParcelWriter.writeIntPair(parcel, 1, redeemPointType)
+            Formatting.writeIntPair(parcel, 1, redeemPointType)
         }
     }
 
