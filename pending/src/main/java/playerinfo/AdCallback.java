@@ -1,18 +1,17 @@
 package playerinfo;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 import ads.AdItem;
 import ads.InlineAdItem;
-import adlist.AdListViewModel;
+import app.venue.VenueListViewModel;
 import androidx.lifecycle.MutableLiveData;
-import app.ads.AdLoadState;
 import app.base.BaseViewModel;
 import app.error.StandardError;
 import app.settings.items.SpacerItem;
 import functions.ActionCallback;
 import com.google.android.gms.ads.AdView;
 import app.state.UiState;
-import unsignedtypes.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -43,7 +42,7 @@ public final class AdCallback implements ActionCallback {
             case 0: {
                 AdView adView = (AdView) p1;
                 BattingViewModel vm = (BattingViewModel) owner;
-                AdLoadState adLoadState = vm.adapterHelper;
+                AdItem adLoadState = vm.adapterHelper;
                 // With no adapterHelper, nothing is added and target is not updated.
                 if (adLoadState != null) {
                     adLoadState.adView = adView;
@@ -67,10 +66,10 @@ public final class AdCallback implements ActionCallback {
                 // On response code 459, an error state is posted and adView is not attached.
                 // analytics is still added below if it is set.
                 if (respCode != null && respCode.intValue() == 459) {
-                    StandardError err = new StandardError(null, null, "No Data Available", null, null, 251);
+                    StandardError err = new StandardError(null, "", "No Data Available", null, null, 251, null, false);
                     myTarget.postValue(new UiState.ErrorState(err));
                 } else {
-                    AdLoadState adLoadState = vm.analytics;
+                    InlineAdItem adLoadState = vm.analytics;
                     if (adLoadState != null) {
                         adLoadState.adView = adView;
                     }
@@ -81,15 +80,26 @@ public final class AdCallback implements ActionCallback {
                     myTarget.postValue(UiState.RankingStateLoaded.INSTANCE);
                 }
                 return Unit.INSTANCE;
+            } case 2: {
+                // The bowling tab: the loaded ad goes into its ad slot, which is appended.
+                AdView adView = (AdView) p1;
+                BowlingViewModel vm = (BowlingViewModel) owner;
+                AdItem adItem = vm.listener;
+                if (adItem != null) {
+                    adItem.adView = adView;
+                    vm.items.add(adItem);
+                    ((MutableLiveData) this.target).postValue(UiState.RankingStateLoaded.INSTANCE);
+                }
+                return Unit.INSTANCE;
             } default: {
                 // A null adView leaves items untouched and target is not invoked.
                 AdView adView = (AdView) p1;
                 if (adView != null) {
-                    AdListViewModel vm = (AdListViewModel) this.owner;
-                    vm.adItem.adView = adView;
+                    VenueListViewModel vm = (VenueListViewModel) this.owner;
+                    vm.getAdItem().adView = adView;
                     ArrayList items = vm.items;
                     int size = vm.items.size();
-                    AdItem destAdItem = vm.adItem;
+                    AdItem destAdItem = vm.getAdItem();
                     // With more than 2 items, the ad goes at index 2 and both spacers go at the
                     // end. Example: 5 items become 8, with the ad third. Otherwise the ad is
                     // appended between two spacers.
@@ -102,7 +112,7 @@ public final class AdCallback implements ActionCallback {
                         items.add(destAdItem);
                         items.add(new SpacerItem(null));
                     }
-                    Action myInvokable = (Action) this.target;
+                    Function0 myInvokable = (Function0) this.target;
                     myInvokable.invoke();
                 }
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ class BattingViewModel(playerInfo: PlayerInfoExtra?, private val api:ListenerAda
     private val playerId : String?
     private val mapper = BattingMapper
     private val items3 = ArrayList<ListItem>()
-    private var adapterHelper: AdItem? = AdItem()
+    @JvmField var adapterHelper: AdItem? = AdItem()
     private var loadMoreHandler: InlineAdLoader? = InlineAdLoader
 
     /**
@@ -80,7 +80,7 @@ class BattingViewModel(playerInfo: PlayerInfoExtra?, private val api:ListenerAda
                         // counts as off.
                         if(AppSettings.adsEnabled() == true) {
                             items.add(SpacerItem(null))
-                            loadMoreHandler?.loadInlineAd (LineSelectionListener(this@BattingViewModel, stateMachine, 0))
+                            loadMoreHandler?.loadInlineAd (AdCallback(this@BattingViewModel, stateMachine, 0))
                         }
                         stateMachine.value = UiState.RankingStateLoaded
                     } else {

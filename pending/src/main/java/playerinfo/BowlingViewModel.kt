@@ -32,7 +32,7 @@ class BowlingViewModel(
     private val format: String = "bowling"
     private val mapper: BowlingMapper = BowlingMapper
     private val items4 = arrayListOf<Any>()
-    private var listener: AdItem? =  AdItem()
+    @JvmField var listener: AdItem? =  AdItem()
     private var itemsCallback: InlineAdLoader? = InlineAdLoader.getInstance()
 
     override fun onCleared() {
@@ -101,7 +101,7 @@ class BowlingViewModel(
                         // appended before the request.
                         if (AppSettings.adsEnabled() == true) {
                             items.add(SpacerItem(height = null))
-                            itemsCallback?.loadInlineAd(LineSelectionListener(this@BowlingViewModel, stateMachine, 2))
+                            itemsCallback?.loadInlineAd(AdCallback(this@BowlingViewModel, stateMachine, 2))
                         }
                         // The fragment treats RankingStateLoaded as "hide loading and error, show
                         // list".

@@ -49,7 +49,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Pl
     var age = ""
     var isCaptain: Boolean? = false
 
-    private var analytics: InlineAdItem? = InlineAdItem()
+    @JvmField var analytics: InlineAdItem? = InlineAdItem()
 
     private val stateHolder = OddsHistoryStateHelper
 
@@ -175,7 +175,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Pl
                         if(AppSettings.adsEnabled() == true){
                             items.add(SpacerItem(null))
 
-                            listener?.loadInlineAd(LineSelectionListener(stateMachine,this@PlayerInfoTabViewModel))
+                            listener?.loadInlineAd(AdCallback(stateMachine,this@PlayerInfoTabViewModel))
                             stateMachine.postValue(UiState.RankingStateLoaded)
                         } else {
                             stateMachine.postValue(UiState.RankingStateLoaded)

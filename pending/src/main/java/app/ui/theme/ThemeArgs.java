@@ -10,6 +10,6 @@ public final class ThemeArgs extends BaseViewModel {
     public ThemeArgs(ThemeExtra themeExtra) {
         // themeFlag stays null when no extra is given, which is distinct from false.
         this.themeFlag = themeExtra != null
-                ? themeExtra.enabled : null;
+                ? themeExtra.getEnabled() : null;
     }
 }

@@ -31,11 +31,11 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>
 ) {
     private var themeExtra: ThemeExtra? = null
 
-    private var themeSettings: SettingsCache? = null
+    @JvmField var themeSettings: SettingsCache? = null
 
-    private var listener: ThemeChangeListener? = null
+    @JvmField var listener: ThemeChangeListener? = null
 
-    internal var selectedTheme: ThemeMode? = null
+    @JvmField var selectedTheme: ThemeMode? = null
 
     private val viewModel by viewModels<ThemeArgs> {
         object : ViewModelFactory() {
@@ -176,7 +176,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>
 
     }
 
-    private fun setRadioGroupEnabled(enable: Boolean) {
+    fun setRadioGroupEnabled(enable: Boolean) {
         val radioGroup = binding?.radioGroup
         if (enable) {
             radioGroup?.alpha = 1f
@@ -194,7 +194,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>
         }
     }
 
-    internal fun applyDarkThemeStyle() {
+    fun applyDarkThemeStyle() {
         val textColor = ContextCompat.getColor(baseActivity, ColorRes.white_new)
         binding?.iconImage?.setImageDrawable(
             (context?.let {
@@ -231,7 +231,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>
             )
     }
 
-    private fun applyLightThemeStyle() {
+    fun applyLightThemeStyle() {
         val textColor = ContextCompat.getColor(baseActivity, ColorRes.black_new)
         binding?.secondRadio?.isChecked = true
         binding?.firstRadio?.isChecked = false

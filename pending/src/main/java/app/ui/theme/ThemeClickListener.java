@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding.SettingsOptionsBinding;
 import app.resid.DrawableIds;
 import app.settings.SettingsCache;
@@ -35,7 +35,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             // Only selectedTheme and the preview change here. Nothing is saved until the other
             // mode runs.
             dialog.applyLightThemeStyle();
-            SettingsOptionsBinding binding = dialog.binding;
+            SettingsOptionsBinding binding = dialog.getBinding();
             if (binding != null) {
                ImageView imageView = binding.iconImage;
                if (imageView != null) {
@@ -79,7 +79,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                      final int tag = selectedTheme1.getTag();
                      // The tag is written both to the in-memory settings and to CacheManager under
                      // the THEME key.
-                     themeSettings1.playbackLanguage = tag;
+                     themeSettings1.setPlaybackLanguage(tag);
                      CacheManager cacheManager = CacheManager.INSTANCE;
                      CacheManager.putValue(tag, CacheManager.CacheKey.THEME.toString());
                   }
