@@ -61,7 +61,7 @@ public final class AdCallback implements ActionCallback {
                 PlayerInfoTabViewModel vm = (PlayerInfoTabViewModel) owner;
                 Integer respCode = null;
                 if (standardError != null) {
-                    respCode = standardError.responseCode;
+                    respCode = standardError.getResponseCode();
                 }
                 // On response code 459, an error state is posted and adView is not attached.
                 // analytics is still added below if it is set.

@@ -38,7 +38,7 @@ class RankingTabFragment :
 
     private var tabExtra: RankingTabExtra? = null
     private val viewModel by viewModels<RankingTabViewModel> { viewModelFactory }
-    private val viewModelFactory = object : ViewModelFactory(){
+    @JvmField val viewModelFactory = object : ViewModelFactory(){
         override fun createViewModel(): BaseViewModel {
             // Runs on the first access of viewModel, so loadData must have set tabExtra before
             // that; if it is still null, the !! throws a NullPointerException.

@@ -122,7 +122,7 @@ public final class LazyValueSupplier implements Function0 {
                 // whatever the field holds at that moment, null included.
                 return ((FixtureDetailActivity) receiver).factory;
             case 4:
-                return ((FixturesFragment) receiver).contentFactory;
+                return ((FixturesFragment) receiver).getViewModelFactory();
             case 5: {
                 int defaultValue = PointTableActivity.defaultValue;
                 PointTableActivity activity = (PointTableActivity) receiver;

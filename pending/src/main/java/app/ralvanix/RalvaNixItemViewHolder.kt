@@ -24,7 +24,7 @@ import match.graph.RalvaNixItem
 
 class RalvaNixItemViewHolder(
     parent: ViewGroup,
-    private var listener: OddsHistoryFragment?
+    var listener: OddsHistoryFragment?
 ) : DelegateViewHolder(
     LayoutInflater.from(parent.context)
         .inflate(

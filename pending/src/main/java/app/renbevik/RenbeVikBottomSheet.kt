@@ -26,8 +26,8 @@ private const val PIN_TO_SCORE_EXTRAS = "pin_to_score_extras_key"
 class RenbeVikBottomSheet :
     BaseBottomSheetFragment<WatchRewardAdPinScoreBottomSheetLayoutBinding>(WatchRewardAdPinScoreBottomSheetLayoutBinding::inflate) {
     private lateinit var extra: RenbeVikExtra
-    private val displaySpan = 2
-    private var adLoadAttempts = 0
+    val displaySpan = 2
+    var adLoadAttempts = 0
     private var timer: MultiCountdownTimer? = null
     var isClickable = false
 
@@ -93,7 +93,7 @@ class RenbeVikBottomSheet :
 
     }
 
-    private var pinScored = false
+    var pinScored = false
 
     fun cancelTimer() {
         timer?.cancel()

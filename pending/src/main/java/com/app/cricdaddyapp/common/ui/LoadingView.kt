@@ -51,11 +51,11 @@ class LoadingView
 
         // UI interactions
         fun showLoading() {
-            binding_.animationView.hide()
+            binding_.animationView.show()
         }
 
         fun hideLoading() {
-            binding_.animationView.show()
+            binding_.animationView.hide()
         }
 
         private companion object {

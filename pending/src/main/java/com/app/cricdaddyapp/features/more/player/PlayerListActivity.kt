@@ -151,4 +151,9 @@ class PlayerListActivity : BaseActivity() {
             false
         )
     }
+
+    companion object {
+        /** The first page of the trending players list. */
+        const val DEFAULT_PAGE = 1
+    }
 }
