@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.clicks
 
 import android.content.Intent
@@ -21,7 +23,7 @@ import app.pointtable.winloss.PointTableWinLossFragment
 import app.settings.SettingsCache
 import app.stories2.StoryViewHolder
 import app.story.StoryFragment
-import app.tour.AppTourHolder
+import app.tour.TourPageDelegate.TourPageViewHolder as AppTourHolder
 import app.ui.sheet.BaseBottomSheetFragment
 import com.app.cricdaddyapp.common.ui.widgets.ReadMoreTextView
 import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
@@ -33,7 +35,7 @@ import com.app.cricdaddyapp.features.more.series.SeriesAllMatchesActivity
 import com.app.cricdaddyapp.features.webView.WebViewActivity
 import com.app.cricdaddyapp.models.news.NewsExtra
 import com.applovin.impl.mediation.debugger.ui.testmode.a_2
-import com.google.android.material.textfield.i_2
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate as i_2
 import com.inmobi.media.ae
 import com.inmobi.media.nm
 import com.inmobi.media.om
@@ -99,12 +101,12 @@ class ActionClickListener(
                 // targetPage is set before the post so the posted call sees the next page. For
                 // example, with 3 items on currentPage 2, targetPage becomes 3, which is not below
                 // items.size, so the tour navigates on and finishes.
-                appTourActivity.viewModel.targetPage = appTourActivity.viewModel.currentPage + 1
+                appTourActivity.viewModel.nextPage = appTourActivity.viewModel.currentPage + 1
                 // If mainHandler is null nothing is posted, but the end-of-tour check below still
                 // runs.
                 appTourActivity.mainHandler?.post(DispatchRunnable(appTourActivity, 3))
                 val viewModel = appTourActivity.viewModel
-                if (appTourActivity.viewModel.targetPage >= viewModel.items.size) {
+                if (appTourActivity.viewModel.nextPage >= viewModel.items.size) {
                     NavigationRouter.navigate(
                         NavigationRoute.Home, appTourActivity
                     )
@@ -143,10 +145,10 @@ class ActionClickListener(
                 storyListener?.let {
                     // Viewed stories are saved only when there are some. The viewer finishes in
                     // both cases.
-                    if (it.viewModel.viewedStories.isEmpty()) {
+                    if (it.viewModel.pendingItems.isEmpty()) {
                         it.finish()
                     } else {
-                        it.viewModel.saveViewedStories()
+                        it.viewModel.deduplicateItems()
                         it.finish()
                     }
                 }
@@ -258,7 +260,7 @@ class ActionClickListener(
             }
 
             23 -> {
-                (target as i_2).u()
+                (target as i_2).showHideDropdown()
                 return
             }
 
@@ -272,14 +274,14 @@ class ActionClickListener(
                 val currentMatch = miniScoreV2View.currentMatch
                 // With no current match, the mute state counts as false and setSpeakerMuted is
                 // skipped, but the icon is still refreshed.
-                val mute = currentMatch?.isSpeakerMuted() ?: false
+                val mute = currentMatch?.isPlaySpeech() ?: false
 
                 val currentMatch2 = miniScoreV2View.currentMatch
-                currentMatch2?.setSpeakerMuted(!mute)
+                currentMatch2?.setPlaySpeech(!mute)
                 miniScoreV2View.updateSpeakerIcon(true)
                 val currentMatch3 = miniScoreV2View.currentMatch
                 if (currentMatch3 != null) {
-                    val isStumps = currentMatch3.isSpeechDisabled()
+                    val isStumps = currentMatch3.isAudioSet()
                     // The listener gets the new mute state only when speech is not disabled for
                     // the match.
                     if (!isStumps) {
@@ -299,7 +301,7 @@ class ActionClickListener(
                 // Resetting it to 0 makes the sheet open again only after another ten taps.
                 if (dbInfoFragment.fragment.tapCount == 10) {
                     val fragment: BaseBottomSheetFragment<*> = DbInfoFragment()
-                    fragment.show(dbInfoFragment.fragment.childFragmentManager, fragment.sheetTag)
+                    fragment.show(dbInfoFragment.fragment.childFragmentManager, fragment.tag)
                     dbInfoFragment.fragment.tapCount = 0
                 }
                 return
@@ -311,10 +313,10 @@ class ActionClickListener(
                 // Audio mode and app-language mode each write only when the selection differs from
                 // the current value. The in-memory SettingsCache and the persistent CacheManager
                 // entry are updated together, so both keep the same value.
-                if (vm.isAudioMode) {
-                    val language = vm.selectedAudioLanguage
-                    if (language != null && language != vm.currentAudioLanguage()) {
-                        val audioLanguage = vm.selectedAudioLanguage?.language ?: 1
+                if (vm.isAudioLanguage) {
+                    val language = vm.language
+                    if (language != null && language != vm.audioLanguage()) {
+                        val audioLanguage = vm.language?.language ?: 1
                         SettingsCache.audioLanguageCache = audioLanguage
                         CacheManager.putValue(
                             audioLanguage,
@@ -325,7 +327,7 @@ class ActionClickListener(
                         changeLanguageFragment.listener?.onClose()
                     }
                 } else {
-                    val selected = vm.selectedAppLanguage
+                    val selected = vm.language
                     if (selected != null && AppLanguage.current() != selected) {
                         val lang = selected.language
                         SettingsCache.appLanguageCache = lang

@@ -13,8 +13,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.renbevik.RenbeVikBottomSheet
+import app.clicks.ViewClickHandler as ClickDispatcher
 import app.base.DrawableRes as CommonDrawableIds
-import callbacks.FragmentCallback
+import app.home.match.HomeResultHandler as FragmentCallback
 import app.settings.AppSettings
 import app.settings.SettingsCache
 import app.settings.AppNotInitialized
@@ -31,13 +32,13 @@ import app.peldabex.util.loadImageWithTransform
 import app.peldabex.util.setHtmlText
 import app.peldabex.util.show
 import net.ixleza.CallbackAdapter
-import home.HomeMatchesFragment
-import home.LiveMatchesFragment
-import home.LiveScoresFragment
+import app.home.match.HomeMatchFragment as HomeMatchesFragment
+import app.home.match.LiveMatchFragment as LiveMatchesFragment
+import app.home.match.LiveMatchFragment as LiveScoresFragment
 import app.home.match.MatchCardMapper2
 import ads.InlineAdItem
 import app.settings.items.SpacerItem
-import matchdetail.MatchInfoFragment
+import app.match.ui.MatchLineInfoFragment as MatchInfoFragment
 import app.match.ui.ScorecardFragment
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
@@ -56,7 +57,7 @@ import app.matchcard.TeamRetryAction
 import pager.TabPagerAdapter
 import app.state.UiState
 import app.stats.StatsFragment2 as SeriesStatsFragment
-import stats.StatsDetailFragment
+import app.stats.StatsFragment as StatsDetailFragment
 import app.stats.StatsRetryAction
 import app.stats.StatsRetryListener
 import app.stats.StatsTabFragment
@@ -86,7 +87,6 @@ import com.inmobi.media.l1_2
 import com.inmobi.media.m4
 import com.inmobi.media.te
 
-import kotlin.jvm.internal.E_2
 
 /**
  * One function object stands in for many unrelated callbacks. `kind` picks the branch and `target`
@@ -158,12 +158,12 @@ class DispatchingCallback(
                     matchFeeds.forEach { feed ->
                         if (!vm.pendingItems.contains(feed)) {
                             vm.pendingItems.add(feed)
-                            vm.items.add(MatchCardMapper2.toMatchCard(vm.featuredSeriesMapper, feed))
+                            vm.items.add(vm.featuredSeriesMapper.toMatchCard(feed))
                         }
                     }
 
-                    fragment.refreshMatches()
-                    fragment.matchAdapter?.updateItems(fragment.viewModel?.items, appendData = true)
+                    fragment.hideShimmer()
+                    fragment.matchAdapter?.updateItems(fragment.viewModel?.items, dispatchUpdates = true)
                 }
             }
             2 -> {
@@ -175,18 +175,18 @@ class DispatchingCallback(
                 val vm = fragment.viewModel
                 var matchRemoved = false
 
-                if (match!!.indexLive < vm.items.size) {
+                if (match!!.indexLive < vm.matchCards.size) {
                     // The card is replaced first, then removed below if the match is no longer
                     // live.
-                    vm.items[match.indexLive] =
-                        MatchCardMapper2.toMatchCard(vm.mapper, match)
+                    vm.matchCards[match.indexLive] =
+                        MatchCardMapper2.toMatchCard(match)
 
                     // A non-live match is removed only when its matchKey appears in
                     // vm.liveMatches. Each matching key removes the entry at indexLive.
                     if (match.mstKey != MatchStatus.MATCH_LIVE.matchCardStatus) {
-                        vm.liveMatches.forEach {
+                        vm.matchSnapshots.forEach {
                             if (match.matchKey == it.matchKey) {
-                                vm.items.removeAt(match.indexLive)
+                                vm.matchCards.removeAt(match.indexLive)
                                 matchRemoved = true
                             }
                         }
@@ -195,9 +195,9 @@ class DispatchingCallback(
                 // A removal shifts every later position, so the whole list is pushed. Otherwise
                 // only the one changed position is refreshed.
                 if (matchRemoved) {
-                    fragment.adapter.updateItems(fragment.viewModel.items, appendData = true)
+                    fragment.adapter.updateItems(fragment.viewModel.matchCards, dispatchUpdates = true)
                 } else {
-                    fragment.adapter.updateItem(match.indexLive, fragment.viewModel.items)
+                    fragment.adapter.updateItem(match.indexLive, fragment.viewModel.matchCards)
                 }
             }
             3 -> {
@@ -218,8 +218,8 @@ class DispatchingCallback(
                         // snapshots gets one entry per live match and items gets two: a card and a
                         // 12-unit spacer. For example, 3 live matches give 3 snapshots and 6
                         // items.
-                        items.clear()
-                        snapshots.clear()
+                        matchCards.clear()
+                        matchSnapshots.clear()
                         val liveMatches = matchFeeds.filter {
                             it.matchStatus == MatchStatus.MATCH_LIVE
                         }
@@ -230,9 +230,9 @@ class DispatchingCallback(
                             // current dark mode, and an unrecognised theme tag falls back to the
                             // dark image.
                             val drawableId = when {
-                                themeMode == ThemeMode.LIGHT.tag -> DrawableIds.ic_no_live_match_v2
-                                themeMode == ThemeMode.DARK.tag -> DrawableIds.ic_no_live_dark
-                                themeMode == ThemeMode.SYSTEM.tag -> {
+                                app.getPlaybackLanguage() == ThemeMode.LIGHT.tag -> DrawableIds.ic_no_live_match_v2
+                                app.getPlaybackLanguage() == ThemeMode.DARK.tag -> DrawableIds.ic_no_live_dark
+                                app.getPlaybackLanguage() == ThemeMode.SYSTEM.tag -> {
                                     val isDarkMode = isDarkMode(app.appContext)
                                     if (isDarkMode) DrawableIds.ic_no_live_dark else DrawableIds.ic_no_live_match_v2
                                 }
@@ -242,9 +242,9 @@ class DispatchingCallback(
                             updateAdapter(error)
                         } else {
                             for (match in liveMatches) {
-                                snapshots.add(match)
-                                items.add(mapper.toMatchCard(match, false))
-                                items.add(SpacerItem(12))
+                                matchSnapshots.add(match)
+                                matchCards.add(MatchCardMapper2.toMatchCard(match))
+                                matchCards.add(SpacerItem(12))
                             }
 
                             updateAdapter(null)
@@ -274,7 +274,7 @@ class DispatchingCallback(
                 // Navigation happens only while connected. Offline, a short toast is shown and
                 // nothing navigates.
                 if (isNetworkConnected()) {
-                    NavigationRouter.navigate(navigationRoute, fragment.baseActivity)
+                    NavigationRouter.navigate(navigationRoute, fragment.activity)
                 } else {
                     Toast.makeText(
                         fragment.context,
@@ -319,7 +319,7 @@ class DispatchingCallback(
                     UiState.RankingStateLoaded -> {
                         fragment.binding?.loadingView?.hide()
                         fragment.binding?.errorView?.hide()
-                        fragment.adapter?.updateItems(fragment.viewModel?.items, appendData = true)
+                        fragment.adapter?.updateItems(fragment.viewModel?.items, dispatchUpdates = true)
 
                         // The toolbar header is built only when a view model exists, from its
                         // name, height, birth place, role and age.
@@ -352,7 +352,7 @@ class DispatchingCallback(
                     "*"
                 } else {
                     val type = projection.type
-                    val typeName = (type as? E_2)?.a(true) ?: type.toString()
+                    val typeName = type.toString()
                     // The `when` covers every Variance value, so each non-star projection yields a
                     // string.
                     when (variance) {
@@ -367,14 +367,14 @@ class DispatchingCallback(
                 when (val state = arg0 as UiState?) {
                     UiState.LoadingState -> {
                         fragment.binding?.errorView?.hide()
-                        fragment.binding?.recyclerView?.hide()
+                        fragment.binding?.seriesFixturesRv?.hide()
                         fragment.binding?.loadingView?.show()
                     }
 
                     UiState.RankingStateLoaded -> {
                         fragment.binding?.loadingView?.hide()
                         fragment.binding?.errorView?.hide()
-                        fragment.binding?.recyclerView?.show()
+                        fragment.binding?.seriesFixturesRv?.show()
 
                         val todayIndex = fragment.viewModel?.todayIndex
                         // Null or -1 means there is no today position, and the recycler call is
@@ -383,21 +383,21 @@ class DispatchingCallback(
                             // A failure from the recycler call is printed and does not stop the
                             // adapter and filter updates below.
                             try {
-                                fragment.binding?.recyclerView?.scrollToPosition(todayIndex)
+                                fragment.binding?.seriesFixturesRv?.scrollToPosition(todayIndex)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
 
-                        fragment.adapter?.updateItems(fragment.viewModel?.items, appendData = false)
+                        fragment.adapter?.updateItems(fragment.viewModel?.items, dispatchUpdates = false)
                         Log.e("List Items", "${fragment.viewModel?.items}")
                         fragment.viewModel?.let {
                             // The filter is set only when teams is non-null, with selectedTeam
                             // preselected.
                             it.teams?.run {
                                 val filterItems = SeriesFilterView.FilterViewItem(
-                                    data = this,
-                                    selectedItem = it.selectedTeam
+                                    teams = this,
+                                    currentFilteredTeam = it.selectedTeam
                                 )
                                 fragment.binding?.seriesFilterView?.setFilterItems(
                                     filterItems,
@@ -589,7 +589,7 @@ class DispatchingCallback(
                         activity.binding.loadingView.hide()
                         activity.binding.errorView.hide()
                         activity.binding.recyclerView.show()
-                        val items = activity.viewModel.items
+                        val items = activity.viewModel.matches
                         activity.teamAdapter.updateItems(items, true)
 
                         // NO_POSITION (-1) means no saved position, so the recycler call is
@@ -598,7 +598,7 @@ class DispatchingCallback(
                             activity.binding.recyclerView.scrollToPosition(activity.viewModel.scrollPosition)
                         }
 
-                        activity.teamAdapter.updateItems(activity.viewModel.items, true)
+                        activity.teamAdapter.updateItems(activity.viewModel.matches, true)
                     }
                     is UiState.ErrorState -> {
                         val standardError = state.error

@@ -14,16 +14,17 @@ import app.navigation.CustomUrlExtra
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import com.app.cricdaddyapp.navigation.StoriesDetailsExtra
+import com.sybelix.cricdaddyapp.utils.AdsCacheItem
 
 /**
  * A tap on a home feed row, told apart by id: 2 is a house ad, which opens its link; 3 is a story
  * ring, which opens the story viewer at that story; 4 is a points-table win/loss match row, which
- * opens that match.
+ * opens that match; 7 is the live line's ad image, which opens the ad's link.
  */
 class ItemClickListener(
     private val id: Int,
-    private val viewHolder: DelegateViewHolder,
-    private val listItem: ListItem,
+    private val viewHolder: Any,
+    private val listItem: Any,
 ) : View.OnClickListener {
 
     /** A match row of the points-table win/loss sheet (MatchViewHolder): id 4. */
@@ -45,7 +46,7 @@ class ItemClickListener(
             3 -> {
                 val story = listItem as HomeStoriesItem
                 NavigationRouter.navigate(
-                    NavigationRoute.StoriesDetails(StoriesDetailsExtra(story.id, viewHolder.bindingAdapterPosition)),
+                    NavigationRoute.StoriesDetails(StoriesDetailsExtra(story.id, (viewHolder as DelegateViewHolder).bindingAdapterPosition)),
                     activity
                 )
             }
@@ -54,6 +55,12 @@ class ItemClickListener(
                 val match = listItem as MatchItem
                 val extra = FixtureDetailExtra(match.matchKey, match.teamName, match.status, match.format, null, null, MessageSeverity.INFO)
                 NavigationRouter.navigate(NavigationRoute.FixtureDetail(extra), activity)
+            }
+            7 -> {
+                val link = (viewHolder as AdsCacheItem).link
+                if (link.isNotEmpty()) {
+                    NavigationRouter.navigate(NavigationRoute.CustomUrl(CustomUrlExtra(link)), activity)
+                }
             }
         }
     }
