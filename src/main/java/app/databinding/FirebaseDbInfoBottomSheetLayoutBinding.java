@@ -26,6 +26,11 @@ public final class FirebaseDbInfoBottomSheetLayoutBinding implements ViewBinding
   @NonNull
   public final View fsInfoProceedBtn;
 
+  /** The password field and the block holding it with the proceed button (ViewClickHandler 25). */
+  public android.widget.EditText searchEdit;
+
+  public android.widget.LinearLayout listLayout;
+
   public FirebaseDbInfoBottomSheetLayoutBinding(@NonNull View rootView,
       @NonNull RecyclerView fsInfoRecyclerView,
       @NonNull View fsInfoProceedBtn) {
@@ -65,7 +70,24 @@ public final class FirebaseDbInfoBottomSheetLayoutBinding implements ViewBinding
     if (fsInfoProceedBtn == null) {
       throw missing(rootView, ViewIds.fs_info_proceed_btn);
     }
-    return new FirebaseDbInfoBottomSheetLayoutBinding(rootView, fsInfoRecyclerView, fsInfoProceedBtn);
+    android.widget.EditText searchEdit = ViewBindings.findChildViewById(rootView, ViewIds.fs_info_password_et);
+    if (searchEdit == null) {
+      throw missing(rootView, ViewIds.fs_info_password_et);
+    }
+    android.widget.LinearLayout listLayout = ViewBindings.findChildViewById(rootView, ViewIds.fs_info_validation_ll);
+    if (listLayout == null) {
+      throw missing(rootView, ViewIds.fs_info_validation_ll);
+    }
+    FirebaseDbInfoBottomSheetLayoutBinding binding = new FirebaseDbInfoBottomSheetLayoutBinding(rootView, fsInfoRecyclerView, fsInfoProceedBtn);
+    binding.searchEdit = searchEdit;
+    binding.listLayout = listLayout;
+    return binding;
+  }
+
+  /** The rows' list (fsInfoRecyclerView) under the name ViewClickHandler uses. */
+  @NonNull
+  public RecyclerView getListRecycler() {
+    return fsInfoRecyclerView;
   }
 
   private static NullPointerException missing(View rootView, int id) {

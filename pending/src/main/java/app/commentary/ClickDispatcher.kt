@@ -198,7 +198,7 @@ class ClickDispatcher(
                         val n = p.name ?: ""
                         val k = p.key ?: ""
                         // resolves the view model before navigating
-                        viewModel
+                        getViewModel()
                         NavigationRouter.navigate(
                             NavigationRoute.PlayerInfo(
                                 PlayerInfoExtra(k, n)
