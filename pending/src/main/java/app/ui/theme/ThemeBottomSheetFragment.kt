@@ -318,4 +318,10 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>
         selectedTheme = null
         super.onDestroy()
     }
+
+    /** The sheet's view model factory, as the binding factory hands it out (BindingFactory kind 6). */
+    @JvmField
+    val itemFactory: ViewModelFactory = object : ViewModelFactory() {
+        override fun createViewModel(): ThemeArgs = ThemeArgs(themeExtra)
+    }
 }

@@ -81,4 +81,9 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.ItemClickListene
 
     /** True once the matches are shown, false while they load (DispatchingCallback kind 19). */
     internal var hasData = false
+
+    companion object {
+        @JvmField
+        val `$stable` = 0
+    }
 }

@@ -120,4 +120,9 @@ class TeamsActivity : BaseActivity() {
 
     /** True once the teams are shown, false while they load (DispatchingCallback kind 20). */
     internal var hasData = false
+
+    companion object {
+        @JvmField
+        val `$stable` = 0
+    }
 }
