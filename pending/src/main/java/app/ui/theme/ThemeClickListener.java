@@ -81,7 +81,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                      // the THEME key.
                      themeSettings1.setPlaybackLanguage(tag);
                      CacheManager cacheManager = CacheManager.INSTANCE;
-                     CacheManager.putValue(tag, CacheManager.CacheKey.THEME.toString());
+                     cacheManager.putValue(tag, CacheManager.CacheKey.THEME.toString());
                   }
                   ThemeBottomSheetFragment.ThemeChangeListener themeChangeListener = dialog1.listener;
                   if (themeChangeListener != null) {
