@@ -88,7 +88,7 @@ class SquadTeamFragment:
                     DrawableIds.ic_placeholder_team, null
                 )!!,
                 viewModel.seriesName,
-                isRound = true
+                shouldReduce = true
             )
         }
         binding?.titleText?.text = viewModel.seriesKey
