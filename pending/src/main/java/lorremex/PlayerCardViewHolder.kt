@@ -31,9 +31,9 @@ class PlayerCardViewHolder(
         // be resolved.
         binding.imageView.loadImageWithTransform(itemView.context,if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N)
             ContextCompat.getDrawable((SettingsCache.instance ?: throw AppNotInitialized).appContext, DrawableIds.ic_player_round)!!
-        else (SettingsCache.instance ?: throw AppNotInitialized).appContext.resources.getDrawable(DrawableIds.placeholder, null)!!,item.playerLogo,isRound = true)
+        else (SettingsCache.instance ?: throw AppNotInitialized).appContext.resources.getDrawable(DrawableIds.placeholder, null)!!,item.playerLogo,shouldReduce = true)
         binding.firstText.text = item.playerName
         binding.secondText.text = item.playerRole
-        binding.rootLayout.setOnClickListener(ClickDispatcher(18,this,item))
+        binding.root.setOnClickListener(ClickDispatcher(18,this,item))
     }
 }

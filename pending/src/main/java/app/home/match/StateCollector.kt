@@ -90,7 +90,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
       fragment.binding?.errorView?.hide()
       fragment.binding?.loadingView?.hide()
       fragment.binding?.rv?.show()
-      fragment.adapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
+      fragment.adapter?.updateItems(fragment.viewModel?.items, true)
     } else if (state is UiState.ErrorState) {
       val error = state.error
       fragment.binding?.loadingView?.hide()
@@ -115,7 +115,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
       activity.binding.loadingView.hide()
       activity.binding.errorView.hide()
       activity.binding.recyclerView.show()
-      activity.adapter?.updateItems(activity.viewModel.items.filterIsInstance<ListItem>(), true)
+      activity.adapter?.updateItems(activity.viewModel.items, true)
       // Zero means there is no saved position. A failure while restoring the position is printed
       // and ignored, so the list still shows.
       if (activity.viewModel.currentMonthIndex != 0) {
@@ -396,18 +396,18 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val state = value as UiState
         val fragment = target as GraphFragment
         if (state == UiState.LoadingState) {
-          fragment.binding?.graphTabBar?.hide()
-          fragment.binding?.errorView?.hide()
-          fragment.binding?.viewPager?.hide()
-          fragment.binding?.loadingView?.show()
+          fragment.binding?.myViewPagerTabLayout?.hide()
+          fragment.binding?.holderView?.hide()
+          fragment.binding?.myViewPager?.hide()
+          fragment.binding?.loadingLayout?.show()
         } else if (state == UiState.RankingStateLoaded) {
-          fragment.binding?.errorView?.hide()
-          fragment.binding?.loadingView?.hide()
-          fragment.binding?.graphTabBar?.show()
-          fragment.binding?.viewPager?.show()
+          fragment.binding?.holderView?.hide()
+          fragment.binding?.loadingLayout?.hide()
+          fragment.binding?.myViewPagerTabLayout?.show()
+          fragment.binding?.myViewPager?.show()
           // Old tabs are cleared before the pages are rebuilt, so repeated loads do not stack
           // duplicate tabs.
-          fragment.binding?.graphTabBar?.resetTabIcons()
+          fragment.binding?.myViewPagerTabLayout?.resetTabIcons()
           val oversType = GraphType.OVERS
           val oversPage = GraphPageFragment.newInstance(fragment.viewModel.createGraphItemExtra(oversType))
           val runRateType = GraphType.RUN_RATE
@@ -431,12 +431,12 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
           if (fragment.viewModel.createGraphItemExtra(wormType) != null) {
             pagerAdapter.addFragment(wormPage, "")
           }
-          fragment.binding?.viewPager?.adapter = pagerAdapter
+          fragment.binding?.myViewPager?.adapter = pagerAdapter
           // Keeping every page offscreen stops the pager from destroying and recreating charts
           // while swiping.
-          fragment.binding?.viewPager?.offscreenPageLimit = pagerAdapter.fragments.size
+          fragment.binding?.myViewPager?.offscreenPageLimit = pagerAdapter.fragments.size
           // Posted to run after the pager has taken its new adapter.
-          fragment.binding?.viewPager?.post(DeferredTask(fragment, 13))
+          fragment.binding?.myViewPager?.post(DeferredTask(fragment, 13))
         } else if (state is UiState.ErrorState) {
           fragment.showError(state.error)
         }
@@ -489,7 +489,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         } else if (state == UiState.RankingStateLoaded) {
           fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.hide()
-          fragment.adapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
+          fragment.adapter?.updateItems(fragment.viewModel?.items, true)
         } else if (state is UiState.ErrorState) {
           val error = state.error
           fragment.binding?.loadingView?.hide()
@@ -507,7 +507,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         } else if (state == UiState.RankingStateLoaded) {
           fragment.binding?.loadingView?.hide()
           fragment.binding?.errorView?.hide()
-          fragment.adapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
+          fragment.adapter?.updateItems(fragment.viewModel?.items, true)
           val viewModel = fragment.viewModel
           // Zero needs no scroll (the list starts there); -1, no day from today on, leaves the list
           // where it is. A scroll failure is printed and ignored rather than failing the load.
@@ -553,7 +553,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
           }
           // Every load resets the selection to the first segment before the items are applied.
           fragment.onTabSelected(0)
-          fragment.pointTableAdapter?.updateItems(fragment.viewModel?.items?.filterIsInstance<ListItem>(), true)
+          fragment.pointTableAdapter?.updateItems(fragment.viewModel?.items, true)
         } else if (state is UiState.ErrorState) {
           val error = state.error
           fragment.binding?.pointsTableRecyclerView?.hide()

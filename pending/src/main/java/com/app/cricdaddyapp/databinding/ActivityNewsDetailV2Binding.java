@@ -20,7 +20,7 @@ import app.resid.ViewIds;
 
 /**
  * Views of the news detail screen (activity_news_detail_v2): motion layout, banner ad, share icon, title and divider,
- * and the article (image, headline, date, description, body) with its shimmer and error view.
+ * the article (image, headline, date, description, body) with its shimmer and error view, and the inline ad block.
  */
 public final class ActivityNewsDetailV2Binding implements ViewBinding {
   @NonNull
@@ -64,6 +64,9 @@ public final class ActivityNewsDetailV2Binding implements ViewBinding {
 
   @NonNull
   public final TextView bodyText;
+
+  /** The inline ad block under the article (AdViewCallback adds the loaded ad to it). */
+  public com.app.cricdaddyapp.ads.InlineAdView inlineAds;
 
   public ActivityNewsDetailV2Binding(@NonNull View rootView,
       @NonNull MotionLayout motionLayout,
@@ -170,8 +173,14 @@ public final class ActivityNewsDetailV2Binding implements ViewBinding {
     if (bodyText == null) {
       throw missing(rootView, app.R.id.body_text);
     }
-    return new ActivityNewsDetailV2Binding(rootView, motionLayout, adView, shareIv, titleTv, dividerView, errorView,
+    com.app.cricdaddyapp.ads.InlineAdView inlineAds = ViewBindings.findChildViewById(rootView, ViewIds.inlineAds);
+    if (inlineAds == null) {
+      throw missing(rootView, ViewIds.inlineAds);
+    }
+    ActivityNewsDetailV2Binding binding = new ActivityNewsDetailV2Binding(rootView, motionLayout, adView, shareIv, titleTv, dividerView, errorView,
         shimmerView, backButton, image, headline, dateText, description, bodyText);
+    binding.inlineAds = inlineAds;
+    return binding;
   }
 
   private static NullPointerException missing(View rootView, int id) {
