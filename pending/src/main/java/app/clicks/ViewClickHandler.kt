@@ -5,7 +5,7 @@ package app.clicks
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.app.cricdaddyapp.features.home.views.StoriesProgressView.PausableProgressBar as ProgressSegment
+import app.binding.ProgressSegment
 import changelanguage.ChangeLanguageFragment
 import app.peldabex.util.hide
 import app.peldabex.util.show
