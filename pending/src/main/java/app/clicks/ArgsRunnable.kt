@@ -3,6 +3,7 @@
 package app.clicks
 
 import app.home.match.HomeActionHandler
+import app.ui.theme.ThemeArgs as ThemeExtraProvider
 import kotlinx.coroutines.channels.ProducerScope as EventProducer
 import com.app.cricdaddyapp.features.renbevik.RenbeVikService
 import com.google.android.material.R
@@ -106,10 +107,12 @@ class ArgsRunnable(
                     .onVideoDecoderReleased(argument as String)
             }
             6 -> {
-                val handler = target as HomeActionHandler
+                // The target is the theme extra provider that HomeActionHandler kind 1 receives.
+                val handler = target as ThemeExtraProvider
                 val callback = MatchActionCallback(1, handler, argument)
-                // The callback receives true when the state is not pending, and false while it is.
-                if (!handler.state.isPending()) {
+                // The callback receives true when the theme state is set (not pending), and false
+                // while it is still null.
+                if (handler.themeFlag != null) {
                     callback.invoke(true)
                 } else {
                     callback.invoke(false)
