@@ -88,7 +88,7 @@ class CallbackDispatcher(
                                 MatchStatus.MATCH_STUMPS -> {
                                     // Stumps is shown only while the service is not attached.
                                     // Abandoned and no-result are shown unconditionally.
-                                    if (!service.isPaused) {
+                                    if (!service.isAttached) {
                                         service.showOnlineMessage(
                                             "Stumps",
                                             ContextCompat.getDrawable(

@@ -85,7 +85,7 @@ public final class LazyProvider implements Callback {
             case 5:
                 // The value is unused; reading the static field still initializes HomeActivityV2
                 // if that has not happened yet.
-                int state = HomeActivityV2.state;
+                Object state = HomeActivityV2.Companion;
                 // Kinds 5 and 26 both return the same ConsentManager instance.
                 return ConsentManager.INSTANCE;
             case 6:
@@ -125,7 +125,8 @@ public final class LazyProvider implements Callback {
             case 23:
                 return new Handler(Looper.getMainLooper());
             case 24:
-                return Balloon.o();
+                // Balloon's shared channel of deferred balloon groups (its companion's lazy).
+                return kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             case 25:
                 FirebaseApp secondaDb = null;
                 try {

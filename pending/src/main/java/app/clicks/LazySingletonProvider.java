@@ -147,7 +147,8 @@ public final class LazySingletonProvider implements Function0 {
             case 20:
                 return za.a();
             case 21:
-                return Balloon.k();
+                // Balloon's shared main-thread coroutine scope (its companion's lazy).
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
             default:
                 // Any unmatched kind, negative ones included, gets a fresh main-looper Handler,
                 // the same as kinds 1 to 3.

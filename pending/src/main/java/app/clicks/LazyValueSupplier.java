@@ -124,7 +124,6 @@ public final class LazyValueSupplier implements Function0 {
             case 4:
                 return ((FixturesFragment) receiver).getViewModelFactory();
             case 5: {
-                int defaultValue = PointTableActivity.defaultValue;
                 PointTableActivity activity = (PointTableActivity) receiver;
                 View inflated = activity.getLayoutInflater().inflate(LayoutIds.activity_point_table, null, false);
                 int viewId = ViewIds.point_table_ll;
@@ -180,13 +179,13 @@ public final class LazyValueSupplier implements Function0 {
                 return ja.d((ja) receiver);
             case 19:
                 // For this kind, target must be an Object[].
-                return e8.a_2.t((Object[]) receiver);
+                return kotlin.collections.ArraysKt.asList((Object[]) receiver);
             case 20: {
                 int defaultSquadTabIndex = SquadsActivity.DEFAULT_SQUAD_TAB_INDEX;
                 SquadsActivity activity = (SquadsActivity) receiver;
-                // Unlike the other activity branches, the inflater here comes from o7.d_2.p
+                // Unlike the other activity branches, the inflater here comes from LayoutInflater.from
                 // instead of getLayoutInflater.
-                View inflated = o7.d_2.p(activity).inflate(LayoutIds.activity_squads, null, false);
+                View inflated = LayoutInflater.from(activity).inflate(LayoutIds.activity_squads, null, false);
                 // Six views are required, checked in the order the binding takes them. The first
                 // missing one ends the chain and is the one named in the error.
                 int viewId = ViewIds.error_view;
@@ -226,7 +225,6 @@ public final class LazyValueSupplier implements Function0 {
             case 24: {
                 // Nineteen views are looked up in this order and all must be present. The binding
                 // receives the root plus sixteen of them.
-                int none = GraphFullScreenActivity.NONE;
                 GraphFullScreenActivity activity = (GraphFullScreenActivity) receiver;
                 View inflated = activity.getLayoutInflater()
                         .inflate(LayoutIds.activity_graph_full_screen, null, false);

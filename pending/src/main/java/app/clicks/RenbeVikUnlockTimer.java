@@ -46,7 +46,7 @@ public final class RenbeVikUnlockTimer extends CountDownTimer {
         Log.e("On finish", String.valueOf(minutes));
         // The message is built from unlockMinutes, and the two drawables are looked up from the
         // service each time.
-        service.showMessage(r0.r_2.d(minutes, " mins", new StringBuilder("Unlock for next ")), ContextCompat.getDrawable(service, DrawableIds.ic_play), ContextCompat.getDrawable(service, DrawableIds.pin_to_score_timmer_bg));
+        service.showMessage("Unlock for next " + minutes + " mins", ContextCompat.getDrawable(service, DrawableIds.ic_play), ContextCompat.getDrawable(service, DrawableIds.pin_to_score_timmer_bg));
         service.getLiveUpdater().pause();
     }
 

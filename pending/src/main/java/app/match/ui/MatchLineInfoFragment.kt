@@ -77,7 +77,7 @@ class MatchLineInfoFragment :
      */
     val viewModel by viewModels<MatchLineViewModel> { viewModelFactory }
 
-    val viewModelFactory = object : ViewModelFactory() {
+    @JvmField val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             val extra = matchLineExtra
             val apiClient = ServiceBuilder(MatchLineApiClient::class.java).build() as MatchLineApiClient

@@ -187,4 +187,9 @@ class AppTourActivity(
         mainHandler = null
         super.onDestroy()
     }
+
+    companion object {
+        /** The tour opens on its first page. */
+        const val INITIAL_PAGE = 0
+    }
 }

@@ -147,6 +147,6 @@ class SquadsActivity: BaseActivity() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager, TabConfigStrategy(this, 4)).attach()
     }
     companion object {
-        private const val DEFAULT_SQUAD_TAB_INDEX = 0
+        const val DEFAULT_SQUAD_TAB_INDEX = 0
     }
 }

@@ -84,8 +84,8 @@ class RenbeVikService : LifecycleService() {
     val hideMessageRunnable = Runnable { mainBinding.msgRootLl.hide() }
     var windowManager: WindowManager? = null
     var isActive = true
-    var isPaused = false
-    var pinCountdown: RenbeVikUnlockTimer? = null
+    @JvmField var isPaused = false
+    @JvmField var pinCountdown: RenbeVikUnlockTimer? = null
     var rotationAnimator: ObjectAnimator? = null
     var isLive = false
     var landingTextVisible = false
@@ -113,7 +113,7 @@ class RenbeVikService : LifecycleService() {
     }
 
     companion object {
-        val runningState = MutableLiveData<Boolean>()
+        @JvmField val runningState = MutableLiveData<Boolean>()
 
         /** The key of the match shown by the overlay, null while none is pinned. */
         var pinnedMatchKey: String? = null
@@ -665,4 +665,7 @@ class RenbeVikService : LifecycleService() {
             showLandingText("")
         }
     }
+
+    /** Set once the pin-score unlock time has run out (RenbeVikUnlockTimer); Stumps is then not shown. */
+    @JvmField var isAttached = false
 }
