@@ -22,7 +22,7 @@ class WicketStatView(context: Context, attributeSet: AttributeSet?) :
     private val binding: WicketStatBinding by lazy {
         WicketStatBinding.inflate(LayoutInflater.from(context), this, true)
     }
-    var listeners: CommentaryCallback? = null
+    @JvmField var listeners: CommentaryCallback? = null
 
     fun bind(item: WicketInfoStatItem) {
         with(binding) {

@@ -21,7 +21,7 @@ import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFilterViewHo
 class CommentaryFiltersView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs, 0) {
     private val binding by lazy { CommentaryFiltersBinding.inflate(LayoutInflater.from(context), this, true) }
     private var adapter: CommentaryFiltersAdapter? = null
-    var listeners: CommentaryFilterListener? = null
+    @JvmField var listeners: CommentaryFilterListener? = null
 
     var filtersOpen = false
 
