@@ -12,8 +12,8 @@ import app.databinding.ShapeImageToolbarBinding;
 import functions.Callback;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
-import app.sqlite.util.StatementBase;
-import unsignedtypes.Unit;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
 
 import com.app.cricdaddyapp.common.ui.LoadingView;
 import com.app.cricdaddyapp.features.news.NewsDetailActivity;
@@ -41,24 +41,15 @@ public final class SwitchableAction implements Callback {
       Object target = this.target;
       switch (this.kind) {
          case 0:
-            ((androidx.room.c_2) target).getClass();
+            target.getClass();
             return Unit.INSTANCE;
          case 1:
-            // Runs the statement's query on the writable database after checking the calling
-            // context.
-            StatementBase statementBase = (StatementBase) target;
-            String query = statementBase.createQuery();
-            TeamSide teamSide = (TeamSide) statementBase.database;
-            teamSide.getClass();
-            // Both assertions throw before any database access, so a query is never started inside
-            // a suspending transaction or on the main thread.
-            teamSide.assertNotSuspendingTransaction();
-            teamSide.assertNotMainThread();
-            return teamSide.getOpenHelper().getWritableDatabase().query(query);
+            // Room's SharedSQLiteStatement (its createQuery and database are not public): acquire
+            // checks the thread and compiles the statement's query on the writable database.
+            return ((SharedSQLiteStatement) target).acquire();
          default:
             // Inflates the news detail layout and binds its required child views.
             NewsDetailActivity activity = (NewsDetailActivity) target;
-            int flags = NewsDetailActivity.DEFAULT_FLAGS;
             // A null parent with attachToRoot false returns the layout's own root, which is then
             // cast to ConstraintLayout.
             View inflate = activity.getLayoutInflater().inflate(LayoutIds.activity_news_detail_layout, (ViewGroup) null, false);
