@@ -29,6 +29,7 @@ open class DelegatingAdapter: RecyclerView.Adapter<DelegateViewHolder>() {
 
     /** Replaces the list, dispatching the changes as a diff. */
     fun submitList(newItems: List<ListItem>?) = updateItems(newItems, true)
+    @JvmField
     val items = ArrayList<ListItem>()
 
     var parentView: ViewGroup? = null

@@ -25,6 +25,7 @@ abstract class BaseFragment<VB: ViewBinding>(private val inflate: (View) -> VB) 
     var userVisible = false
     private var hintHandled = false
    private var viewStub: ViewStub?=null
+    @JvmField
     var binding : VB? = null
     /**
      * Read when the fragment is constructed. It throws if the settings cache isn't loaded yet.

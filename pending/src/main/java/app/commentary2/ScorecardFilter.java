@@ -3,9 +3,8 @@ package app.commentary2;
 import kotlin.enums.EnumEntries;
 import app.resid.StringResources;
 import kotlin.enums.EnumEntriesKt;
-import errors.NoWhenBranchException;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import app.errors.NoWhenBranchException;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -111,14 +110,14 @@ public enum ScorecardFilter {
      */
     public final List<String> getQueryValues() {
         return switch (this) {
-            case HUNDREDS -> ListUtils.listOf("100");
-            case FIFTIES -> ListUtils.listOf("50");
-            case SIXES -> CollectionUtils.listOf(new String[]{"6", "NB6", "N6"});
-            case WICKETS -> CollectionUtils.listOf(new String[]{"WK", "WK1", "WK2", "WK3", "WK4",
+            case HUNDREDS -> CollectionsKt.listOf("100");
+            case FIFTIES -> CollectionsKt.listOf("50");
+            case SIXES -> CollectionsKt.listOf(new String[]{"6", "NB6", "N6"});
+            case WICKETS -> CollectionsKt.listOf(new String[]{"WK", "WK1", "WK2", "WK3", "WK4",
                     "NW", "NW1", "NW2", "NW3", "WDW",
                     "WW1", "WW2", "WW4", "BW4", "LW1", "LW2", "BW1", "BW2", "BW4"});
-            case FOURS -> CollectionUtils.listOf(new String[]{"4", "NB4", "L4", "W4", "B4", "LW4", "WW4", "WD4"});
-            case HIGHLIGHTS -> CollectionUtils.listOf(new String[]{"4", "NL4", "N4", "L4", "W4", "B4", "NB4",
+            case FOURS -> CollectionsKt.listOf(new String[]{"4", "NB4", "L4", "W4", "B4", "LW4", "WW4", "WD4"});
+            case HIGHLIGHTS -> CollectionsKt.listOf(new String[]{"4", "NL4", "N4", "L4", "W4", "B4", "NB4",
                                 "6", "N6", "NW6", "WK",
                                 "WK1", "WK2", "WK3", "WK4", "NW", "NW1", "NW2", "NW3", "WDW",
                                 "WW1", "WW2", "WW3", "WW4", "W6",

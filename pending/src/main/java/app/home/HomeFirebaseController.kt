@@ -45,7 +45,7 @@ object HomeFirebaseController {
     /** Signals that matches changed, through the same debounced refresh. */
     fun notifyMatchesUpdated() = scheduleRefresh()
 
-    private var pendingMatchKey: String? = null
+    @JvmField var pendingMatchKey: String? = null
     /**
      * Held weakly so this singleton does not keep the receiver alive; once it is collected, get()
      * returns null and the invokes below are skipped.
@@ -334,7 +334,7 @@ object HomeFirebaseController {
             ?.addValueEventListener(listener)
     }
 
-    private fun attachScoreListener(matchKey: String) {
+    fun attachScoreListener(matchKey: String) {
         if(scoreListeners.keys.contains(matchKey).not()) {
             val listener = object : SnapshotListener {
                 override fun onDataChange(snapshot: DataSnapshot) {

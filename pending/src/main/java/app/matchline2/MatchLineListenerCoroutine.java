@@ -1,7 +1,7 @@
 package app.matchline2;
 
-import unsignedtypes.ResultHelper;
-import unsignedtypes.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.impl.SuspendLambdaImpl;
@@ -10,9 +10,9 @@ import functions.ActionCallback;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.match.ui.MatchLiveFragment;
 import app.odds.OddsHistoryRepository;
@@ -47,7 +47,7 @@ public final class MatchLineListenerCoroutine extends SuspendLambdaImpl implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work is done.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MatchLineViewModel matchLineViewModel = this.fragment.matchLineViewModel;
         // With no view model nothing happens, and the coroutine still completes with Unit.
         if (matchLineViewModel != null) {

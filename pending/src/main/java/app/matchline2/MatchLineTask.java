@@ -1,6 +1,6 @@
 package app.matchline2;
 
-import unsignedtypes.Unit;
+import kotlin.Unit;
 
 import android.text.TextUtils;
 
@@ -38,7 +38,7 @@ public final class MatchLineTask implements Runnable {
                 if (matchSnapshot != null) {
                     String matchKey = matchSnapshot.getMatchKey();
                     if (matchKey != null) {
-                        HomeFirebaseController.selectMatch(matchKey);
+                        HomeFirebaseController.INSTANCE.loadMatches(matchKey);
                         // The checks below read this static field rather than the local key.
                         HomeFirebaseController.pendingMatchKey = matchKey;
                         Unit unit = Unit.INSTANCE;
@@ -46,14 +46,14 @@ public final class MatchLineTask implements Runnable {
                         // watchMatch and attachScoreListener.
                         if (!TextUtils.isEmpty(HomeFirebaseController.pendingMatchKey)) {
                             String str = HomeFirebaseController.pendingMatchKey;
-                            HomeFirebaseController homeFirebaseController2 = HomeFirebaseController.instance;
+                            HomeFirebaseController homeFirebaseController2 = HomeFirebaseController.INSTANCE;
                             if (str != null) {
                                 // The match is watched before the score listener is attached.
                                 homeFirebaseController2.watchMatch(str);
                             }
                             String str2 = HomeFirebaseController.pendingMatchKey;
                             if (str2 != null) {
-                                HomeFirebaseController.attachScoreListener(str2);
+                                HomeFirebaseController.INSTANCE.attachScoreListener(str2);
                             }
                         }
                     }

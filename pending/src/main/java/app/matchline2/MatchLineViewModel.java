@@ -36,10 +36,12 @@ import app.clicks.LazyProvider;
 
 import app.binding.factory.ViewBindingSupplier;
 
-import unsignedtypes.LazyFactory;
-import unsignedtypes.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.fixtures.FixtureTab;
+import tabs.FixtureTab;
+
+import app.settings.SettingsCache;
 
 import com.app.cricdaddyapp.models.matchCard.Innings;
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot;
@@ -101,10 +103,10 @@ public final class MatchLineViewModel extends BaseViewModel {
     public final MatchLineEventHandler tickListener;
 
     /* 延迟初始化的值 */
-    public final LazyValue lazyHelper;
+    public final Lazy lazyHelper;
 
     /* 延迟初始化的值 */
-    public final LazyValue singletonLazy;
+    public final Lazy singletonLazy;
 
     public final DispatchRunnable refreshAction;
 
@@ -141,17 +143,17 @@ public final class MatchLineViewModel extends BaseViewModel {
         this.ballLiveData = new MutableLiveData<>();
 
         /* 数据来源引用 */
-        this.matchCache = HomeFirebaseController.instance;
-        this.statsRepository = LiveMatchStore.instance;
+        this.matchCache = HomeFirebaseController.INSTANCE;
+        this.statsRepository = LiveMatchStore.INSTANCE;
 
         /* 通过 Supplier 延迟构造实例 */
-        this.singletonLazy = LazyFactory.lazy(new SingletonSupplier(25));
+        this.singletonLazy = LazyKt.lazy(new SingletonSupplier(25));
         // These helpers receive this view model during construction and keep a reference to it.
         this.refreshAction = new DispatchRunnable(this, 23);
         this.tickListener = new MatchLineEventHandler(this, 4);
 
-        LazyFactory.lazy(new ViewBindingSupplier(this, 21));
-        this.lazyHelper = LazyFactory.lazy(new LazyProvider(23));
+        LazyKt.lazy(new ViewBindingSupplier(this, 21));
+        this.lazyHelper = LazyKt.lazy(new LazyProvider(23));
     }
 
     /* 生成并发布 LiveLine 的数据 */
@@ -161,7 +163,7 @@ public final class MatchLineViewModel extends BaseViewModel {
             MutableLiveData<MatchLineMiniScoreItem> mutableLiveData = this.liveLines;
             FixtureTab fixtureTab = FixtureTab.LIVE_LINE;
             // LiveData.setValue must run on the main thread.
-            mutableLiveData.setValue(MatchSnapshotMapper.buildLiveLine(matchSnapshot, false, fixtureTab));
+            mutableLiveData.setValue(this.lineMapper.buildLiveLine(matchSnapshot, false, fixtureTab));
         }
     }
 
@@ -170,11 +172,11 @@ public final class MatchLineViewModel extends BaseViewModel {
         MatchSnapshot matchSnapshot = this.matchSnapshot;
         if (matchSnapshot != null) {
             MutableLiveData<MatchLineMiniScoreItem> mutableLiveData = this.liveLineLiveData;
-            // True only when LiveLineStatus is online and the screen is visible. Either one being
+            // True only when speech is on and the screen is visible. Either one being
             // false gives false.
-            boolean isVisible = LiveLineStatus.isOnline() && this.isVisible;
+            boolean isVisible = SettingsCache.Companion.getInstance().isPlaySpeech() && this.isVisible;
             FixtureTab fixtureTab = FixtureTab.LIVE_LINE;
-            mutableLiveData.setValue(MatchSnapshotMapper.buildLiveLine(matchSnapshot, isVisible, fixtureTab));
+            mutableLiveData.setValue(this.lineMapper.buildLiveLine(matchSnapshot, isVisible, fixtureTab));
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import app.resid.StringResources;
 
-import errors.NoWhenBranchException;
+import app.errors.NoWhenBranchException;
 
 public enum MatchFormat2 {
     ODI,

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import errors.NoWhenBranchException;
+import app.errors.NoWhenBranchException;
 
 public enum MatchTab {
     UPCOMING,

@@ -1,7 +1,5 @@
 package app.ranking;
 
-import text.BuilderUtils;
-
 /**
  * Value type whose equality depends only on gender.
  */
@@ -36,6 +34,6 @@ public final class RankingTeamRequestParam {
     /* 数据类实现：toString 方法 */
     @Override
     public final String toString() {
-        return BuilderUtils.appendValue(new StringBuilder("RankingTeamRequestParam(gender="), this.gender, ")");
+        return new StringBuilder("RankingTeamRequestParam(gender=").append(this.gender).append(")").toString();
     }
 }

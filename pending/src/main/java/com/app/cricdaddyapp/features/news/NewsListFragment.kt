@@ -31,11 +31,13 @@ class NewsListFragment : BaseFragment<FragmentNewsLayoutBinding>(FragmentNewsLay
     TopStoryViewHolder.OnStoryClickListener,
     TopStoryViewHolder2.TopStoryListener {
 
+    @JvmField
     var viewModel: NewsListViewModel? = null
     private var newsExtra: NewsExtra? = null
     private val factory = Factory()
     private var layoutManager: GridLayoutManager? = null
     private var adapter: NewsAdapter? = null
+    @JvmField
     val storyListData = MutableLiveData<CommentaryUiState>()
     /**
      * If the argument is missing, newsExtra stays null and the toolbar is shown.
