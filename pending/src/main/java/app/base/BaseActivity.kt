@@ -58,7 +58,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
     * AdManager singleton shared by all activities. onStart points it at whichever activity started
     * last.
     */
-   private val handler = AdManager.AdManagerHolder.instance
+   val handler = AdManager.AdManagerHolder.instance
 
 
 

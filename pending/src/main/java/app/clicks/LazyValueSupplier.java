@@ -105,15 +105,14 @@ public final class LazyValueSupplier implements Function0 {
         Object receiver = target;
         switch (kind) {
             case 0: {
-                MutableLiveData<Boolean> runningState = RenbeVikService.runningState;
+                MutableLiveData<Boolean> runningState = RenbeVikService.Companion.getRunningState();
 
                 RenbeVikService service = (RenbeVikService) receiver;
                 return FabContainerBinding.inflate(LayoutInflater.from(service));
             }
             case 1:
-                return ((DismissRenbeVikFragment) receiver).stateFactory;
+                return ((DismissRenbeVikFragment) receiver).getStateFactory();
             case 2: {
-                int initialPage = AppTourActivity.INITIAL_PAGE;
                 AppTourActivity activity = (AppTourActivity) receiver;
                 return TabbedPagerBinding2.inflate(activity.getLayoutInflater());
             }
@@ -124,7 +123,6 @@ public final class LazyValueSupplier implements Function0 {
             case 4:
                 return ((FixturesFragment) receiver).getViewModelFactory();
             case 5: {
-                int defaultValue = PointTableActivity.defaultValue;
                 PointTableActivity activity = (PointTableActivity) receiver;
                 View inflated = activity.getLayoutInflater().inflate(LayoutIds.activity_point_table, null, false);
                 int viewId = ViewIds.point_table_ll;
@@ -154,9 +152,9 @@ public final class LazyValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 // Cases 8 and 9 both read the handler through the base activity at invoke time.
-                return ((BaseFragment) receiver).getBaseActivity().handler;
+                return ((BaseFragment) receiver).getBaseActivity().getHandler();
             case 9:
-                return ((BindingFragment) receiver).getBaseActivity().handler;
+                return ((BindingFragment) receiver).getBaseActivity().getHandler();
             case 10:
                 // Cases 10 to 18 pass target to static helpers. Kind 17 expects target to be an
                 // S2_2, even though the helper is called on i3_2.
@@ -180,13 +178,12 @@ public final class LazyValueSupplier implements Function0 {
                 return ja.d((ja) receiver);
             case 19:
                 // For this kind, target must be an Object[].
-                return e8.a_2.t((Object[]) receiver);
+                return kotlin.collections.ArraysKt.asList((Object[]) receiver);
             case 20: {
-                int defaultSquadTabIndex = SquadsActivity.DEFAULT_SQUAD_TAB_INDEX;
                 SquadsActivity activity = (SquadsActivity) receiver;
-                // Unlike the other activity branches, the inflater here comes from o7.d_2.p
+                // Unlike the other activity branches, the inflater here comes from LayoutInflater.from
                 // instead of getLayoutInflater.
-                View inflated = o7.d_2.p(activity).inflate(LayoutIds.activity_squads, null, false);
+                View inflated = LayoutInflater.from(activity).inflate(LayoutIds.activity_squads, null, false);
                 // Six views are required, checked in the order the binding takes them. The first
                 // missing one ends the chain and is the one named in the error.
                 int viewId = ViewIds.error_view;
@@ -220,13 +217,12 @@ public final class LazyValueSupplier implements Function0 {
             case 21:
                 return ((CommentaryFragment) receiver).viewModelFactory;
             case 22:
-                return ((MatchLineInfoFragment) receiver).viewModelFactory;
+                return ((MatchLineInfoFragment) receiver).getViewModelFactory();
             case 23:
-                return ((OddsHistoryFragment) receiver).viewModelFactory;
+                return ((OddsHistoryFragment) receiver).getViewModelFactory();
             case 24: {
                 // Nineteen views are looked up in this order and all must be present. The binding
                 // receives the root plus sixteen of them.
-                int none = GraphFullScreenActivity.NONE;
                 GraphFullScreenActivity activity = (GraphFullScreenActivity) receiver;
                 View inflated = activity.getLayoutInflater()
                         .inflate(LayoutIds.activity_graph_full_screen, null, false);

@@ -32,21 +32,21 @@ public final class RenbeVikUnlockTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         RenbeVikService service = this.service;
-        service.isAttached = true;
+        service.setActive(true);
         // The service's other countdown is cancelled before its reference is cleared, so it cannot
         // fire after this timer has finished.
-        CountDownTimer countDownTimer = service.pinCountdown;
+        CountDownTimer countDownTimer = service.getPinCountdown();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        service.pinCountdown = null;
-        service.isPaused = true;
+        service.setPinCountdown(null);
+        service.setPaused(true);
         Log.e("On finish", "Is Called");
         long minutes = this.unlockMinutes;
         Log.e("On finish", String.valueOf(minutes));
         // The message is built from unlockMinutes, and the two drawables are looked up from the
         // service each time.
-        service.showMessage(r0.r_2.d(minutes, " mins", new StringBuilder("Unlock for next ")), ContextCompat.getDrawable(service, DrawableIds.ic_play), ContextCompat.getDrawable(service, DrawableIds.pin_to_score_timmer_bg));
+        service.showMessage("Unlock for next " + minutes + " mins", ContextCompat.getDrawable(service, DrawableIds.ic_play), ContextCompat.getDrawable(service, DrawableIds.pin_to_score_timmer_bg));
         service.getLiveUpdater().pause();
     }
 

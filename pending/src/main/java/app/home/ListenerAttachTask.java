@@ -34,7 +34,7 @@ public final class ListenerAttachTask implements Runnable {
                 while (i < 20) {
                     DatabaseReference databaseReferenceChild2 = databaseReferenceChild != null ? databaseReferenceChild.child(strArr[i]) : null;
                     if (databaseReferenceChild2 != null) {
-                        databaseReferenceChild2.addValueEventListener(LiveMatchRepository.valueListener);
+                        databaseReferenceChild2.addValueEventListener(LiveMatchStore.listener);
                     }
                     i++;
                 }

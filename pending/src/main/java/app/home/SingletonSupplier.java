@@ -1,6 +1,6 @@
 package app.home;
 
-import unsignedtypes.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -159,10 +159,9 @@ public final class SingletonSupplier implements Callback {
             case 27:
                 return Balloon.i();
             case 28:
-                int defaultValue = MiniScoreV2View.DEFAULT_VALUE;
                 return new Handler(Looper.getMainLooper());
             default:
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.home.items;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import app.errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum BottomTab {
     HOME,
@@ -11,7 +11,7 @@ public enum BottomTab {
     FIXTURES,
     MORE;
 
-    private static final EnumEntries<BottomTab> ENTRIES = EnumEntriesKt.entriesOf(values());
+    private static final EnumEntries<BottomTab> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<BottomTab> getEntries() {
         return ENTRIES;
@@ -32,7 +32,7 @@ public enum BottomTab {
             case 3:
                 return 3;
             default:
-                throw new NoWhenBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,8 +2,8 @@ package app.home.viewmodel;
 
 import app.notification.TopicManager;
 
-import unsignedtypes.ResultChecks;
-import unsignedtypes.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -13,12 +13,12 @@ import functions.ActionCallback;
 
 import kotlin.coroutines.Continuation;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.impl.SuspendLambdaImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that aligns topic subscriptions with the cached notification setting.
@@ -50,7 +50,7 @@ public final class CheckNotificationCoroutine extends SuspendLambdaImpl implemen
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             // The allowed flag is only logged; the subscribe choice below is made from the cached
             // setting.
@@ -58,7 +58,7 @@ public final class CheckNotificationCoroutine extends SuspendLambdaImpl implemen
             this.viewModel.cacheManager.getClass();
             // Both topics move together: both are subscribed when the setting is on and both
             // unsubscribed when it is off, so repeated runs give the same state.
-            if (CacheManager.isNotificationSetting) {
+            if (CacheManager.INSTANCE.isNotificationSetting()) {
                 TopicManager.INSTANCE.getClass();
                 TopicManager.Topics.subscribe("cricd_an");
                 TopicManager.Topics.subscribe("news_cricd_an");

@@ -2,9 +2,9 @@ package app.home.viewmodel;
 
 import app.commentary.CallbackAdapter;
 
-import unsignedtypes.LazyValue;
-import unsignedtypes.ResultChecks;
-import unsignedtypes.Unit;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -18,11 +18,11 @@ import functions.ActionCallback;
 
 import kotlin.coroutines.Continuation;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.state.UiState;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.impl.SuspendLambdaImpl;
@@ -57,9 +57,9 @@ public final class LoadNotificationDataCoroutine extends SuspendLambdaImpl imple
         NotificationViewModel viewModel = this.viewModel;
         // Each step below null-checks the app and the messaging instance, so a missing app skips
         // token loading without throwing.
-        LazyValue firebaseAppValue = viewModel.firebaseApp;
+        Lazy firebaseAppValue = viewModel.firebaseApp;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             Log.e("Notification", "DATA LOADING2");
             FirebaseApp app = (FirebaseApp) firebaseAppValue.getValue();

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
 import app.clicks.ListenerAdapter;
 import app.home.SingletonSupplier;
 
-import unsignedtypes.LazyFactory;
-import unsignedtypes.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
@@ -23,7 +23,7 @@ public final class NotificationViewModel extends BaseViewModel {
     /**
      * The constructor reads this value, so it is resolved when the view model is built.
      */
-    public final LazyValue firebaseApp = LazyFactory.create(new SingletonSupplier(3));
+    public final Lazy firebaseApp = LazyKt.lazy(new SingletonSupplier(3));
     public final String projectId;
     public final int limit;
 

@@ -40,7 +40,7 @@ class OddsHistoryFragment :
      * The factory reads extra, which is set only in onCreate. Touching viewModel earlier, or when
      * the argument is missing, throws because the lateinit is uninitialised.
      */
-    private val viewModelFactory = object : ViewModelFactory() {
+    val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return OddsHistoryViewModel(extra)
         }

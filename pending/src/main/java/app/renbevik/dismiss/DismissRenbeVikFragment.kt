@@ -23,7 +23,7 @@ class DismissRenbeVikFragment : BaseBottomSheetFragment<DismissCurrentRenbeVikLa
      * The factory reads renbeVikExtra only when viewModel is first accessed. setupViews must
      * already have stored the argument by then, or the !! throws.
      */
-    private val stateFactory = object : ViewModelFactory() {
+    val stateFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return RenbeVikState(renbeVikExtra!!)
         }

@@ -71,9 +71,8 @@ public final class BindingFactory implements Callback {
   public final Object invoke() {
     switch (this.caseId) {
       case 0:
-        return ((VenueDetailActivity) this.target).viewModelFactory;
+        return ((VenueDetailActivity) this.target).getViewModelFactory();
       case 1:
-        int seriesStable = SeriesActivityV2.$stable;
 
         // A null parent with attachToRoot false means the inflated root is not added to any view
         // tree here.
@@ -217,9 +216,8 @@ public final class BindingFactory implements Callback {
       case 6:
         return ((ThemeBottomSheetFragment) this.target).itemFactory;
       case 7:
-        return ((NewsDetailActivity) this.target).factory;
+        return ((NewsDetailActivity) this.target).getFactory();
       case 8:
-        int newsStable = NewsDetailV2Activity.$stable;
 
         View newsRoot =
             ((NewsDetailV2Activity) this.target).getLayoutInflater().inflate(LayoutIds.activity_news_detail_v2, null, false);

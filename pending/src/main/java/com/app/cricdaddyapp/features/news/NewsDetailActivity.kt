@@ -43,7 +43,7 @@ class NewsDetailActivity : BaseActivity() {
      * Runs once, on the first access to viewModel, and captures whatever newsDetailExtra holds at
      * that moment.
      */
-    private val factory = object : ViewModelFactory() {
+    val factory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return NewsDetailViewModel(newsDetailExtra, NewsRepository(NewsRepository(NewsApi.api)))
         }

@@ -20,7 +20,7 @@ import app.series.venue.VenueMatchesFragment
 class VenueDetailActivity : BaseActivity() {
     private val binding by lazy { VenueDetailBinding.inflate(layoutInflater) }
     private var extra: VenueDetailExtra? = null
-    private val viewModelFactory = object : ViewModelFactory() {
+    val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return VenueDetailViewModel(extra!!)
         }
