@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.app.cricdaddyapp.features.home.HomeActivityV2;
 import com.google.firebase.Firebase;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseKt;
@@ -83,9 +82,6 @@ public final class LazyProvider implements Callback {
                 }
                 return DatabaseRoot.otReference;
             case 5:
-                // The value is unused; reading the static field still initializes HomeActivityV2
-                // if that has not happened yet.
-                int state = HomeActivityV2.state;
                 // Kinds 5 and 26 both return the same ConsentManager instance.
                 return ConsentManager.INSTANCE;
             case 6:
@@ -125,7 +121,7 @@ public final class LazyProvider implements Callback {
             case 23:
                 return new Handler(Looper.getMainLooper());
             case 24:
-                return Balloon.o();
+                return Balloon.Companion.getChannel();
             case 25:
                 FirebaseApp secondaDb = null;
                 try {

@@ -157,7 +157,7 @@ public final class SingletonSupplier implements Callback {
             case 26:
                 return OddsHistoryRepository.instance;
             case 27:
-                return Balloon.i();
+                return Balloon.Companion.getChannel();
             case 28:
                 return new Handler(Looper.getMainLooper());
             default:

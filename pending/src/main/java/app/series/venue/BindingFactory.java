@@ -10,7 +10,7 @@ import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
 import app.peldabex.util.AppUtilsKt;
-import app.sqlite.SqliteSupport;
+import androidx.sqlite.SQLiteDriver;
 import app.ui.theme.ThemeBottomSheetFragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -288,7 +288,7 @@ public final class BindingFactory implements Callback {
       case 9:
         // ":memory:" is SQLite's name for a database held only in memory. Nothing is written to
         // disk, and the contents are lost when it closes.
-        return ((SqliteSupport.Opener) this.target).open(":memory:");
+        return ((SQLiteDriver) this.target).open(":memory:");
       default:
         WeakReference<CricDaddyApp> appReference = CricDaddyApp.instanceRef;
         // Every caseId outside 0 to 9 lands here, so target must be the CricDaddyApp.

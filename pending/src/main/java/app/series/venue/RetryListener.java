@@ -13,8 +13,8 @@ public final class RetryListener implements ErrorViewV2.RetryCallback {
     @Override
     public final void onRetry() {
         VenueInfoFragment fragment = this.screen;
-        VenueInfoViewModel viewModel = fragment.viewModel;
-        if(viewModel != null) viewModel.loadVenueInfo(fragment.uiEvents);
+        VenueInfoViewModel viewModel = fragment.getViewModel();
+        if(viewModel != null) viewModel.loadVenueInfo(fragment.getUiEvents());
     }
 
     public RetryListener(VenueInfoFragment obj) {

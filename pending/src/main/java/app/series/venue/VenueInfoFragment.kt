@@ -48,7 +48,7 @@ class VenueInfoFragment : BaseFragment<VenueInfoFragmentLayoutBinding>(VenueInfo
                 )
             }
         }
-    private val uiEvents = VenueStateHolder()
+    val uiEvents = VenueStateHolder()
 
     /**
      * Takes the VenueDetailExtra stored under "teams_detail_extra_key". If there are no arguments

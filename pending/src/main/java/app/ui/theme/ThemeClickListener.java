@@ -79,7 +79,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                      final int tag = selectedTheme1.getTag();
                      // The tag is written both to the in-memory settings and to CacheManager under
                      // the THEME key.
-                     themeSettings1.setPlaybackLanguage(tag);
+                     themeSettings1.playbackLanguage = tag;
                      CacheManager cacheManager = CacheManager.INSTANCE;
                      cacheManager.putValue(tag, CacheManager.CacheKey.THEME.toString());
                   }
