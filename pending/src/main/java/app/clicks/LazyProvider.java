@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import com.app.cricdaddyapp.features.home.HomeActivityV2;
 import com.google.firebase.Firebase;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseKt;
@@ -82,6 +83,9 @@ public final class LazyProvider implements Callback {
                 }
                 return DatabaseRoot.otReference;
             case 5:
+                // The value is unused; reading the static field still initializes HomeActivityV2
+                // if that has not happened yet.
+                Object state = HomeActivityV2.Companion;
                 // Kinds 5 and 26 both return the same ConsentManager instance.
                 return ConsentManager.INSTANCE;
             case 6:
@@ -121,7 +125,8 @@ public final class LazyProvider implements Callback {
             case 23:
                 return new Handler(Looper.getMainLooper());
             case 24:
-                return Balloon.Companion.getChannel();
+                // Balloon's shared channel of deferred balloon groups (its companion's lazy).
+                return kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             case 25:
                 FirebaseApp secondaDb = null;
                 try {
