@@ -50,7 +50,7 @@ public final class LazySingletonProvider implements Function0 {
         Object block;
         switch (kind) {
             case 0:
-                MutableLiveData<Boolean> runningState = RenbeVikService.Companion.getRunningState();
+                MutableLiveData<Boolean> runningState = RenbeVikService.runningState;
 
                 return UserDataSync.INSTANCE;
             case 1:

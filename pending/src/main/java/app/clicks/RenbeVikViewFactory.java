@@ -43,7 +43,7 @@ public final class RenbeVikViewFactory implements Callback {
         RenbeVikService renbeVikService = this.service;
         switch (this.kind) {
             case 0:
-                MutableLiveData runningState = RenbeVikService.Companion.getRunningState();
+                MutableLiveData runningState = RenbeVikService.runningState;
                 // The service itself serves as the context for inflation.
                 LayoutInflater inflater = LayoutInflater.from(renbeVikService);
                 // With a null parent and attach set to false, the root is not added anywhere yet,
@@ -179,7 +179,7 @@ public final class RenbeVikViewFactory implements Callback {
                 // Fails at inflation time rather than leaving a null view to break later updates.
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                MutableLiveData currentState = RenbeVikService.Companion.getRunningState();
+                MutableLiveData currentState = RenbeVikService.runningState;
                 // Any kind other than 0 builds a network monitor for the service; the state read
                 // above it is unused.
                 return new NetworkMonitor(renbeVikService);
