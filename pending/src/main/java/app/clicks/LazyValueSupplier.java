@@ -105,7 +105,7 @@ public final class LazyValueSupplier implements Function0 {
         Object receiver = target;
         switch (kind) {
             case 0: {
-                MutableLiveData<Boolean> runningState = RenbeVikService.Companion.getRunningState();
+                MutableLiveData<Boolean> runningState = RenbeVikService.runningState;
 
                 RenbeVikService service = (RenbeVikService) receiver;
                 return FabContainerBinding.inflate(LayoutInflater.from(service));
@@ -217,7 +217,7 @@ public final class LazyValueSupplier implements Function0 {
             case 21:
                 return ((CommentaryFragment) receiver).viewModelFactory;
             case 22:
-                return ((MatchLineInfoFragment) receiver).getViewModelFactory();
+                return ((MatchLineInfoFragment) receiver).viewModelFactory;
             case 23:
                 return ((OddsHistoryFragment) receiver).getViewModelFactory();
             case 24: {

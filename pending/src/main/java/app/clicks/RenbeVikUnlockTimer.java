@@ -32,15 +32,15 @@ public final class RenbeVikUnlockTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         RenbeVikService service = this.service;
-        service.setActive(true);
+        service.isAttached = true;
         // The service's other countdown is cancelled before its reference is cleared, so it cannot
         // fire after this timer has finished.
-        CountDownTimer countDownTimer = service.getPinCountdown();
+        CountDownTimer countDownTimer = service.pinCountdown;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        service.setPinCountdown(null);
-        service.setPaused(true);
+        service.pinCountdown = null;
+        service.isPaused = true;
         Log.e("On finish", "Is Called");
         long minutes = this.unlockMinutes;
         Log.e("On finish", String.valueOf(minutes));

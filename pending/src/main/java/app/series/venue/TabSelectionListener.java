@@ -28,7 +28,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         }
         VenueInfoDetailItem tabData = item == null ? null : item.getData();
         if(tabData == null) return;
-        VenueInfoFragmentLayoutBinding venueDetailBinding = fragment.getBinding();
+        VenueInfoFragmentLayoutBinding venueDetailBinding = fragment.binding;
         if(venueDetailBinding == null) return;
         venueDetailBinding.venueInfoView.bindInfo(tabData);
     }
