@@ -1,0 +1,59 @@
+package com.app.cricdaddyapp.features.news
+
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import app.clicks.ListenerAdapter
+import app.navigation.NavigationRoute
+import app.uistate.CommentaryUiState
+import com.app.cricdaddyapp.models.news.NewsExtra
+import com.app.cricdaddyapp.navigation.NewsDetailExtra
+import com.sybelix.cricdaddyapp.cache.CacheManager
+import news.NewsListViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.InfraScreens
+
+/** News: the trending list, an article, and the list's paging, cache and error rules. */
+@RunWith(RobolectricTestRunner::class)
+class NewsScreensTest {
+    @Before
+    fun backend() = InfraScreens.useBackend()
+
+    private fun assertShows(activity: Activity, vararg expected: String) {
+        val shown = InfraScreens.shows(activity, *expected)
+        expected.forEach { e -> assertTrue("$e in $shown", shown.any { it.contains(e) }) }
+    }
+
+    @Test
+    fun newsRouteListsTheLatestNews() {
+        val list = InfraScreens.open(NavigationRoute.News(NewsExtra(false)), TrendingNewsActivity::class.java)
+        assertShows(list, "Eden Gardens ready for second T20I", "Highlights: first T20I in Mumbai")
+    }
+
+    @Test
+    fun articleShowsItsHeadlineAndText() {
+        val article = InfraScreens.open(NavigationRoute.NewsDetail(NewsDetailExtra("n1", "")), NewsDetailV2Activity::class.java)
+        assertShows(article, "India take 1-0 lead as Mehta fifty sets up win", "62 off 40 balls")
+    }
+
+    @Test
+    fun missingArticleShowsTheErrorCachedFirstPageShowsAtOnceAndTheListEndsAfterItsLastPage() {
+        val article = InfraScreens.open(NavigationRoute.NewsDetail(NewsDetailExtra("gone", "")), NewsDetailV2Activity::class.java)
+        assertTrue(InfraScreens.waitFor { article.binding.errorView.visibility == View.VISIBLE })
+
+        val viewModel = NewsListViewModel(ListenerAdapter(ListenerAdapter(NewsApi.api)))
+        val state = MutableLiveData<CommentaryUiState>()
+        CacheManager.putValue("""{"news":[{"_id":"c1","t":"Cached story","date":1}]}""", CacheManager.CacheKey.News_DATA.toString())
+        viewModel.loadNews(1, state, true)
+        assertEquals(CommentaryUiState.Success, state.value)
+        assertTrue(viewModel.items.toString(), viewModel.items.isNotEmpty())
+
+        viewModel.loadNews(2, state, false)
+        assertTrue(InfraScreens.waitFor { state.value == CommentaryUiState.Empty })
+    }
+}

@@ -1,0 +1,45 @@
+package com.app.cricdaddyapp.features.webView
+
+import android.content.Intent
+import app.navigation.NavigationRoute
+import com.app.cricdaddyapp.navigation.WebViewExtra
+import com.sybelix.cricdaddyapp.cache.CacheManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.InfraScreens
+import theme.ThemeMode
+
+/** The in-app web view: the link's page under its title; dark pages get white text; links stay in the page. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewActivityTest {
+    private fun open() = InfraScreens.open(
+        NavigationRoute.WebView(WebViewExtra("Terms", "https://example.test/terms", true)), WebViewActivity::class.java
+    )
+
+    @Test
+    fun webViewRouteLoadsTheLinkUnderItsTitle() {
+        val screen = open()
+        assertEquals("https://example.test/terms", shadowOf(screen.getViewBinding().webView).lastLoadedUrl)
+        assertTrue(InfraScreens.texts(screen.window.decorView).toString(), InfraScreens.texts(screen.window.decorView).contains("Terms"))
+    }
+
+    @Test
+    fun darkThemeWhitensTheTextAndOnlyTheFeedbackLinkLeavesThePage() {
+        CacheManager.putValue(ThemeMode.DARK.tag, CacheManager.CacheKey.THEME.toString())
+        val screen = open()
+        val web = screen.getViewBinding().webView
+        val client = shadowOf(web).webViewClient
+        client.onPageFinished(web, "https://example.test/terms")
+        assertTrue(shadowOf(web).lastLoadedUrl!!.startsWith("javascript:"))
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://elsewhere.test/"))
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:feedback@mail.example"))
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(screen).nextStartedActivity?.action)
+    }
+}
