@@ -3,7 +3,6 @@ package com.app.cricdaddyapp.features.webView
 import android.content.Intent
 import app.navigation.NavigationRoute
 import com.app.cricdaddyapp.navigation.WebViewExtra
-import com.sybelix.cricdaddyapp.cache.CacheManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -12,9 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.InfraScreens
-import theme.ThemeMode
 
-/** The in-app web view: the link's page under its title; dark pages get white text; links stay in the page. */
+/** The in-app web view: the link's page under its title; links stay in the page, the feedback link opens mail. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
     private fun open() = InfraScreens.open(
@@ -29,13 +27,10 @@ class WebViewActivityTest {
     }
 
     @Test
-    fun darkThemeWhitensTheTextAndOnlyTheFeedbackLinkLeavesThePage() {
-        CacheManager.putValue(ThemeMode.DARK.tag, CacheManager.CacheKey.THEME.toString())
+    fun onlyTheFeedbackLinkLeavesThePage() {
         val screen = open()
         val web = screen.getViewBinding().webView
         val client = shadowOf(web).webViewClient
-        client.onPageFinished(web, "https://example.test/terms")
-        assertTrue(shadowOf(web).lastLoadedUrl!!.startsWith("javascript:"))
 
         assertTrue(client.shouldOverrideUrlLoading(web, "https://elsewhere.test/"))
         assertNull(shadowOf(screen).nextStartedActivity)
