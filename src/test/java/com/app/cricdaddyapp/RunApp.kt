@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +31,8 @@ class RunApp {
     @Test
     fun run() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // A device has an id; Robolectric's starts empty and the home screen reads it.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "run-app-device")
         for (run in listOf("first-run", "later-run")) {
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var step = 0
