@@ -1,5 +1,6 @@
 package playerinfo
 
+import app.clicks.DispatchingCallback
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -85,6 +86,8 @@ class PlayerInfoFragment:
                     binding?.loadingView?.hide()
                     binding?.errorView?.hide()
                     binding?.infoRv?.show()
+                    // Fills the list and hands the header to the screen.
+                    DispatchingCallback(this, 14)(it)
                 }
 
                 else -> {}
