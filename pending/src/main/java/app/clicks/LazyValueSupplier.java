@@ -105,15 +105,14 @@ public final class LazyValueSupplier implements Function0 {
         Object receiver = target;
         switch (kind) {
             case 0: {
-                MutableLiveData<Boolean> runningState = RenbeVikService.runningState;
+                MutableLiveData<Boolean> runningState = RenbeVikService.Companion.getRunningState();
 
                 RenbeVikService service = (RenbeVikService) receiver;
                 return FabContainerBinding.inflate(LayoutInflater.from(service));
             }
             case 1:
-                return ((DismissRenbeVikFragment) receiver).stateFactory;
+                return ((DismissRenbeVikFragment) receiver).getStateFactory();
             case 2: {
-                int initialPage = AppTourActivity.INITIAL_PAGE;
                 AppTourActivity activity = (AppTourActivity) receiver;
                 return TabbedPagerBinding2.inflate(activity.getLayoutInflater());
             }
@@ -153,9 +152,9 @@ public final class LazyValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 // Cases 8 and 9 both read the handler through the base activity at invoke time.
-                return ((BaseFragment) receiver).getBaseActivity().handler;
+                return ((BaseFragment) receiver).getBaseActivity().getHandler();
             case 9:
-                return ((BindingFragment) receiver).getBaseActivity().handler;
+                return ((BindingFragment) receiver).getBaseActivity().getHandler();
             case 10:
                 // Cases 10 to 18 pass target to static helpers. Kind 17 expects target to be an
                 // S2_2, even though the helper is called on i3_2.
@@ -181,7 +180,6 @@ public final class LazyValueSupplier implements Function0 {
                 // For this kind, target must be an Object[].
                 return kotlin.collections.ArraysKt.asList((Object[]) receiver);
             case 20: {
-                int defaultSquadTabIndex = SquadsActivity.DEFAULT_SQUAD_TAB_INDEX;
                 SquadsActivity activity = (SquadsActivity) receiver;
                 // Unlike the other activity branches, the inflater here comes from LayoutInflater.from
                 // instead of getLayoutInflater.
@@ -219,9 +217,9 @@ public final class LazyValueSupplier implements Function0 {
             case 21:
                 return ((CommentaryFragment) receiver).viewModelFactory;
             case 22:
-                return ((MatchLineInfoFragment) receiver).viewModelFactory;
+                return ((MatchLineInfoFragment) receiver).getViewModelFactory();
             case 23:
-                return ((OddsHistoryFragment) receiver).viewModelFactory;
+                return ((OddsHistoryFragment) receiver).getViewModelFactory();
             case 24: {
                 // Nineteen views are looked up in this order and all must be present. The binding
                 // receives the root plus sixteen of them.

@@ -32,15 +32,15 @@ public final class RenbeVikUnlockTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         RenbeVikService service = this.service;
-        service.isAttached = true;
+        service.setActive(true);
         // The service's other countdown is cancelled before its reference is cleared, so it cannot
         // fire after this timer has finished.
-        CountDownTimer countDownTimer = service.pinCountdown;
+        CountDownTimer countDownTimer = service.getPinCountdown();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        service.pinCountdown = null;
-        service.isPaused = true;
+        service.setPinCountdown(null);
+        service.setPaused(true);
         Log.e("On finish", "Is Called");
         long minutes = this.unlockMinutes;
         Log.e("On finish", String.valueOf(minutes));
