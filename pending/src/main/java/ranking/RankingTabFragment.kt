@@ -80,6 +80,7 @@ class RankingTabFragment :
                         binding?.segmentLl?.visible()
                         binding?.errorView?.hide()
                         binding?.recyclerView?.visible()
+                        adapter.updateItems(viewModel.items as List<ListItem>, false)
                     }
 
                      is UiState.ErrorState -> {

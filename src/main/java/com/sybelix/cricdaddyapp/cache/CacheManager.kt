@@ -425,7 +425,7 @@ object CacheManager {
      * Parsed directly into SeriesListResponse.Res without a TypeToken, because the type has no
      * generic parameters.
      */
-    val series: SeriesListResponse.Res
+    val series: SeriesListResponse.Res?
         get() {
             val data = (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(

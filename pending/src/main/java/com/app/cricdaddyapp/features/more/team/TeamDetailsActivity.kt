@@ -58,7 +58,7 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.ItemClickListene
 
         // Only success updates the list; other states leave the current items unchanged.
         stateLiveData.observe(this) { state ->
-            if (state is UiState.DataLoaded<*>) {
+            if (state == UiState.RankingStateLoaded) {
                 teamAdapter.updateItems(viewModel.matches, false)
             }
         }
