@@ -6,9 +6,10 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Pages of a ViewPager with tabs: each addFragment call adds one page and its tab title, in order.
+ * Pages get visible hints: BaseFragment loads a page's data (onFragmentVisible) on its first one.
  */
 class TabPagerAdapter(fragmentManager: FragmentManager) :
-    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     val fragments = ArrayList<Fragment>()
     val titles = ArrayList<String?>()

@@ -78,6 +78,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
            binding?.loadingView?.isVisible = state == UiState.LoadingState
            binding?.errorView?.isVisible = state is UiState.ErrorState
            if (state == UiState.RankingStateLoaded) {
+               adapter?.updateItems(viewModel?.items, false)
                adapter?.notifyDataSetChanged()
            }
        }
