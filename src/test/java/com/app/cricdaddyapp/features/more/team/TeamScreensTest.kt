@@ -1,0 +1,43 @@
+package com.app.cricdaddyapp.features.more.team
+
+import app.navigation.NavigationRoute
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.Screens
+
+/** Trending teams, their search, and a team's matches. */
+@RunWith(RobolectricTestRunner::class)
+class TeamScreensTest {
+    @Before
+    fun backend() = Screens.useBackend()
+
+    private fun trending(): TeamsActivity {
+        val screen = Screens.open(NavigationRoute.AllTeams, TeamsActivity::class.java)
+        val shown = Screens.shows(screen, "India", "Australia", "England")
+        assertTrue(shown.toString(), shown.containsAll(listOf("India", "Australia", "England")))
+        return screen
+    }
+
+    @Test
+    fun trendingTeamsShowAndSearchNarrowsThemOrSaysNoData() {
+        val screen = trending()
+        Screens.type(screen, "zeal")
+        val shown = Screens.shows(screen, "New Zealand")
+        assertTrue(shown.toString(), "New Zealand" in shown && "India" !in shown)
+        Screens.type(screen, "xyz")
+        val none = Screens.shows(screen, "No data")
+        assertTrue(none.toString(), "No data" in none && "New Zealand" !in none)
+    }
+
+    @Test
+    fun aTeamsRowOpensItsMatches() {
+        val list = trending()
+        Screens.tap(list, "India")
+        val screen = Screens.started(list, TeamDetailsActivity::class.java)
+        val shown = Screens.shows(screen, "1st T20I", "India won by 23 runs")
+        assertTrue(shown.toString(), listOf("1st T20I", "India won by 23 runs", "2nd T20I").all { it in shown })
+    }
+}
