@@ -211,7 +211,7 @@ object OddsHistoryRepository : OddsHistoryLoader {
         override fun onDataChange(snapshot: DataSnapshot) {
             // Passes the child name as the key. An absent child yields the string "null", since
             // Kotlin's toString on a null value gives "null".
-            oddsCallback?.invoke(snapshot.key.toString(), snapshot.value.toString())
+            oddsCallback?.invoke(snapshot.key.toString(), "${snapshot.value}")
             Log.e("Ot listener -->", "key -> ${snapshot.key} && Value-->${snapshot.value}")
             // "h" removed for the open match: tear down its screens and close the activity
             if (snapshot.key != null && snapshot.key == "h" && snapshot.value == null) {

@@ -175,7 +175,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         // built from the view model's snapshot.
         liveLineFragment = MatchLiveFragment().apply {
             arguments = Bundle().apply {
-                putParcelable(MATCH_LINE_INFO_EXTRA_KEY, matchLineExtra)
+                putParcelable(MATCH_LINE_INFO_EXTRA_KEY, this@MatchLineActivity.matchLineExtra)
             }
         }
         infoFragment = MatchLineInfoFragment().apply {
