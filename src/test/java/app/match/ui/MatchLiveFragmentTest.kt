@@ -1,0 +1,30 @@
+package app.match.ui
+
+import app.navigation.NavigationRoute
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.MatchScreens
+
+/** J2: the Live tab shows the live line from the database and follows each new ball. */
+@RunWith(RobolectricTestRunner::class)
+class MatchLiveFragmentTest {
+    @Before
+    fun connect() = MatchScreens.connect()
+
+    @Test
+    fun showsEachNewBall() {
+        MatchScreens.copyMatch("m2", "ml")
+        val activity = MatchScreens.open(
+            MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("ml")))
+        )
+        val live = { activity.liveLineFragment?.view }
+        assertTrue(MatchScreens.shows(live, "Australia need a big finish"))
+        MatchScreens.ref("ot/ml/m").setValue("Third umpire check")
+        assertTrue(MatchScreens.shows(live, "Third umpire check"))
+    }
+}
