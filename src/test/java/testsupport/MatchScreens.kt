@@ -107,4 +107,5 @@ object MatchScreens {
     /** Waits until a shown text of [view] contains [part]. */
     fun shows(view: () -> View?, part: String): Boolean =
         waitFor { view()?.let { v -> texts(v).any { it.contains(part) } } == true }
+            .also { if (!it) println("not shown: $part; shown: ${view()?.let { v -> texts(v) }}") }
 }

@@ -14,7 +14,7 @@ class StatsTabAdapter() : DelegatingAdapter() {
 
     constructor(kind: Int) : this() {
         if (kind == 3) {
-            delegates[8] = ViewHolderFactory(8)
+            delegates[19] = ViewHolderFactory(8)
             delegates[23] = ViewHolderFactory(0)
             delegates[61] = { parent -> MatchItemViewHolder(parent, 7) }
             delegates[89] = CommentaryViewHolderFactory(11)

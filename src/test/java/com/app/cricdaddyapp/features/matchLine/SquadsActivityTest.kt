@@ -1,6 +1,7 @@
 package com.app.cricdaddyapp.features.matchLine
 
 import app.navigation.NavigationRoute
+import app.resid.StringResources
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,5 +22,6 @@ class SquadsActivityTest {
             null, null, null, null, null, null, false)
         val activity = MatchScreens.open(SquadsActivity::class.java, NavigationRoute.SquadBottomSheet(extra))
         assertTrue(MatchScreens.shows({ activity.window.decorView }, "Liam Carter"))
+        assertTrue(MatchScreens.shows({ activity.window.decorView }, activity.getString(StringResources.playing_eleven)))
     }
 }
