@@ -47,9 +47,9 @@ class HomeActivityV2Test {
     @Test
     fun bottomTabsSwitchPagesAndBackReturnsToHome() {
         val home = openHome()
-        home.findViewById<View>(ViewIds.news_ll_v2).performClick()
+        home.findViewById<View>(ViewIds.news_ll_v2)!!.performClick()
         assertEquals(BottomTab.NEWS.pageNumber, home.binding.viewPager.currentItem)
-        home.findViewById<View>(ViewIds.fixture_ll).performClick()
+        home.findViewById<View>(ViewIds.fixture_ll)!!.performClick()
         assertEquals(BottomTab.FIXTURES.pageNumber, home.binding.viewPager.currentItem)
 
         home.onBackPressed()
@@ -72,7 +72,7 @@ class HomeActivityV2Test {
     @Test
     fun moreTabListsTheMenuAndARowOpensItsScreen() {
         val home = openHome()
-        home.findViewById<View>(ViewIds.mores_ll).performClick()
+        home.findViewById<View>(ViewIds.mores_ll)!!.performClick()
         val more = home.supportFragmentManager.fragments.filterIsInstance<GraphExtraViewModel>().single()
         assertTrue(waitUntil { texts(more.binding?.moreRv).contains("Browse") })
         clickText(more.binding!!.moreRv, "All series")

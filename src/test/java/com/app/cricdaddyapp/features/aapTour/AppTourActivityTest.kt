@@ -22,7 +22,7 @@ class AppTourActivityTest {
     private fun pageButton(tour: AppTourActivity, page: Int, id: Int): View {
         val pages = tour.binding.viewPager.getChildAt(0) as RecyclerView
         waitUntil { pages.findViewHolderForAdapterPosition(page) != null }
-        return pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById(id)
+        return pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<View>(id)!!
     }
 
     @Test

@@ -75,7 +75,7 @@ class HomeFeedTest {
         val tab = homeTab()
         assertTrue(waitUntil { tab.childFragmentManager.fragments.any { it is AppUpdateDialogFragment } })
         val dialog = tab.childFragmentManager.fragments.filterIsInstance<AppUpdateDialogFragment>().single()
-        dialog.requireView().findViewById<View>(ViewIds.force_app_update_btn).performClick()
+        dialog.requireView().findViewById<View>(ViewIds.force_app_update_btn)!!.performClick()
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.contains("play.google.com"))
     }
 

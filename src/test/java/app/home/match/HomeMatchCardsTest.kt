@@ -76,7 +76,7 @@ class HomeMatchCardsTest {
 
     @Test
     fun tappingTheSeriesNameOpensTheSeries() {
-        card(0).findViewById<View>(ViewIds.series_name_tv).performClick()
+        card(0).findViewById<View>(ViewIds.series_name_tv)!!.performClick()
         val intent = startedExtra("series_detail_extra_key")
         assertEquals(SeriesDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("s1", intent.getParcelableExtra<SeriesDetailExtra>("series_detail_extra_key")!!.seriesId)
