@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,9 +22,10 @@ import java.time.Duration
 object RouteScreens {
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    /** Points the app's REST calls at the local backend and Firebase at the seed file. */
+    /** Points the app's REST calls at the local backend and Firebase at the seed file; the device has an id. */
     fun useLocalData() {
         SettingsCache.instance!!.baseUrl = LocalBackend.url
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         System.setProperty("firebase.seed", "stubs/firebase-seed.json")
         val fetch = Configuration.getRemoteConfig()!!.fetchAndActivate()
         waitUntil { fetch.isComplete }

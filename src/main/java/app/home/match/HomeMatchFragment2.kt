@@ -145,6 +145,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
             delegates[46] = ListHolderFactory(this@HomeMatchFragment2)
             delegates[59] = ActionHolderFactory(this@HomeMatchFragment2, 3)
             delegates[19] = ViewHolderFactory(8)
+            delegates[8] = ViewHolderFactory(8)
             delegates[92] = GridListHolderFactory(this@HomeMatchFragment2, this@HomeMatchFragment2)
             delegates[94] = TourPageListener(this@HomeMatchFragment2, 2)
             delegates[106] = ActionHolderFactory(this@HomeMatchFragment2, 0)
@@ -247,7 +248,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
                 showLoadingState()
             }
 
-            is UiState.DataLoaded<*> -> {
+            is UiState.RankingStateLoaded -> {
                 // The update check runs only after a successful load.
                 viewModel?.let { checkAppUpdate() }
                 bind()
@@ -263,7 +264,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
 
     private fun onStoryStateChanged(state: UiState?) {
         // Refresh the stories row once the stories have loaded
-        if (state is UiState.DataLoaded<*>) {
+        if (state is UiState.RankingStateLoaded) {
             // Index 1 is the stories row, the same slot onMessageEvent writes as items2[1].
             recyclerAdapter?.updateItem(1, viewModel?.items2)
         }

@@ -469,7 +469,7 @@ class HomeMatchViewModel(
             items2.add(SpacerItem(40))
             Log.e("rowan", "call HomeMatchViewModel2")
             items2.add(
-                TitleActionViewItem(featuredSeriesTitle(), true, NavigationRoute.Series, null, 24)
+                TitleActionViewItem(featuredSeriesTitle(), true, NavigationRoute.Series, null)
             )
             items2.add(SpacerItem(20))
             items2.add(matchMapper2.toSeriesList(app.seriesBucketUrl, list))
@@ -488,7 +488,7 @@ class HomeMatchViewModel(
         val url = newsBucketUrl()
         if (list.isNotEmpty()) {
             items2.add(SpacerItem(15))
-            items2.add(TitleActionViewItem(topStoriesItem(), false, null, null,30))
+            items2.add(TitleActionViewItem(topStoriesItem(), false, null, null))
             items2.add(SpacerItem(10))
             val newsListItems = mutableListOf<ListItem>()
             for(i in 0 until list.size){

@@ -489,9 +489,9 @@ object CacheManager {
                 )!!
         }
     /**
-     * Read back as JSON into Pair using the shared Gson instance.
+     * Read back as JSON into Pair using the shared Gson instance; null while no token is saved.
      */
-    val deviceTokenV2: Pair<*, *>
+    val deviceTokenV2: Pair<*, *>?
         get() {
             val cacheValue = (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(
