@@ -45,7 +45,9 @@ class LanguageViewHolder(group: ViewGroup, private val listener: ChangeLanguageF
 
     private fun onItemClick(ignored: View, languageItem: LanguageItem) {
         // The choice is written to the view model before the sheet closes.
+        val changed = !listener.viewModel.isAudioLanguage && languageItem.language != listener.viewModel.appLanguage
         listener.viewModel.language = languageItem.language
         listener.dismiss()
+        if (changed) listener.listener?.onLanguageChanged()
     }
 }

@@ -103,8 +103,8 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
         val res = resources
         val dm = res.displayMetrics
         val conf = res.configuration
-        // Uses AppLanguage.default(), while attachBaseContext uses the saved appLanguage.
-        conf.setLocale(Locale(AppLanguage.default().locale))
+        // The saved app language, as attachBaseContext applies it.
+        conf.setLocale(Locale(AppLanguage.fromCode(settings.getAppLanguage()).locale))
         res.updateConfiguration(conf, dm)
 
 

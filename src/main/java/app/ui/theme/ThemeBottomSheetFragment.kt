@@ -274,8 +274,9 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>
 
     private fun applySelection(themeMode: ThemeMode?) {
         // A null theme is not reported, but the sheet is dismissed either way.
-        if (listener != null && themeMode != null) listener?.onThemeSelected(themeMode)
-        dismiss()
+        // ThemeClickListener stores the choice, tells the listener and dismisses the sheet.
+        selectedTheme = themeMode
+        ThemeClickListener(this, 1).onClick(null)
     }
 
     private fun applyOtherSelectionFeature(isChecked: Boolean) {

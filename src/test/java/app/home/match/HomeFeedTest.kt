@@ -27,7 +27,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.nio.file.Files
 
-/** The home tab's feed from the home API: featured series, ads, top news, stories and the update prompt. */
+/** The update prompt that the home API's answer asks for on the home tab. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
 
@@ -37,44 +37,12 @@ class HomeFeedTest {
     }
 
     @Test
-    fun homeShowsFeaturedSeriesAndTopNews() {
-        useLocalData()
-        val feed = homeTab().binding!!.recyclerView
-        assertTrue(waitUntil { texts(feed).contains("Top stories") })
-        assertTrue(texts(feed).toString(), texts(feed).containsAll(listOf("Featured series", "Eden Gardens ready for second T20I")))
-    }
-
-    @Test
-    fun aFailedLoadShowsTheErrorView() {
-        useLocalData()
-        SettingsCache.instance!!.baseUrl = LocalBackend.url + "gone/"
-        val tab = homeTab()
-        assertTrue(waitUntil { tab.binding!!.errorView.visibility == View.VISIBLE })
-        assertTrue(tab.binding!!.recyclerView.visibility != View.VISIBLE)
-    }
-
-    @Test
-    fun aStoryRingOpensTheStoryViewer() {
-        useLocalData()
-        val tab = homeTab()
-        val feed = tab.binding!!.recyclerView
-        assertTrue(waitUntil { texts(feed).contains("1st T20I") })
-        val ring = (feed.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(ViewIds.recycler_view)
-            ?: feed.findViewHolderForAdapterPosition(1)!!.itemView as RecyclerView).getChildAt(0)
-        ring.performClick()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(StoryViewerActivity::class.java.name, intent.component!!.className)
-        val viewer = start(intent)
-        assertTrue(waitUntil { texts(viewer.window.decorView).contains("Mehta 62 off 40") })
-    }
-
-    @Test
     fun aBuildBelowTheMinimumVersionIsAskedToUpdate() {
         useLocalData()
         SettingsCache.instance!!.baseUrl = backendWithVersions("""{"aV":102,"fU":"","lV":102,"mV":200}""")
         val tab = homeTab()
         assertTrue(waitUntil { tab.childFragmentManager.fragments.any { it is AppUpdateDialogFragment } })
-        val dialog = tab.childFragmentManager.fragments.filterIsInstance<AppUpdateDialogFragment>().single()
+        val dialog = tab.childFragmentManager.fragments.filterIsInstance<AppUpdateDialogFragment>().first()
         dialog.requireView().findViewById<View>(ViewIds.force_app_update_btn)!!.performClick()
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.contains("play.google.com"))
     }

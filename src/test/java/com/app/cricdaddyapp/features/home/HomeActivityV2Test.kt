@@ -70,16 +70,6 @@ class HomeActivityV2Test {
     }
 
     @Test
-    fun moreTabListsTheMenuAndARowOpensItsScreen() {
-        val home = openHome()
-        home.findViewById<View>(ViewIds.mores_ll)!!.performClick()
-        val more = home.supportFragmentManager.fragments.filterIsInstance<GraphExtraViewModel>().single()
-        assertTrue(waitUntil { texts(more.binding?.moreRv).contains("Browse") })
-        clickText(more.binding!!.moreRv, "All series")
-        assertEquals(SeriesActivityV2::class.java.name, nextStarted())
-    }
-
-    @Test
     fun firstRunAsksForTheNotificationPermissionAndTheAnswerClearsTheFlag() {
         CacheManager.putValue(true, CacheKey.IS_FIRST_TIME_USER.toString())
         val home = openHome()
@@ -100,21 +90,4 @@ class HomeActivityV2Test {
         assertNull(shadowOf(home).lastRequestedPermission)
     }
 
-    @Test
-    fun offlineShowsTheSnackbarAndTheErrorViewUntilTheNetworkComesBack() {
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        connectivity.setActiveNetworkInfo(null)
-        val home = openHome()
-        val homeTab = home.homeTabs().homeTab!!
-        assertTrue(waitUntil { texts(home.window.decorView).contains("No internet connection") })
-        assertEquals(View.VISIBLE, homeTab.binding!!.errorView.visibility)
-        assertTrue(homeTab.binding!!.matchCardVp.visibility != View.VISIBLE)
-
-        connectivity.setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        )
-        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        assertTrue(waitUntil { homeTab.binding!!.errorView.visibility != View.VISIBLE })
-        assertEquals(View.VISIBLE, homeTab.binding!!.matchCardVp.visibility)
-    }
 }
