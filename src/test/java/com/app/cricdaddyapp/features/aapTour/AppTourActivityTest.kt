@@ -7,17 +7,22 @@ import app.resid.ViewIds
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.RouteScreens.nextStarted
 import testsupport.RouteScreens.open
 import testsupport.RouteScreens.texts
+import testsupport.RouteScreens.useLocalData
 import testsupport.RouteScreens.waitUntil
 
 /** The onboarding tour: six pages; next turns the page, skip and the last page's done open home. */
 @RunWith(RobolectricTestRunner::class)
 class AppTourActivityTest {
+
+    @Before
+    fun setUp() = useLocalData()
 
     private fun pageButton(tour: AppTourActivity, page: Int, id: Int): View {
         val pages = tour.binding.viewPager.getChildAt(0) as RecyclerView
