@@ -6,7 +6,6 @@ import app.databinding.ImageTextHeaderBinding
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
 import app.series.venue.BindingFactory
-import app.settings.SettingsCache
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import com.sybelix.cricdaddyapp.cache.CacheManager.CacheKey
 import com.sybelix.cricdaddyapp.firebase.Configuration
@@ -33,8 +32,6 @@ class MainActivity : BaseActivity() {
             val url = remoteConfig?.getString(key.toString()).orEmpty()
             if (url.isNotEmpty()) CacheManager.putString(url, key)
         }
-        // The Firestore collection of the match documents (live commentary, scorecard) is a setting too.
-        remoteConfig?.getString("matchesCollection")?.takeIf { it.isNotEmpty() }?.let { SettingsCache.matchesCollection = it }
         val firstRun = CacheManager.getValue<Boolean>(CacheKey.IS_FIRST_TIME.toString(), true)
         if (firstRun) {
             CacheManager.putString(false, CacheKey.IS_FIRST_TIME)
