@@ -1,5 +1,6 @@
 package testsupport
 
+import android.provider.Settings
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -35,6 +36,9 @@ object MatchScreens {
         SettingsCache.instance!!.baseUrl = LocalBackend.url
         CacheManager.putValue("rtdb-local-1", CacheManager.CacheKey.FIREBASE_URL.toString())
         DatabaseRoot.refresh()
+        // A device has an id; Robolectric's starts empty and a home screen left from another test reads it.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
 
     fun ref(path: String): DatabaseReference = DatabaseRoot.rootReference!!.child(path)
