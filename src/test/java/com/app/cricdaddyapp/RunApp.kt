@@ -42,7 +42,8 @@ class RunApp {
                 val activity = Robolectric.buildActivity(type, intent).setup().get()
                 settle()
                 show(activity, "$run-${step++}-${type.simpleName}")
-                intent = shadowOf(app).nextStartedActivity
+                // An intent for another app (a store page, a share) ends the walk.
+                intent = shadowOf(app).nextStartedActivity?.takeIf { it.component != null }
             }
         }
     }
