@@ -133,27 +133,13 @@ class ViewBindingSupplier : Callback {
     }
 
     private fun createOpenHelper(): Any? {
+        // sqlite-framework keeps the settings and the helper classes of FrameworkSQLiteOpenHelper
+        // private, so its own lazy delegate builds the helper: the absolute path under
+        // getNoBackupFilesDir() for a named database when asked, then write-ahead logging.
         val config: DatabaseOpenConfig = target as DatabaseOpenConfig
-        val sqliteFileName: String? = config.name
-        val factory = config.callback
-        val name: String? = config.name
-        val context = config.context
-        val sQLiteOpenHelper: SQLiteOpenHelper
-        // The no-backup directory is used only for a named database. A null name skips it, and
-        // SQLiteOpenHelper treats a null name as an in-memory database.
-        if (sqliteFileName != null && config.useNoBackupDirectory) {
-            // The helper is given the absolute path, so the file sits under getNoBackupFilesDir()
-            // and not in the default databases directory.
-            val noBackupPath: String = File(context.getNoBackupFilesDir(), name).getAbsolutePath()
-            val databaseCallback = DatabaseOpenConfig.DBRefHolder(null)
-            sQLiteOpenHelper = DatabaseOpenConfig.OpenHelper(context, noBackupPath, databaseCallback, factory, config.allowDataLossOnRecovery)
-        } else {
-            val databaseCallback = DatabaseOpenConfig.DBRefHolder(null)
-            sQLiteOpenHelper = DatabaseOpenConfig.OpenHelper(context, name, databaseCallback, factory, config.allowDataLossOnRecovery)
-        }
-        // Applies to both branches and takes effect when the database is opened.
-        sQLiteOpenHelper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
-        return sQLiteOpenHelper
+        val delegate = DatabaseOpenConfig::class.java.getDeclaredMethod("getDelegate")
+        delegate.isAccessible = true
+        return delegate.invoke(config)
     }
 
     private fun inflateFixtureDetailBinding(): Any? {
