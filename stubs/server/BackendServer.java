@@ -87,6 +87,8 @@ public final class BackendServer {
         on("POST", "/cricket/api/v1/notification/new", this::saveToken);
         on("GET", "/cricket/api/v1/notification/list", r -> ok(obj("tokens", array(new ArrayList<>(tokens.values())))));
         on("GET", V3 + "/domains", r -> store.domains);
+        // The app fetches the domain list from an address that a setting's hidden key decodes to: any GET outside the API.
+        on("GET", "/(?!cricket/).*", r -> store.domains);
         on("GET", V3 + "/news/list", this::newsList);
         on("GET", V3 + "/news/{}", this::newsDetail);
         on("GET", V3 + "/series/list", this::seriesList);

@@ -157,8 +157,8 @@ class SettingsCache {
         var inlineAdUnitId: String = ""
         var interstitialId: String = ""
         var matchesCollection: String = ""
-        var xorKey: String = ""
-        var encodedDataKey: String = ""
+        val xorKey: String get() = Configuration.getRemoteConfig()?.getString("xorKey").orEmpty()
+        val encodedDataKey: String get() = Configuration.getRemoteConfig()?.getString("encodedDataKey").orEmpty()
         /**
          * These caches live in the companion, so all SettingsCache instances share them; null
          * sends reads to CacheManager.
