@@ -454,8 +454,10 @@ class HomeMatchViewModel(
         }
     }
 
-    /** Where the fragment follows the stories row's state. */
-    var storyLiveData = MutableLiveData<UiState>()
+    /** Where the fragment follows the stories row's state: the state the stories load publishes. */
+    var storyLiveData: MutableLiveData<UiState>
+        get() = stateMachine
+        set(value) { stateMachine = value }
 
     /** Saves the stories, with their seen state, to the story cache. */
     fun saveDataLocal(stories: List<Story>) {

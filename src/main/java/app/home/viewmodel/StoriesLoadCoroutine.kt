@@ -49,12 +49,8 @@ class StoriesLoadCoroutine(
                     // Lists are compared by content, so a merged list equal to the cache causes no
                     // save and no state machine update.
                     if (correctNewStories != cachedStories) {
-                        // launch a coroutine to save all the stories to cache
-                        viewModel.viewModelScope.launch {
-                            // The save is launched and not awaited, so the cache reads below may
-                            // run before it finishes.
-                            SaveStoryDataCoroutine(viewModel, correctNewStories)()
-                        }
+                        // save all the stories to cache before the cache reads below
+                        SaveStoryDataCoroutine(viewModel, correctNewStories)()
                         // Also publish an update right now
                         OddsHistoryStateHelper.setSuccess(viewModel.stateMachine)
                     }
