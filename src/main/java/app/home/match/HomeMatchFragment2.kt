@@ -329,8 +329,10 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
 
     /** Shows the update dialog, which reports its update button to this fragment. */
     private fun showUpdateDialog(dialog: AppUpdateDialogFragment) {
+        // One prompt at a time: each home load and each resume asks again.
+        if (childFragmentManager.fragments.any { it is AppUpdateDialogFragment }) return
         dialog.callback = this
-        dialog.show(childFragmentManager, dialog.tag)
+        dialog.showNow(childFragmentManager, dialog.tag)
     }
 
     fun clearPendingMatchKey() {

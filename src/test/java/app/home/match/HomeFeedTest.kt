@@ -47,6 +47,17 @@ class HomeFeedTest {
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.contains("play.google.com"))
     }
 
+    @Test
+    fun theForceUpdatePromptShowsOnceThoughTheHomeLoadsAgain() {
+        useLocalData()
+        SettingsCache.instance!!.baseUrl = backendWithVersions("""{"aV":102,"fU":"102","lV":102,"mV":100}""")
+        val tab = homeTab()
+        fun prompts() = tab.childFragmentManager.fragments.count { it is AppUpdateDialogFragment }
+        assertTrue(waitUntil { prompts() > 0 })
+        waitUntil { prompts() > 1 }
+        assertEquals(1, prompts())
+    }
+
     companion object {
         /** A backend stand-in serving the usual data with the home answer's version block [ver]. */
         fun backendWithVersions(ver: String): String {
