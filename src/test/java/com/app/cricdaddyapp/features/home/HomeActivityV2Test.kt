@@ -70,6 +70,15 @@ class HomeActivityV2Test {
     }
 
     @Test
+    fun offlineTheHomeScreenSaysSo() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        val home = openHome()
+        assertTrue(waitUntil { "No internet connection" in texts(home.window.decorView) })
+    }
+
+    @Test
     fun firstRunAsksForTheNotificationPermissionAndTheAnswerClearsTheFlag() {
         CacheManager.putValue(true, CacheKey.IS_FIRST_TIME_USER.toString())
         val home = openHome()
