@@ -54,11 +54,12 @@ interface AdManager {
     /** The user's consent allows ad requests. */
     fun canRequestAds2(): Boolean = ConsentManager.canRequestAds()
 
-    /** Starts the ad SDK once consent is given, then the interstitial timer. */
+    /** Starts the ad SDK once consent is given, then the interstitial timer and the app-open ad's load. */
     fun initialize() {
         val context = AdManager2.appContext?.get() ?: SettingsCache.instance?.appContext ?: return
         MobileAds.initialize(context)
         AdManager2.instance.scheduleShowRunnable()
+        AdManager2.loadAppOpenAd()
     }
 
     /** No interstitial is held, loading or showing, and ads may be requested. */

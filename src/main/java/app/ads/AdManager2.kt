@@ -110,6 +110,21 @@ class AdManager2(i: Int) : Lambda<Unit>(i), AdManager {
             }
         }
 
+        /**
+         * Shows the held app-open ad over the activity in front as the app comes to the foreground
+         * (not over an interstitial); the next one loads once it closes.
+         */
+        fun showAppOpenAd() {
+            val activity = currentActivity?.get() ?: return
+            val ad = appOpenAd ?: return
+            if (interstitialShowing) return
+            appOpenAd = null
+            ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() = loadAppOpenAd()
+            }
+            ad.show(activity)
+        }
+
     }
 
     fun scheduleShowRunnable() {

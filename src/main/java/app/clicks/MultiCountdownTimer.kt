@@ -74,6 +74,15 @@ class MultiCountdownTimer : CountDownTimer {
                                 sheet.dismiss()
                             }
                         }
+
+                        // The reward earned while the ad showed unlocks the pin, which is then submitted.
+                        override fun invoke(rewardEarned: Boolean) {
+                            if (rewardEarned) {
+                                sheet.isClickable = true
+                                sheet.submitRenbeVik()
+                            }
+                            onAdDismissed()
+                        }
                     }
                     Log.e(
                         "jjj",
@@ -85,7 +94,7 @@ class MultiCountdownTimer : CountDownTimer {
                         )
                         AdManager2.rewardedAd?.show(
                             activity,
-                            OnUserEarnedRewardListener { },
+                            OnUserEarnedRewardListener { AdManager2.rewardEarned = true },
                         )
                     }
                 } else {

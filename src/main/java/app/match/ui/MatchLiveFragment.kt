@@ -48,6 +48,8 @@ import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.matchlineInfo.TeamReviewItem
 import com.sybelix.cricdaddyapp.model.MatchFormat
 import com.sybelix.cricdaddyapp.utils.AdCache
+import com.sybelix.cricdaddyapp.utils.AdsCacheItem
+import app.cricket.support.ScreenActionHandler
 import kotlinx.coroutines.launch
 
 class MatchLiveFragment (
@@ -191,7 +193,8 @@ class MatchLiveFragment (
                 } else if (list != null) {
                     for (cache in list) {
                         if (cache.type == AdPlacement.STRIP.viewTag && (cache.view == AdPlacement.BOTH.viewTag || cache.view == AdPlacement.IN.viewTag)) {
-                            // matching strip ads are not loaded on this screen
+                            // a matching strip ad goes to the house ad image
+                            ScreenActionHandler(this, 2)(true, AdsCacheItem(cache.link.orEmpty(), cache.media.orEmpty(), cache.type.orEmpty(), cache.view.orEmpty(), vm.cacheManager.saveAdBaseUrl))
                         }
                     }
                 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
+import app.clicks.FeatureClickListener
 import app.databinding.DismissCurrentRenbeVikLayoutBinding
 import app.resid.LayoutIds
 import app.resid.StringResources
@@ -43,8 +44,7 @@ class DismissRenbeVikFragment : BaseBottomSheetFragment<DismissCurrentRenbeVikLa
     override fun onPostViewCreated() {
         // The same match title fills both the detail text and the action button label.
         binding?.detailTv?.text = resources.getString(StringResources.do_u_want_to_pin_new_match_with_args,viewModel.matchTitle())
-        binding?.actionBtn?.setOnClickListener {
-        }
+        binding?.actionBtn?.setOnClickListener(FeatureClickListener(this, 1))
         binding?.actionBtn?.text = "Pin ${viewModel.matchTitle()}"
         binding?.cancelBtn?.setOnClickListener {
             dismiss()

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.ads.AdManager2
 import app.notification2.SecondaryDbInitializer
 import app.settings.SettingsCache
 import com.google.firebase.FirebaseApp
@@ -38,7 +39,11 @@ class CricDaddyApp : Application(), Application.ActivityLifecycleCallbacks, Defa
         MainScope().launch { SecondaryDbInitializer(this@CricDaddyApp, this@CricDaddyApp).initializeSecondaryDB() }
     }
 
-    override fun onStart(owner: LifecycleOwner) = CacheManager.putString(true, CacheKey.IS_APP_VISIBLE)
+    /** The app comes to the foreground: it is visible, and a held app-open ad shows. */
+    override fun onStart(owner: LifecycleOwner) {
+        CacheManager.putString(true, CacheKey.IS_APP_VISIBLE)
+        AdManager2.showAppOpenAd()
+    }
 
     override fun onStop(owner: LifecycleOwner) = CacheManager.putString(false, CacheKey.IS_APP_VISIBLE)
 
