@@ -24,6 +24,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.AdConfig
 import testsupport.InfraScreens
+import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
+import app.navigation.NavigationRouter
+import com.app.cricdaddyapp.features.home.HomeActivityV2
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.sybelix.cricdaddyapp.cache.CacheManager
+import com.sybelix.cricdaddyapp.cache.CacheManager.CacheKey
+import com.sybelix.cricdaddyapp.utils.AdCache
+import java.time.Duration
+import testsupport.LocalBackend
+import testsupport.MatchScreens
+import testsupport.RouteScreens
 
 /** The app's ad placements as their Remote Config flags and the user's consent allow them. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +101,43 @@ class AdPlacementTest {
                 list.scrollToPosition(list.adapter!!.itemCount - 1)
                 InfraScreens.texts(list).contains("Ad")
             })
+        }
+    }
+
+    @Test
+    fun appOpenAdShowsWhenTheAppComesBackToTheForeground() {
+        RouteScreens.useLocalData()
+        AdManager2.appOpenAd = null
+        // The manifest's startup provider, as the device runs it at launch: the process lifecycle the app observes.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.app.cricdaddyapp.androidx-startup")
+        AdConfig.with("""{"init":true}""") {
+            val from = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            NavigationRouter.navigate(NavigationRoute.Home, from.get())
+            val home = Robolectric.buildActivity(HomeActivityV2::class.java, shadowOf(from.get()).nextStartedActivity).setup()
+            // The consent flow starts the ad SDK, which loads an app-open ad.
+            assertTrue(InfraScreens.waitFor { AdManager2.appOpenAd != null })
+            val held = AdManager2.appOpenAd
+            // The user leaves the app and comes back: the held ad shows and, closed, a fresh one loads.
+            from.pause().stop()
+            home.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            home.start().resume()
+            assertTrue(InfraScreens.waitFor { AdManager2.appOpenAd.let { it != null && it !== held } })
+        }
+    }
+
+    @Test
+    fun matchLiveShowsTheStripHouseAdAndItsTapOpensTheLink() {
+        MatchScreens.connect()
+        // The house ads as the home load stores them.
+        CacheManager.saveAdItems(listOf(AdCache("https://example.org/strip", "strip.png", "strip", "in")))
+        CacheManager.putString(LocalBackend.url + "bucket/", CacheKey.SAVE_AD_BASE_URL)
+        AdConfig.with("""{"enabled":true}""") {
+            val match = MatchScreens.open(MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("m2"))))
+            val image = { match.liveLineFragment?.binding?.imageView }
+            assertTrue(MatchScreens.waitFor { image()?.hasOnClickListeners() == true })
+            image()!!.performClick()
+            assertEquals("https://example.org/strip", shadowOf(match).nextStartedActivity?.dataString)
         }
     }
 }
