@@ -20,6 +20,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.sybelix.cricdaddyapp.cache.CacheManager
+import com.sybelix.cricdaddyapp.firebase.Configuration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -36,6 +37,9 @@ object MatchScreens {
         SettingsCache.instance!!.baseUrl = LocalBackend.url
         CacheManager.putValue("rtdb-local-1", CacheManager.CacheKey.FIREBASE_URL.toString())
         DatabaseRoot.refresh()
+        // Remote Config as the splash fetches it (the seed's values, e.g. the matches collection).
+        val fetch = Configuration.getRemoteConfig()!!.fetchAndActivate()
+        waitFor { fetch.isComplete }
         // A device has an id; Robolectric's starts empty and a home screen left from another test reads it.
         val app = ApplicationProvider.getApplicationContext<Application>()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")

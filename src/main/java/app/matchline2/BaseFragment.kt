@@ -24,8 +24,8 @@ import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
  * It inflates getLayoutId() and binds it with [bindingFactory], and shares one [MatchLineViewModel]
  * per host activity, built from the activity's "matchline_extra_key" extra, whose live data the
  * tabs observe. The tabs override the same hooks under different names: each name of a slot is
- * called in that slot (arguments in onCreate, views in onViewCreated, shown in onResume, reset in
- * onPause).
+ * called in that slot (arguments in onCreate, views in onViewCreated, shown when resumed and shown to
+ * the user, reset in onPause or when hidden).
  */
 abstract class BaseFragment<VB : ViewBinding>(private val bindingFactory: (View) -> VB) : Fragment() {
     @JvmField
@@ -34,7 +34,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingFactory: (View)
     @JvmField
     var matchLineViewModel: MatchLineViewModel? = null
 
-    /** True from onResume until onPause. */
+    /** True while the tab is resumed and shown to the user. */
     var resumed = false
     var isLoading = false
     var isRefreshRequested = false
@@ -103,8 +103,23 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingFactory: (View)
         onViewCreated()
     }
 
+    /** The pager resumes every tab: the shown slot runs for the one the user sees (its visible hint). */
     override fun onResume() {
         super.onResume()
+        if (userVisibleHint) onShown()
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser && isResumed && !resumed) onShown() else if (!isVisibleToUser && resumed) onHidden()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (resumed) onHidden()
+    }
+
+    private fun onShown() {
         resumed = true
         refreshLiveData()
         refreshState()
@@ -113,8 +128,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingFactory: (View)
         onActivityCreated()
     }
 
-    override fun onPause() {
-        super.onPause()
+    private fun onHidden() {
         resumed = false
         resetRefreshState()
         resetRefreshFlag()

@@ -60,6 +60,8 @@ class OddsHistoryViewModel(extra: OddsHistoryExtra?) : BaseViewModel() {
      */
     fun validateMatchAndSetupTabs(callback: (StandardError?, Int?) -> Any?) {
         val current = Innings.fromInning(matchSnapshot?.i)
+        // A new set of tabs loads its innings afresh.
+        currentInnings = null
         if (!isRunning || current == null) {
             callback(StandardError(displayErrorId = StringResources.odds_history_not_available_yet), null)
         } else {
@@ -67,15 +69,25 @@ class OddsHistoryViewModel(extra: OddsHistoryExtra?) : BaseViewModel() {
         }
     }
 
-    /** Loads the innings of the tab [tag] afresh; the mapper posts the state. */
+    /**
+     * Loads the innings of the tab [tag] afresh; the mapper posts the state. The loaded state
+     * reselects the shown tab, which calls here again: the innings shown, loading or loaded, is kept.
+     */
     fun loadOddsHistory(tag: Int, state: MutableLiveData<UiState>) {
         val innings = Innings.fromTag(tag)
+        val loaded = when (innings) {
+            Innings.FIRST_INNING -> firstInningsLoaded
+            Innings.SECOND_INNING -> secondInningsLoaded
+            Innings.THIRD_INNING -> thirdInningsLoaded
+            Innings.FOURTH_INNING -> fourthInningsLoaded
+        }
+        if (innings == currentInnings && (loaded || state.value == UiState.LoadingState)) return
         setInnings(innings)
         when (innings) {
-            Innings.FIRST_INNING -> firstInnings.clear()
-            Innings.SECOND_INNING -> secondInnings.clear()
-            Innings.THIRD_INNING -> thirdInnings.clear()
-            Innings.FOURTH_INNING -> fourthInnings.clear()
+            Innings.FIRST_INNING -> { firstInnings.clear(); firstInningsLoaded = false }
+            Innings.SECOND_INNING -> { secondInnings.clear(); secondInningsLoaded = false }
+            Innings.THIRD_INNING -> { thirdInnings.clear(); thirdInningsLoaded = false }
+            Innings.FOURTH_INNING -> { fourthInnings.clear(); fourthInningsLoaded = false }
         }
         OddsHistoryStateHelper.setLoading(state)
         OddsHistoryRepository.loadOddsHistory(innings, OddsHistoryMapper(state, this, innings, null))

@@ -156,7 +156,8 @@ class SettingsCache {
         var bannerAdUnitId: String = ""
         var inlineAdUnitId: String = ""
         var interstitialId: String = ""
-        var matchesCollection: String = ""
+        /** The Firestore collection of the match documents (live commentary, scorecard): Remote Config "matchesCollection". */
+        val matchesCollection: String get() = Configuration.getRemoteConfig()?.getString("matchesCollection").orEmpty()
         var xorKey: String = ""
         var encodedDataKey: String = ""
         /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.R
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
+import app.clicks.CallbackDispatcher
 import com.app.cricdaddyapp.models.matchCard.Innings
 import com.app.cricketapp.models.matchLine.graph.GraphExtra
 import com.sybelix.cricdaddyapp.model.MatchFormat
@@ -79,9 +80,7 @@ class GraphBottomSheetFragment : BaseBottomSheetFragment<GraphPagerBinding>(Grap
     fun showStatusMessage() {
         val viewModel = this.viewModel
         // Receives either the innings to show or the error to display
-        val onHomeUpdate = { _: Innings?, info: StandardError? ->
-            info?.let { showError(it) }
-        }
+        val onHomeUpdate = CallbackDispatcher(this, 2)
         // Only not-started and abandoned matches replace the graphs with an error; other statuses
         // leave the views alone.
         when (viewModel.matchStatus) {
@@ -95,7 +94,7 @@ class GraphBottomSheetFragment : BaseBottomSheetFragment<GraphPagerBinding>(Grap
 
             else -> Unit
         }
-        // These formats pass a null error, so this call leaves the views as they are.
+        // These formats pass a null error, so the graphs of the current innings load.
         if (viewModel.matchFormat == MatchFormat.T20 || viewModel.matchFormat == MatchFormat.ODI || viewModel.matchFormat == MatchFormat.T10) {
             onHomeUpdate(Innings.fromInning(viewModel.matchCode), null)
         }

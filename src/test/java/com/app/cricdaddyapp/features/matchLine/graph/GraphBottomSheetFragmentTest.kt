@@ -1,0 +1,36 @@
+package com.app.cricdaddyapp.features.matchLine.graph
+
+import android.view.View
+import app.matchline.ui.MatchLinePopUpBottomSheet
+import app.navigation.NavigationRoute
+import app.resid.ViewIds
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.MatchScreens
+
+/** J8: the More menu's Graph row opens the graphs of the current innings, built from its odds in Firestore. */
+@RunWith(RobolectricTestRunner::class)
+class GraphBottomSheetFragmentTest {
+    @Before
+    fun connect() = MatchScreens.connect()
+
+    @Test
+    fun graphRowShowsTheInningsGraphs() {
+        val activity = MatchScreens.open(
+            MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("m2")))
+        )
+        val menu = { activity.supportFragmentManager.fragments.filterIsInstance<MatchLinePopUpBottomSheet>().firstOrNull() }
+        MatchScreens.waitFor { menu()?.view?.isShown == true }
+        menu()!!.requireView().findViewById<View>(ViewIds.frame_ll_graph)!!.performClick()
+
+        val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<GraphBottomSheetFragment>().firstOrNull() }
+        val pager = { sheet()?.binding?.myViewPager }
+        assertTrue(MatchScreens.waitFor { pager()?.isShown == true && (pager()?.adapter?.count ?: 0) > 0 })
+        assertTrue(sheet()!!.viewModel.firstInnings!!.data.isNotEmpty())
+    }
+}
