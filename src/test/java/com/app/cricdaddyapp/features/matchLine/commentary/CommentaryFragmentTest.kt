@@ -1,9 +1,9 @@
 package com.app.cricdaddyapp.features.matchLine.commentary
 
-import app.commentary2.ScorecardFilter
 import app.navigation.NavigationRoute
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -11,24 +11,36 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.MatchScreens
 
-/** J5: the Commentary tab of a live match lists its balls from Firestore; a filter keeps only its balls. */
+/** J5: the Commentary tab of a live match lists its balls from Firestore, newest first, and adds each new ball. */
 @RunWith(RobolectricTestRunner::class)
 class CommentaryFragmentTest {
     @Before
     fun connect() = MatchScreens.connect()
 
+    private fun ball(createdAt: Long, value: String, comment: String) =
+        mapOf("createdAt" to createdAt, "val" to value, "type" to "ball", "inngNum" to 1, "ov" to 15, "ball" to 3, "runs" to value.toInt(), "comment" to comment)
+
     @Test
-    fun listsTheBallsAndFiltersFours() {
+    fun listsTheBallsAndAddsANewOne() {
+        // A match of its own (commentary document "cl"), so the new ball leaves m2 as seeded.
+        MatchScreens.copyMatch("m2", "cl")
+        MatchScreens.ref("ot/cl/mk").setValue("cl")
+        val balls = FirebaseFirestore.getInstance().collection("matches").document("cl").collection("ballByball")
+        balls.document("b1").set(ball(1797398000000, "6", "Over long-on."))
+        balls.document("b0").set(ball(1797397000000, "1", "Pushed to mid-on."))
         val activity = MatchScreens.open(
-            MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("m2")))
+            MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("cl")))
         )
         activity.binding.tabLayout.getTabAt(2)!!.select()
         val view = { activity.commentaryFragment?.view }
-        // The newest ball first.
         assertTrue(MatchScreens.shows(view, "Over long-on."))
 
-        activity.commentaryFragment!!.onFilterSelected(ScorecardFilter.FOURS.tag)
-        assertTrue(MatchScreens.shows(view, "Driven through covers for four."))
-        assertTrue(MatchScreens.texts(view()!!).none { it.contains("Over long-on.") })
+        balls.document("b2").set(ball(1797399000000, "4", "Cut away for four."))
+        // It goes in above the row in view; the user scrolls up to it.
+        val list = activity.commentaryFragment!!.binding!!.commentaryRecyclerView
+        assertTrue(MatchScreens.waitFor {
+            list.scrollToPosition(0)
+            MatchScreens.texts(list).any { it.contains("Cut away for four.") }
+        })
     }
 }
