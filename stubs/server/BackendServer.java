@@ -484,7 +484,8 @@ public final class BackendServer {
         JsonObject m = match(r);
         List<JsonObject> inns = new ArrayList<>();
         for (JsonObject inn : store.rawInnings(m)) inns.add(store.innings(m, inn));
-        return ok(obj("f", m.get("f"), "st", m.get("st"), "innO", array(inns),
+        // The scorecard call answers status 1 on success (the app's scorecard loader reads only that).
+        return obj("status", 1, "res", obj("f", m.get("f"), "st", m.get("st"), "innO", array(inns),
                 "rl", obj("msg", str(m.getAsJsonObject("rl"), "msg")), "teams", teamsOf(m)));
     }
 

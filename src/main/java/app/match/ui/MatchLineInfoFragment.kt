@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import app.matchline.MatchLineMiniScoreItem
 import app.match.adapter.TextListener as LiveLineControlsOddsV2Interactions
 import app.match.adapter.MatchInfoEmptyItem
+import app.match.adapter.WeatherViewHolder
 import app.match.adapter.MatchLineApiClient
 import app.match.adapter.getInfoMatchLine
 import app.match.adapter.infoResponse
@@ -151,7 +152,7 @@ class MatchLineInfoFragment :
                 )
                 factories.put(42, SquadViewHolderFactory(this@MatchLineInfoFragment, 0))
                 factories.put(43, InfoItemFactory(5))
-                factories.put(97, CommonItemFactory(6))
+                factories[97] = { parent -> WeatherViewHolder(parent) }
                 factories.put(98, InfoItemFactory(6))
                 factories.put(99, InfoItemFactory(7))
                 factories.put(107, InfoItemFactory(10))

@@ -1,0 +1,31 @@
+package app.match.ui
+
+import app.navigation.NavigationRoute
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testsupport.MatchScreens
+
+/** J3: the Info tab shows the match's venue and weather (a tall screen lays out every row). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class MatchLineInfoFragmentTest {
+    @Before
+    fun connect() = MatchScreens.connect()
+
+    @Test
+    fun showsVenueAndWeather() {
+        val activity = MatchScreens.open(
+            MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("m2")))
+        )
+        activity.binding.viewPager.currentItem = 1
+        val info = { activity.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().firstOrNull()?.view }
+        assertTrue(MatchScreens.shows(info, "Eden Gardens"))
+        assertTrue(MatchScreens.shows(info, "27°C"))
+    }
+}
