@@ -156,9 +156,10 @@ class SettingsCache {
         var bannerAdUnitId: String = ""
         var inlineAdUnitId: String = ""
         var interstitialId: String = ""
-        var matchesCollection: String = ""
-        var xorKey: String = ""
-        var encodedDataKey: String = ""
+        /** The Firestore collection of the match documents (live commentary, scorecard): Remote Config "matchesCollection". */
+        val matchesCollection: String get() = Configuration.getRemoteConfig()?.getString("matchesCollection").orEmpty()
+        val xorKey: String get() = Configuration.getRemoteConfig()?.getString("xorKey").orEmpty()
+        val encodedDataKey: String get() = Configuration.getRemoteConfig()?.getString("encodedDataKey").orEmpty()
         /**
          * These caches live in the companion, so all SettingsCache instances share them; null
          * sends reads to CacheManager.
