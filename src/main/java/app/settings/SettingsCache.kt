@@ -156,7 +156,8 @@ class SettingsCache {
         var bannerAdUnitId: String = ""
         var inlineAdUnitId: String = ""
         var interstitialId: String = ""
-        var matchesCollection: String = ""
+        /** The Firestore collection of the match documents (live commentary, scorecard): Remote Config "matchesCollection". */
+        val matchesCollection: String get() = Configuration.getRemoteConfig()?.getString("matchesCollection").orEmpty()
         val xorKey: String get() = Configuration.getRemoteConfig()?.getString("xorKey").orEmpty()
         val encodedDataKey: String get() = Configuration.getRemoteConfig()?.getString("encodedDataKey").orEmpty()
         /**
