@@ -35,8 +35,12 @@ class CricDaddyApp : Application(), Application.ActivityLifecycleCallbacks, Defa
         registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         FirebaseApp.initializeApp(this)
-        Configuration.getRemoteConfig()
-        MainScope().launch { SecondaryDbInitializer(this@CricDaddyApp, this@CricDaddyApp).initializeSecondaryDB() }
+        // The "secondaryDB" credentials are a Remote Config setting, cached for the initializer.
+        Configuration.getRemoteConfig()?.fetchAndActivate()?.addOnCompleteListener {
+            Configuration.getRemoteConfig()?.getString("secondaryDbCredential")?.takeIf { it.isNotEmpty() }
+                ?.let { CacheManager.putString(it, CacheKey.SECONDARY_DB_CREDENTIAL) }
+            MainScope().launch { SecondaryDbInitializer(this@CricDaddyApp, this@CricDaddyApp).initializeSecondaryDB() }
+        }
     }
 
     /** The app comes to the foreground: it is visible, and a held app-open ad shows. */

@@ -1,0 +1,23 @@
+package com.app.cricdaddyapp.app
+
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.RouteScreens.waitUntil
+
+/** The app's start brings up the "secondaryDB" Firebase app from its Remote Config credentials. */
+@RunWith(RobolectricTestRunner::class)
+class CricDaddyAppTest {
+
+    @Test
+    fun theStartInitializesTheSecondaryFirebaseApp() {
+        System.setProperty("firebase.seed", "stubs/firebase-seed.json")
+        ApplicationProvider.getApplicationContext<CricDaddyApp>().onCreate()
+        assertTrue(waitUntil { FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).any { it.name == "secondaryDB" } })
+        assertEquals("local-project", FirebaseApp.getInstance("secondaryDB").options.projectId)
+    }
+}
