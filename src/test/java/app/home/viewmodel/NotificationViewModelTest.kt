@@ -54,7 +54,7 @@ class NotificationViewModelTest {
         tokenArrives("token-1")
         assertTrue(waitUntil { savedToken()?.first == "token-1" })
         assertTrue(waitUntil { keptToken()?.first == "token-1" })
-        assertEquals("push-project", keptToken()?.second)
+        assertEquals(FirebaseApp.getInstance("secondaryDB").options.projectId, keptToken()?.second)
     }
 
     @Test

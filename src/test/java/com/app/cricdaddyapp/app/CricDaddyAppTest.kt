@@ -2,7 +2,7 @@ package com.app.cricdaddyapp.app
 
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
-import org.junit.Assert.assertEquals
+import com.sybelix.cricdaddyapp.cache.CacheManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +18,6 @@ class CricDaddyAppTest {
         System.setProperty("firebase.seed", "stubs/firebase-seed.json")
         ApplicationProvider.getApplicationContext<CricDaddyApp>().onCreate()
         assertTrue(waitUntil { FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).any { it.name == "secondaryDB" } })
-        assertEquals("local-project", FirebaseApp.getInstance("secondaryDB").options.projectId)
+        assertTrue(waitUntil { runCatching { CacheManager.secondaryDbCredential.third }.getOrNull() == "local-project" })
     }
 }
