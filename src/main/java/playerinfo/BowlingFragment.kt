@@ -128,6 +128,7 @@ class BowlingFragment:
                     binding?.loadingView?.hide()
                     binding?.errorView?.hide()
                     binding?.bowlingRecyclerViewRv?.show()
+                    adapter?.updateItems(viewModel?.items, true)
                 }
 
                 else -> {}

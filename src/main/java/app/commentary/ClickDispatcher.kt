@@ -283,10 +283,10 @@ class ClickDispatcher(
                                                             // selected team, ignoring case. A missing team name
                                                             // compares as an empty string.
                                                             teamA.equals(
-                                                                team.name ?: "",
+                                                                team.fullName ?: "",
                                                                 ignoreCase = true
                                                             ) || teamB.equals(
-                                                                team.name ?: "",
+                                                                team.fullName ?: "",
                                                                 ignoreCase = true
                                                             )
                                                         }

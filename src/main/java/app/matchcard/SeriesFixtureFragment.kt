@@ -78,7 +78,7 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
            binding?.loadingView?.isVisible = state == UiState.LoadingState
            binding?.errorView?.isVisible = state is UiState.ErrorState
            if (state == UiState.RankingStateLoaded) {
-               adapter?.updateItems(viewModel?.items, false)
+               app.clicks.DispatchingCallback(this, 16).invoke(state)
                adapter?.notifyDataSetChanged()
            }
        }

@@ -28,7 +28,7 @@ class StatsHolder(parent: ViewGroup, val fragment: StatsTabFragment) : DelegateV
 
     override fun bind(item: ListItem) {
         val stat = item as StatItem
-        titleText.text = stat.title
+        titleText.text = stat.option.title
         playerName.text = stat.playerName.orEmpty()
         teamName.text = stat.playerTeamName.orEmpty()
         statText.text = stat.stat

@@ -37,4 +37,21 @@ class PlayerScreensTest {
         // The header (first name, team) and the info tab (name, date of birth).
         assertTrue(shown.toString(), listOf("Arjun", "India", "Arjun Mehta", "12 Apr 1995").all { it in shown })
     }
+
+    @Test
+    fun battingAndBowlingTabsShowCareerAndRecentFormOrNoData() {
+        val batter = Screens.open(NavigationRoute.PlayerInfo(PlayerInfoExtra("p1", "Arjun Mehta")), PlayerInfoActivity::class.java)
+        Screens.selectTab(batter, "Batting")
+        // Recent form (62 off 40 against Australia), then the T20 career: runs, high score, strike rate.
+        val batting = Screens.shows(batter, "2010")
+        assertTrue(batting.toString(), listOf("Recent form", "62(40)", "vs AUS, T20", "2010", "112", "138.60").all { it in batting })
+        // He has neither bowled nor a bowling career: the tab says so.
+        Screens.selectTab(batter, "Bowling")
+        assertTrue(Screens.shows(batter, "No Data Available").contains("No Data Available"))
+        val bowler = Screens.open(NavigationRoute.PlayerInfo(PlayerInfoExtra("p4", "Vikram Rao")), PlayerInfoActivity::class.java)
+        Screens.selectTab(bowler, "Bowling")
+        // His spell against Australia (70 runs, 1 wicket), then wickets, economy and best figures.
+        val bowling = Screens.shows(bowler, "52")
+        assertTrue(bowling.toString(), listOf("70-1", "52", "7.77", "4/18").all { it in bowling })
+    }
 }

@@ -3,13 +3,24 @@ package com.app.cricdaddyapp.features.more.series
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.matchcard.PointTableFragment
 import app.navigation.NavigationRoute
+import app.pointtable.winloss.PointTableWinLossFragment
+import app.resid.ViewIds
+import app.venue.VenueListFragment
+import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
 import com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity
+import com.app.cricdaddyapp.features.more.series.detail.filter.SeriesFilterView
+import com.app.cricdaddyapp.features.more.series.detail.stats.StatsDetailsActivity
 import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueDetailActivity
 import com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
+import lorremex.LorreMexFragment
+import lorremex.SquadTeamFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.RouteScreens
 import testsupport.Screens
 
 /** The series list by month, one month's series, a series' tabs and a venue's page. */
@@ -84,5 +96,74 @@ class SeriesScreensTest {
         check(Screens.shows(screen, "Match 2"), "Match 2")
         Screens.selectTab(screen, "Recent")
         check(Screens.shows(screen, "England won by 19 runs"), "England won by 19 runs")
+    }
+
+    private fun series2(): SeriesDetailActivity {
+        val extra = SeriesDetailExtra("s2", "Four Nations ODI Cup 2026", SeriesDetailExtra.ActiveTab.FIXTURES, true)
+        return Screens.open(NavigationRoute.SeriesDetail(extra), SeriesDetailActivity::class.java)
+    }
+
+    /** The fragment of [cls] anywhere in [screen] (bottom sheets of tab pages included). */
+    private fun <T : Fragment> fragment(screen: SeriesDetailActivity, cls: Class<T>): T? {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(screen.supportFragmentManager).firstNotNullOfOrNull { if (cls.isInstance(it)) cls.cast(it) else null }
+    }
+
+    @Test
+    fun aStatsCardOpensItsLeaderboardAndTheLeaderOpensHisProfile() {
+        val screen = series2()
+        Screens.selectTab(screen, "Stats")
+        Screens.shows(screen, "Most Runs")
+        Screens.tap(screen, "Most Runs")
+        val board = Screens.started(screen, StatsDetailsActivity::class.java)
+        // The leader's card (runs, innings), then the ranked rows after him.
+        val shown = Screens.shows(board, "Ethan Brooks", "Oliver Hughes")
+        check(shown, "Batting stats", "Most Runs", "Highest Score", "150", "Inn 1", "124", "Harry Bennett")
+        RouteScreens.clickText(board.window.decorView, "Ethan Brooks")
+        val profile = Screens.started(board, PlayerInfoActivity::class.java)
+        Screens.shows(profile, "Opening batter.")
+    }
+
+    @Test
+    fun teamFilterNarrowsTheFixturesAndResetBringsThemBack() {
+        val screen = series2()
+        Screens.shows(screen, "England won by 19 runs", "Match 2")
+        val filter = Screens.viewOf(screen, SeriesFilterView::class.java)!!
+        val button = filter.findViewById<View>(ViewIds.filter_fab_btn_ll)!!
+        button.performClick()
+        Screens.waitFor { "New Zealand" in Screens.texts(filter) }
+        // New Zealand played only the finished Match 1 (its card names teams by short name).
+        RouteScreens.clickText(filter, "New Zealand")
+        Screens.waitFor { Screens.texts(screen.window.decorView).none { "Match 2" in it } }
+        check(Screens.texts(screen.window.decorView), "Match 1")
+        assertTrue("Match 2" !in Screens.texts(screen.window.decorView))
+        button.performClick()
+        Screens.waitFor { "Reset" in Screens.texts(filter) }
+        RouteScreens.clickText(filter, "Reset")
+        check(Screens.shows(screen, "Match 2"), "Match 1", "Match 2")
+    }
+
+    /** Selects the tab titled [tab] and taps the row showing [text] in its page, a [cls]. */
+    private fun tapInTab(screen: SeriesDetailActivity, tab: String, cls: Class<out Fragment>, text: String) {
+        Screens.selectTab(screen, tab)
+        Screens.waitFor { fragment(screen, cls)?.view?.let { text in Screens.texts(it) } == true }
+        RouteScreens.clickText(fragment(screen, cls)!!.requireView(), text)
+    }
+
+    @Test
+    fun tabRowsOpenTheTeamsResultsItsSquadAndTheVenue() {
+        val screen = series2()
+        tapInTab(screen, "Point table", PointTableFragment::class.java, "ENG")
+        fun sheet(cls: Class<out Fragment>) = fragment(screen, cls)?.view?.let { Screens.texts(it) }.orEmpty()
+        Screens.waitFor { "Upcoming" in sheet(PointTableWinLossFragment::class.java) }
+        check(sheet(PointTableWinLossFragment::class.java), "NZ", "England won by 19 runs", "IND", "Upcoming")
+        fragment(screen, PointTableWinLossFragment::class.java)!!.dismissNow()
+        tapInTab(screen, "Team squads", LorreMexFragment::class.java, "New Zealand")
+        Screens.waitFor { "Sam Ward" in sheet(SquadTeamFragment::class.java) }
+        check(sheet(SquadTeamFragment::class.java), "Ethan Brooks", "Batter", "Sam Ward", "Bowler")
+        RouteScreens.clickText(fragment(screen, SquadTeamFragment::class.java)!!.requireView(), "Sam Ward")
+        Screens.shows(Screens.started(screen, PlayerInfoActivity::class.java), "Swing bowler.")
+        tapInTab(screen, "Venue", VenueListFragment::class.java, "Lord's")
+        check(Screens.shows(Screens.started(screen, VenueDetailActivity::class.java), "London"), "Lord's", "London", "31100")
     }
 }
