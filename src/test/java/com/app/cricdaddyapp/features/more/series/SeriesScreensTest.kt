@@ -16,6 +16,8 @@ import com.app.cricdaddyapp.features.more.series.detail.filter.SeriesFilterView
 import com.app.cricdaddyapp.features.more.series.detail.stats.StatsDetailsActivity
 import com.app.cricdaddyapp.features.more.series.detail.venue.detail.VenueDetailActivity
 import com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2
+import com.app.cricdaddyapp.models.more.series.StatsDetailsExtra
+import com.app.cricdaddyapp.models.more.series.StatsOption
 import com.app.cricdaddyapp.models.series.VenueDetailExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
 import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
@@ -165,5 +167,25 @@ class SeriesScreensTest {
         Screens.shows(Screens.started(screen, PlayerInfoActivity::class.java), "Swing bowler.")
         tapInTab(screen, "Venue", VenueListFragment::class.java, "Lord's")
         check(Screens.shows(Screens.started(screen, VenueDetailActivity::class.java), "London"), "Lord's", "London", "31100")
+    }
+
+    @Test
+    fun homesSeriesEntryListsTheSeriesAndOpensOne() {
+        val list = Screens.open(NavigationRoute.Series, SeriesActivity::class.java)
+        check(Screens.shows(list, "India vs Australia T20I Series 2026"), "December 2026", "05 Dec - 21 Dec 2026", "3 Matches")
+        Screens.tap(list, "India vs Australia T20I Series 2026")
+        val series = Screens.started(list, SeriesDetailActivity::class.java)
+        // Its fixtures (the list opens at today's match), and no points table: the series has none.
+        val shown = Screens.shows(series, "T20I", "Venue")
+        assertTrue(shown.toString(), shown.any { it.matches(Regex("\\w+ T20I")) } && "Point table" !in shown)
+    }
+
+    @Test
+    fun aLeaderboardWithoutPlayersSaysNoStatsFound() {
+        // Four Nations has no T20 matches.
+        val options = arrayListOf(StatsOption("Most Runs", "most-runs", "Runs"))
+        val extra = StatsDetailsExtra("s2", options, options[0], "T20", "Batting stats")
+        val board = Screens.open(NavigationRoute.StatsDetails(extra), StatsDetailsActivity::class.java)
+        check(Screens.shows(board, "No stats found"), "Batting stats", "No stats found")
     }
 }
