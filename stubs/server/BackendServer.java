@@ -87,6 +87,8 @@ public final class BackendServer {
         on("POST", "/cricket/api/v1/notification/new", this::saveToken);
         on("GET", "/cricket/api/v1/notification/list", r -> ok(obj("tokens", array(new ArrayList<>(tokens.values())))));
         on("GET", V3 + "/domains", r -> store.domains);
+        // The app fetches the domain list from an address that a setting's hidden key decodes to: any GET outside the API.
+        on("GET", "/(?!cricket/).*", r -> store.domains);
         on("GET", V3 + "/news/list", this::newsList);
         on("GET", V3 + "/news/{}", this::newsDetail);
         on("GET", V3 + "/series/list", this::seriesList);
@@ -484,7 +486,8 @@ public final class BackendServer {
         JsonObject m = match(r);
         List<JsonObject> inns = new ArrayList<>();
         for (JsonObject inn : store.rawInnings(m)) inns.add(store.innings(m, inn));
-        return ok(obj("f", m.get("f"), "st", m.get("st"), "innO", array(inns),
+        // The scorecard call answers status 1 on success (the app's scorecard loader reads only that).
+        return obj("status", 1, "res", obj("f", m.get("f"), "st", m.get("st"), "innO", array(inns),
                 "rl", obj("msg", str(m.getAsJsonObject("rl"), "msg")), "teams", teamsOf(m)));
     }
 
