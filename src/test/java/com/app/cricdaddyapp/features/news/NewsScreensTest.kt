@@ -39,6 +39,10 @@ class NewsScreensTest {
     fun articleShowsItsHeadlineAndText() {
         val article = InfraScreens.open(NavigationRoute.NewsDetail(NewsDetailExtra("n1", "")), NewsDetailV2Activity::class.java)
         assertShows(article, "India take 1-0 lead as Mehta fifty sets up win", "62 off 40 balls")
+        // The body lies inside the 320x470 window, where it can be read.
+        val body = article.binding.bodyText
+        val at = IntArray(2).also { body.getLocationInWindow(it) }
+        assertTrue("body at ${at[1]}, ${body.height} px", body.height > 0 && at[1] + body.height <= 470)
     }
 
     @Test

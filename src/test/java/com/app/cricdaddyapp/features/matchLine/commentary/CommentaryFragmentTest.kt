@@ -1,9 +1,17 @@
 package com.app.cricdaddyapp.features.matchLine.commentary
 
+import android.graphics.Rect
+import android.view.View
+import app.match.card.MessageSeverity
 import app.navigation.NavigationRoute
+import app.ui.sheet.MatchStatus
+import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.google.firebase.firestore.FirebaseFirestore
+import com.sybelix.cricdaddyapp.model.MatchFormat
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,5 +50,29 @@ class CommentaryFragmentTest {
             list.scrollToPosition(0)
             MatchScreens.texts(list).any { it.contains("Cut away for four.") }
         })
+    }
+
+    @Test
+    fun aFinishedMatchsFilterChipsShowOnScreenAndFilterTheBalls() {
+        val activity = MatchScreens.open(FixtureDetailActivity::class.java, NavigationRoute.FixtureDetail(
+            FixtureDetailExtra("m1", "Ind vs Aus", MatchStatus.MATCH_FINISHED, MatchFormat.T20, null, null, MessageSeverity.INFO)
+        ))
+        MatchScreens.tap(activity.window.decorView, "Commentary")
+        val view = { activity.supportFragmentManager.fragments.filterIsInstance<CommentaryFragment>().firstOrNull()?.view }
+        assertTrue(MatchScreens.shows(view, "Single to finish; India win by 23 runs."))
+        MatchScreens.tap(view()!!, "Filter")
+        assertTrue(MatchScreens.shows(view, "Wickets"))
+        // The chip lies whole inside the 320x470 window, where a user can tap it.
+        val chip = Rect().also { r -> findText(view()!!, "Wickets")!!.getGlobalVisibleRect(r) }
+        assertTrue(chip.toString(), chip.height() >= 19 && chip.bottom <= 470)
+        MatchScreens.tap(view()!!, "Wickets")
+        assertTrue(MatchScreens.shows(view, "Edged and taken behind by Walsh."))
+        assertFalse(MatchScreens.texts(view()!!).contains("Single to finish; India win by 23 runs."))
+    }
+
+    private fun findText(v: View, text: String): View? = when {
+        v is android.widget.TextView && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
     }
 }
