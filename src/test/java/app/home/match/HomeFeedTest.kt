@@ -43,6 +43,8 @@ class HomeFeedTest {
         val tab = homeTab()
         assertTrue(waitUntil { tab.childFragmentManager.fragments.any { it is AppUpdateDialogFragment } })
         val dialog = tab.childFragmentManager.fragments.filterIsInstance<AppUpdateDialogFragment>().first()
+        // A forced update can't be cancelled: only its own Update button shows.
+        assertEquals(listOf("Update"), texts(dialog.requireView()).filter { it == "Update" || it == "Cancel" })
         dialog.requireView().findViewById<View>(ViewIds.force_app_update_btn)!!.performClick()
         assertTrue(shadowOf(app).nextStartedActivity.dataString!!.contains("play.google.com"))
     }

@@ -4,8 +4,6 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.NavigationRoute
-import android.view.View
-import app.resid.ViewIds
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import org.junit.Assert.assertEquals
@@ -29,7 +27,7 @@ class MatchLinePopUpBottomSheetTest {
         )
         val menu = { activity.supportFragmentManager.fragments.filterIsInstance<MatchLinePopUpBottomSheet>().firstOrNull() }
         MatchScreens.waitFor { menu()?.view?.isShown == true }
-        menu()!!.requireView().findViewById<View>(ViewIds.frame_ll_share)!!.performClick()
+        MatchScreens.tap(menu()!!.requireView(), "Share")
         val app = ApplicationProvider.getApplicationContext<Application>()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity?.action)
     }

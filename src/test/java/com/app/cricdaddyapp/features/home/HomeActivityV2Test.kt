@@ -4,11 +4,9 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.view.View
 import app.binding.HomeFragment
 import app.home.items.BottomTab
 import app.navigation.NavigationRoute
-import app.resid.ViewIds
 import com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import com.sybelix.cricdaddyapp.cache.CacheManager.CacheKey
@@ -47,9 +45,9 @@ class HomeActivityV2Test {
     @Test
     fun bottomTabsSwitchPagesAndBackReturnsToHome() {
         val home = openHome()
-        home.findViewById<View>(ViewIds.news_ll_v2)!!.performClick()
+        clickText(home.binding.bottomBar, "News")
         assertEquals(BottomTab.NEWS.pageNumber, home.binding.viewPager.currentItem)
-        home.findViewById<View>(ViewIds.fixture_ll)!!.performClick()
+        clickText(home.binding.bottomBar, "Fixtures")
         assertEquals(BottomTab.FIXTURES.pageNumber, home.binding.viewPager.currentItem)
 
         home.onBackPressed()

@@ -58,7 +58,7 @@ class SeriesScreensTest {
     @Test
     fun viewAllOpensTheMonthsSeries() {
         val list = seriesList()
-        list.onViewAllClick("December 2026", 0, 0, emptyList())
+        RouteScreens.clickText(list.window.decorView, "View all")
         val month = Screens.started(list, SeriesAllMatchesActivity::class.java)
         check(Screens.shows(month, "Four Nations ODI Cup 2026"),
             "December 2026", "India vs Australia T20I Series 2026", "Four Nations ODI Cup 2026")
