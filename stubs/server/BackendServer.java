@@ -440,7 +440,12 @@ public final class BackendServer {
         boolean upcoming = "upcoming".equals(str(r.body, "type"));
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject m : store.matchesOf(m -> id.equals(str(m, "ven")) && done(m) != upcoming
-                && (series == null || series.isEmpty() || series.equals(str(m, "sk"))))) cards.add(store.card(m));
+                && (series == null || series.isEmpty() || series.equals(str(m, "sk"))))) {
+            JsonObject card = store.card(m);
+            // mN: the match's number in its series, by time.
+            card.addProperty("mN", store.matchesOf(o -> str(m, "sk").equals(str(o, "sk"))).indexOf(m) + 1);
+            cards.add(card);
+        }
         return ok(obj("tM", array(cards)));
     }
 
@@ -458,8 +463,8 @@ public final class BackendServer {
 
     /**
      * Matches by format and team, paged: dir "down" (or none) pages forward from the start of
-     * today, "up" pages back from it (nearest first); a team's list without dir is its whole
-     * schedule in time order.
+     * today, "up" pages back from it (nearest first, from page 2); a team's list without dir is its
+     * whole schedule in time order.
      */
     private JsonElement matchList(Req r) {
         String format = str(r.body, "format"), team = str(r.body, "team"), dir = str(r.body, "dir");
@@ -470,7 +475,9 @@ public final class BackendServer {
                 && (dir == null && team != null || ("up".equals(dir) ? num(m, "t", 0) < today : num(m, "t", 0) >= today)));
         if ("up".equals(dir)) java.util.Collections.reverse(ms);
         List<JsonObject> cards = new ArrayList<>();
-        for (JsonObject m : page(ms, (int) num(r.body, "pageNo", 1), MATCH_PAGE)) cards.add(store.card(m));
+        // The app opens on page 1 (from today on) and asks for the first page back with pageNo 2.
+        int pageNo = (int) num(r.body, "pageNo", 1) - ("up".equals(dir) ? 1 : 0);
+        for (JsonObject m : page(ms, pageNo, MATCH_PAGE)) cards.add(store.card(m));
         return ok(obj("tM", array(cards)));
     }
 

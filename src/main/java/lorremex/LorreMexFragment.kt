@@ -1,6 +1,7 @@
 package lorremex
 
 import android.os.Bundle
+import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import app.adapter.ListItem
 import app.series.SeriesSquadItemViewItem
@@ -89,11 +90,15 @@ class LorreMexFragment : BaseFragment<FragmentTeamSquadsBinding>(
         super.onDestroyView()
     }
 
-    /** The squads list shows the view model's items once they load; an error leaves it empty. */
+    /** The squads list shows the view model's items once they load; an error empties it and says why. */
     private fun handleUiState(state: UiState) {
+        binding?.errorView?.isVisible = state is UiState.ErrorState
         when (state) {
             UiState.RankingStateLoaded -> adapter?.updateItems(viewModel?.items as List<ListItem>?, true)
-            is UiState.ErrorState -> adapter?.updateItems(emptyList(), true)
+            is UiState.ErrorState -> {
+                adapter?.updateItems(emptyList(), true)
+                binding?.errorView?.showError(state.error, null)
+            }
             else -> {}
         }
     }

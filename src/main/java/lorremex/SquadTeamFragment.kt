@@ -125,6 +125,8 @@ class SquadTeamFragment:
             is UiState.ErrorState -> {
                 binding?.playerSquadView?.visibility = View.GONE
                 binding?.errorView?.visibility = View.VISIBLE
+                binding?.loadingView?.hideLoading()
+                binding?.errorView?.showError(state.error, null)
             }
 
             is UiState.DataLoaded<*> -> {

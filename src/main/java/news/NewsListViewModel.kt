@@ -117,12 +117,13 @@ class NewsListViewModel constructor(private val repository: ListenerAdapter) : I
                 // and ad pattern.
                 val newsItem = rnewsList[i] ?: continue
                 // With SETTINGS_NEWS_FEATURE_POS = 4 and 11 stories, indices 0, 4 and 8 become
-                // featured cards. Indices 3 and 7 become an ad block, or nothing when ads are off,
-                // and show no story. The rest become thumbnails.
+                // featured cards. Indices 3 and 7 become a thumbnail followed by an ad block when
+                // ads are on. The rest become thumbnails.
                 val newsItemPos=i%SETTINGS_NEWS_FEATURE_POS
                 if (newsItemPos == 0) {
                     items.add(newsItemMapper.toFeaturedItem(newsItem,newsImageBaseUrl))
                 }else if(newsItemPos== 3){
+                    items.add(newsItemMapper.toNewsItem(newsItem,newsImageBaseUrl))
                     // A null flag counts as disabled.
                     if(AppSettings.adsEnabled()==true){
                         items.add(SpacerItem(null))

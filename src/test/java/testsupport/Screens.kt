@@ -3,6 +3,7 @@ package testsupport
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -101,6 +102,15 @@ object Screens {
         }
         val tabs = find(activity.window.decorView)!!
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+    }
+
+    /** Drags [list] down by a finger from near its top, as a user pulls a list that is at its start. */
+    fun pullDown(list: View) {
+        val t = android.os.SystemClock.uptimeMillis()
+        val x = list.width / 2f
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 40f, 0))
+        for (i in 1..10) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, 40f + i * 20, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 240f, 0))
     }
 
     /** The first view of [cls] on the screen. */

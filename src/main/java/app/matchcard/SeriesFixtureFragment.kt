@@ -77,8 +77,8 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
        stateLiveData.observe(viewLifecycleOwner) { state ->
            binding?.loadingView?.isVisible = state == UiState.LoadingState
            binding?.errorView?.isVisible = state is UiState.ErrorState
+           app.clicks.DispatchingCallback(this, 16).invoke(state)
            if (state == UiState.RankingStateLoaded) {
-               app.clicks.DispatchingCallback(this, 16).invoke(state)
                adapter?.notifyDataSetChanged()
            }
        }

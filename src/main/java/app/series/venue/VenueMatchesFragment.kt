@@ -76,7 +76,7 @@ class VenueMatchesFragment : BaseFragment<VenueMatchesFragmentLayoutBinding>(Ven
 
                 is UiState.ErrorState -> {
                     binding?.teamDetailMatchLoadingLl?.hide()
-                    binding?.teamDetailErrorView?.show()
+                    binding?.teamDetailErrorView?.show(it.error, null)
                 }
 
                 UiState.RankingStateLoaded -> {
@@ -89,7 +89,7 @@ class VenueMatchesFragment : BaseFragment<VenueMatchesFragmentLayoutBinding>(Ven
                 // An empty result reuses the error view.
                 UiState.Empty -> {
                     binding?.teamDetailMatchLoadingLl?.hide()
-                    binding?.teamDetailErrorView?.show()
+                    binding?.teamDetailErrorView?.show(viewModel.emptyState, null)
                 }
                 else -> {}
             }

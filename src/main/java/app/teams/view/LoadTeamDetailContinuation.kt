@@ -93,8 +93,8 @@ suspend fun LoadTeamDetailContinuation(viewModel: TeamDetailsViewModel, liveData
 
                         val formatEnum = MatchFormat.fromValueV3(dto?.format)
 
-                        val localScore = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(localName, formatEnum)
-                        val visitorScore = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(visitorName, formatEnum)
+                        val localScore = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(local?.score, formatEnum)
+                        val visitorScore = TeamItemV2.MatchCardScore.MatchCardScoreParser.parseScore(visitor?.score, formatEnum)
 
                         val localItem = TeamItemV2(
                             local?.key,

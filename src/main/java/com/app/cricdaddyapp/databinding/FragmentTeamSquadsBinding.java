@@ -9,12 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.sybelix.cricdaddyapp.widgets.ErrorViewV2;
 
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
 /**
- * Views of a team's squad list (fragment_team_squads).
+ * Views of a team's squad list (fragment_team_squads): the list and the error view that replaces it.
  */
 public final class FragmentTeamSquadsBinding implements ViewBinding {
   @NonNull
@@ -23,10 +24,14 @@ public final class FragmentTeamSquadsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final ErrorViewV2 errorView;
+
   public FragmentTeamSquadsBinding(@NonNull View rootView,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView recyclerView, @NonNull ErrorViewV2 errorView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.errorView = errorView;
   }
 
   @Override
@@ -56,7 +61,11 @@ public final class FragmentTeamSquadsBinding implements ViewBinding {
     if (recyclerView == null) {
       throw missing(rootView, ViewIds.recycler_view);
     }
-    return new FragmentTeamSquadsBinding(rootView, recyclerView);
+    ErrorViewV2 errorView = ViewBindings.findChildViewById(rootView, ViewIds.error_view);
+    if (errorView == null) {
+      throw missing(rootView, ViewIds.error_view);
+    }
+    return new FragmentTeamSquadsBinding(rootView, recyclerView, errorView);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -3,6 +3,7 @@ package com.app.cricdaddyapp.features.news
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ListenerAdapter
 import app.navigation.NavigationRoute
 import app.uistate.CommentaryUiState
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.InfraScreens
+import testsupport.Screens
 
 /** News: the trending list, an article, and the list's paging, cache and error rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,10 @@ class NewsScreensTest {
     fun newsRouteListsTheLatestNews() {
         val list = InfraScreens.open(NavigationRoute.News(NewsExtra(false)), TrendingNewsActivity::class.java)
         assertShows(list, "Eden Gardens ready for second T20I", "Highlights: first T20I in Mumbai")
+        // Scrolled down, the fourth story (the place an ad block joins when ads are on) follows.
+        val stories = Screens.viewOf(list, RecyclerView::class.java)!!
+        stories.scrollToPosition(stories.adapter!!.itemCount - 1)
+        assertShows(list, "Hughes hundred lifts England in Cup opener")
     }
 
     @Test

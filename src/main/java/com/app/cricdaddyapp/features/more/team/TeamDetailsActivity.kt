@@ -43,12 +43,11 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.ItemClickListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // Must run before viewModel is first touched on the next line, because the factory reads
+        // Must run before viewModel is first touched below, because the factory reads
         // teamExtra when it builds the view model.
         teamExtra = intent?.getParcelableExtra("teams_detail_extra_key")
-        // First access to viewModel; this creates it with whatever teamExtra holds, which may be
-        // null.
-        val title = resources.getString(R.string.team_matches, viewModel.teamKey)
+        // The title names the team (the view model holds its key for the request).
+        val title = resources.getString(R.string.team_matches, teamExtra?.name)
         val toolbarItem = ToolbarItem(
             title,
             showBackButton = true,

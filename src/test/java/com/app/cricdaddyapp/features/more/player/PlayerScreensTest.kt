@@ -1,6 +1,8 @@
 package com.app.cricdaddyapp.features.more.player
 
+import androidx.recyclerview.widget.RecyclerView
 import app.navigation.NavigationRoute
+import app.resid.ViewIds
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
 import com.app.cricdaddyapp.navigation.PlayerInfoExtra
 import org.junit.Assert.assertTrue
@@ -36,6 +38,11 @@ class PlayerScreensTest {
         val shown = Screens.shows(screen, "Personal info", "Arjun Mehta")
         // The header (first name, team) and the info tab (name, date of birth).
         assertTrue(shown.toString(), listOf("Arjun", "India", "Arjun Mehta", "12 Apr 1995").all { it in shown })
+        // Scrolled down, the info tab ends with the player's about row.
+        val info = screen.findViewById<RecyclerView>(ViewIds.info_rv)!!
+        info.scrollToPosition(info.adapter!!.itemCount - 1)
+        val about = "Top-order batter and India's T20I captain."
+        assertTrue(Screens.shows(screen, about).toString(), about in Screens.texts(screen.window.decorView))
     }
 
     @Test

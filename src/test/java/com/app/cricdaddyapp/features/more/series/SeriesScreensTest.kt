@@ -3,6 +3,7 @@ package com.app.cricdaddyapp.features.more.series
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.matchcard.PointTableFragment
@@ -74,6 +75,15 @@ class SeriesScreensTest {
             Screens.selectTab(screen, tab)
             check(Screens.shows(screen, shown), shown)
         }
+        // England (qualified) leads the table with a Q, New Zealand (eliminated) ends it with an E.
+        Screens.selectTab(screen, "Point table")
+        val table = fragment(screen, PointTableFragment::class.java)!!.binding!!.pointsTableRecyclerView
+        fun row(team: String) = (0 until table.childCount).map { Screens.texts(table.getChildAt(it)) }.firstOrNull { team in it }.orEmpty()
+        Screens.waitFor { "ENG" in row("ENG") }
+        assertTrue(row("ENG").toString(), "Q" in row("ENG") && "E" !in row("ENG"))
+        table.scrollToPosition(table.adapter!!.itemCount - 1)
+        Screens.waitFor { "NZ" in row("NZ") }
+        assertTrue(row("NZ").toString(), "E" in row("NZ") && "Q" !in row("NZ"))
     }
 
     @Test
@@ -96,8 +106,15 @@ class SeriesScreensTest {
         check(Screens.shows(screen, "London"), "Lord's", "London")
         Screens.selectTab(screen, "Upcoming")
         check(Screens.shows(screen, "Match 2"), "Match 2")
+        // The card's first line is the match's number in its series.
+        assertEquals("2", screen.findViewById<TextView>(ViewIds.series_name_tv)!!.text.toString())
         Screens.selectTab(screen, "Recent")
         check(Screens.shows(screen, "England won by 19 runs"), "England won by 19 runs")
+        // Eden Gardens has hosted no finished match: its Recent tab says so.
+        val eden = VenueDetailExtra("Eden Gardens", "v2", null, true, "Kolkata", "66000", "India", "venues/v2.png", "s1")
+        val empty = Screens.open(NavigationRoute.VenueDetail(eden), VenueDetailActivity::class.java)
+        Screens.selectTab(empty, "Recent")
+        check(Screens.shows(empty, "No matches found"), "No matches found")
     }
 
     private fun series2(): SeriesDetailActivity {
@@ -167,6 +184,22 @@ class SeriesScreensTest {
         Screens.shows(Screens.started(screen, PlayerInfoActivity::class.java), "Swing bowler.")
         tapInTab(screen, "Venue", VenueListFragment::class.java, "Lord's")
         check(Screens.shows(Screens.started(screen, VenueDetailActivity::class.java), "London"), "Lord's", "London", "31100")
+    }
+
+    @Test
+    fun aSeriesWithoutMatchesOrSquadsAndAnUnnamedSquadSaySo() {
+        val extra = SeriesDetailExtra("s4", "Emerging Teams Cup 2027", SeriesDetailExtra.ActiveTab.FIXTURES, false)
+        val screen = Screens.open(NavigationRoute.SeriesDetail(extra), SeriesDetailActivity::class.java)
+        check(Screens.shows(screen, "No matches found"), "No matches found")
+        Screens.selectTab(screen, "Team squads")
+        check(Screens.shows(screen, "Squad not available"), "Squad not available")
+        // England vs West Indies: the West Indies squad is not named yet.
+        val named = Screens.open(NavigationRoute.SeriesDetail(SeriesDetailExtra("s3", "England vs West Indies Test Series 2027",
+            SeriesDetailExtra.ActiveTab.FIXTURES, false)), SeriesDetailActivity::class.java)
+        tapInTab(named, "Team squads", LorreMexFragment::class.java, "West Indies")
+        val sheet = { fragment(named, SquadTeamFragment::class.java)?.view?.let { Screens.texts(it) }.orEmpty() }
+        Screens.waitFor { "Squad not available" in sheet() }
+        check(sheet(), "West Indies", "Squad not available")
     }
 
     @Test

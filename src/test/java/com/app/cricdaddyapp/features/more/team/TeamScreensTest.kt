@@ -38,6 +38,7 @@ class TeamScreensTest {
         Screens.tap(list, "India")
         val screen = Screens.started(list, TeamDetailsActivity::class.java)
         val shown = Screens.shows(screen, "1st T20I", "India won by 23 runs")
-        assertTrue(shown.toString(), listOf("1st T20I", "India won by 23 runs", "2nd T20I").all { it in shown })
+        // Titled by the team's name; the finished match's card reads each side's score.
+        assertTrue(shown.toString(), listOf("India Matches", "1st T20I", "172-2", "149-2", "India won by 23 runs", "2nd T20I").all { it in shown })
     }
 }
