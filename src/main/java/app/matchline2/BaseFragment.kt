@@ -148,10 +148,11 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingFactory: (View)
     fun setupViews() = initBaseViews()
     fun setupToolbar() = initBaseViews()
 
-    /** A live over-complete update: the tab reloads on its next shown slot. */
+    /** A live over-complete update: the tab shown reloads (its shown slot runs again). */
     fun onLiveMatchUpdate() {
         isRefreshRequested = true
         needsReload = true
+        if (resumed) onShown()
     }
 
     /** The snapshot's mini score, rebuilt on each score change. */

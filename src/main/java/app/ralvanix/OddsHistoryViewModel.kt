@@ -4,6 +4,7 @@ import match.graph.RalvaNixItem
 import androidx.lifecycle.MutableLiveData
 import app.adapter.ListItem
 import app.base.BaseViewModel
+import app.cricket.inningTeamShortName
 import app.error.StandardError
 import app.match.mapper.MatchSnapshotMapper
 import app.matchline.MatchLineMiniScoreItem
@@ -49,6 +50,9 @@ class OddsHistoryViewModel(extra: OddsHistoryExtra?) : BaseViewModel() {
     var thirdInningsLoaded = false
     var fourthInningsLoaded = false
 
+    /** The innings whose rows are on their way; the state is shared by all innings' loads. */
+    private val loadingInnings = HashSet<Innings>()
+
     fun setInnings(innings: Innings) {
         if (currentInnings != innings) expandedMap.clear()
         currentInnings = innings
@@ -71,7 +75,7 @@ class OddsHistoryViewModel(extra: OddsHistoryExtra?) : BaseViewModel() {
 
     /**
      * Loads the innings of the tab [tag] afresh; the mapper posts the state. The loaded state
-     * reselects the shown tab, which calls here again: the innings shown, loading or loaded, is kept.
+     * reselects the shown tab, which calls here again: an innings loading, or shown and loaded, is kept.
      */
     fun loadOddsHistory(tag: Int, state: MutableLiveData<UiState>) {
         val innings = Innings.fromTag(tag)
@@ -81,7 +85,7 @@ class OddsHistoryViewModel(extra: OddsHistoryExtra?) : BaseViewModel() {
             Innings.THIRD_INNING -> thirdInningsLoaded
             Innings.FOURTH_INNING -> fourthInningsLoaded
         }
-        if (innings == currentInnings && (loaded || state.value == UiState.LoadingState)) return
+        if (innings in loadingInnings || innings == currentInnings && loaded) return
         setInnings(innings)
         when (innings) {
             Innings.FIRST_INNING -> { firstInnings.clear(); firstInningsLoaded = false }
@@ -90,7 +94,9 @@ class OddsHistoryViewModel(extra: OddsHistoryExtra?) : BaseViewModel() {
             Innings.FOURTH_INNING -> { fourthInnings.clear(); fourthInningsLoaded = false }
         }
         OddsHistoryStateHelper.setLoading(state)
-        OddsHistoryRepository.loadOddsHistory(innings, OddsHistoryMapper(state, this, innings, null))
+        loadingInnings.add(innings)
+        val mapper = OddsHistoryMapper(state, this, innings, matchSnapshot?.inningTeamShortName(innings))
+        OddsHistoryRepository.loadOddsHistory(innings) { data, error -> loadingInnings.remove(innings); mapper(data, error) }
     }
 
     companion object {
