@@ -67,6 +67,7 @@ class GraphBottomSheetFragment : BaseBottomSheetFragment<GraphPagerBinding>(Grap
         }
 
         binding?.graphTabBar?.setOnItemSelectedListener(this)
+        binding?.graphTabBar?.setClickListeners()
     }
 
     override fun onPostViewCreated() {

@@ -6,6 +6,8 @@ import app.navigation.NavigationRoute
 import app.resid.ViewIds
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
+import app.cricket.graph.GraphTab
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,5 +34,10 @@ class GraphBottomSheetFragmentTest {
         val pager = { sheet()?.binding?.myViewPager }
         assertTrue(MatchScreens.waitFor { pager()?.isShown == true && (pager()?.adapter?.count ?: 0) > 0 })
         assertTrue(sheet()!!.viewModel.firstInnings!!.data.isNotEmpty())
+        // The tab bar switches the page: the worm tab, then run rate.
+        for (tab in listOf(GraphTab.WORM to ViewIds.worm_ll, GraphTab.RUN_RATE to ViewIds.run_rate_ll)) {
+            sheet()!!.requireView().findViewById<View>(tab.second)!!.performClick()
+            assertEquals(tab.first.selected, pager()!!.currentItem)
+        }
     }
 }
