@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import app.R
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.NavigationRoute
 import app.renbevik.dismiss.DismissRenbeVikFragment
@@ -54,6 +56,8 @@ class RenbeVikBottomSheetTest {
         assertEquals("mp", extra.snapshot.matchKey)
 
         val overlay = pin(started!!)
+        // The match screen's pin icon shows this match pinned.
+        assertEquals(R.drawable.ic_pin_pause, shadowOf((pinIcon.single() as ImageView).drawable).createdFromResId)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
         assertTrue(MatchScreens.shows({ overlay.mainBinding.root }, "Unlock for next 10 mins"))
     }

@@ -54,6 +54,7 @@ import app.settings.SettingsCache
 import tabs.FixtureTab
 import app.toolbar.ToolbarItem
 import app.matchline.view.MatchLineSummaryViewModel
+import app.home.match.StateCollector
 
 class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageListener,
     MiniScoreListener {
@@ -164,7 +165,8 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
                     viewModel.renbeVikClick(MatchLineEventHandler(this@MatchLineActivity, 3))
                 },
                 showNightIcon = false,
-                showMoreIcon = true
+                showMoreIcon = true,
+                onMoreButtonClicked = { showMatchLinePopUp() }
             )
         )
         viewModel.setPerformanceEventsLiveData(binding.toolbar.observePageLoaded())
@@ -437,6 +439,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         // least started.
         RenbeVikService.runningState.observe(this) {
             viewModel.setIsServiceRunning(it)
+            StateCollector(this, 11)(it)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.app.cricdaddyapp.features.matchLine
 
+import android.view.View
+import app.matchline.ui.MatchLinePopUpBottomSheet
 import app.navigation.NavigationRoute
 import com.app.cricdaddyapp.R
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
@@ -31,6 +33,14 @@ class MatchLineActivityTest {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
         )
         assertEquals(0, activity.binding.viewPager.currentItem)
+
+        // The match menu opens by itself; once closed, the toolbar's More icon opens it again.
+        val menus = { activity.supportFragmentManager.fragments.filterIsInstance<MatchLinePopUpBottomSheet>() }
+        MatchScreens.waitFor { menus().isNotEmpty() }
+        menus().forEach { it.dismissNow() }
+        val more = ArrayList<View>().also { activity.binding.toolbar.findViewsWithText(it, "More", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        more.single().performClick()
+        assertTrue(MatchScreens.waitFor { menus().any { it.view?.isShown == true } })
     }
 
     @Test
