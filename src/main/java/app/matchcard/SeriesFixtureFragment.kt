@@ -15,6 +15,8 @@ import app.base.ViewModelFactory
 import app.data.ServiceHolder
 import app.error.NoNetworkError
 import app.error.StandardError
+import app.navigation.NavigationRoute
+import app.navigation.NavigationRouter
 import app.net.auth.ApiResult
 import app.net.auth.apiCall
 import app.repository.SeriesRepository
@@ -250,11 +252,12 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
 
     override fun onMatchClick(matchData: SeriesFixtureMatchCardItem) {
         viewModel?.let {
-            // Shows a toast only when the error carries a displayError.
-            val errHandler: (Any?, StandardError?) -> Unit = { _, error ->
+            // Shows a toast only when the error carries a displayError; opens the route it is given.
+            val errHandler: (Any?, StandardError?) -> Unit = { route, error ->
                 error?.displayError?.takeIf { message -> message.isNotEmpty() }?.let { message ->
                     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
                 }
+                (route as? NavigationRoute)?.let { NavigationRouter.navigate(it, requireActivity()) }
             }
             val match = matchData.match
 

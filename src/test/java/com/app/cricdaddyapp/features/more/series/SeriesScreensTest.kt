@@ -10,6 +10,7 @@ import app.navigation.NavigationRoute
 import app.pointtable.winloss.PointTableWinLossFragment
 import app.resid.ViewIds
 import app.venue.VenueListFragment
+import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
 import com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity
 import com.app.cricdaddyapp.features.more.series.detail.filter.SeriesFilterView
@@ -155,6 +156,10 @@ class SeriesScreensTest {
     @Test
     fun tabRowsOpenTheTeamsResultsItsSquadAndTheVenue() {
         val screen = series2()
+        // A finished fixture opens its match page.
+        Screens.shows(screen, "England won by 19 runs")
+        Screens.tap(screen, "England won by 19 runs")
+        Screens.started(screen, FixtureDetailActivity::class.java)
         tapInTab(screen, "Point table", PointTableFragment::class.java, "ENG")
         fun sheet(cls: Class<out Fragment>) = fragment(screen, cls)?.view?.let { Screens.texts(it) }.orEmpty()
         Screens.waitFor { "Upcoming" in sheet(PointTableWinLossFragment::class.java) }
