@@ -17,7 +17,7 @@ import app.progress.ListProgressViewHolder
 import app.resid.LayoutIds
 import app.resid.ViewIds
 import app.commentary.adapter.CommentaryViewHolder
-import app.commentary.adapter.CommentaryViewHolder as CommentaryItemViewHolder
+import app.commentary.adapter.MatchItemViewHolder as CommentaryItemViewHolder
 import app.commentary.adapter.InfoViewHolderFactory as CommentaryItemDelegate
 import playerinfo.PlayerBowlingHolder
 import playerinfo.TeamDescriptionHolder

@@ -24,6 +24,10 @@ class MatchLiveFragmentTest {
         )
         val live = { activity.liveLineFragment?.view }
         assertTrue(MatchScreens.shows(live, "Australia need a big finish"))
+        // The batters and the bowler by name, and the balls left of the 20 overs.
+        for (shown in listOf("Liam Carter", "Noah Walsh", "Kabir Singh")) assertTrue(MatchScreens.shows(live, shown))
+        MatchScreens.ref("main/ml/i1").setValue("150,16.4")
+        assertTrue(MatchScreens.shows(live, "Ball Rem: 20"))
         MatchScreens.ref("ot/ml/m").setValue("Third umpire check")
         assertTrue(MatchScreens.shows(live, "Third umpire check"))
     }

@@ -31,6 +31,7 @@ class ScorecardFragmentTest {
         val view = { activity.scorecardFragment?.view }
         assertTrue(MatchScreens.shows(view, "142-4"))
         assertTrue(MatchScreens.shows(view, "Liam Carter"))
+        assertTrue(MatchScreens.shows(view, "Jack Turner"))
 
         matches.document("sl").update(mapOf("play.inngs.t1_1.score.runs" to 148, "play.inngs.t1_1.wkts" to 5))
         assertTrue(MatchScreens.shows(view, "148-5"))
