@@ -210,7 +210,7 @@ data class MatchLineMiniScoreItem (
                             // The HUNDRED format shows balls, e.g. "(45 b)", in place of overs.
                             battingTeamOversScorePair = if (snapshot.matchFormat == MatchFormat.HUNDRED) "(${oversToBalls(team1Over)} b)" else "($team1Over)"
                             bowlingTeamLogo = "$langCode$team2ImageCode"
-                            battingTeamCrr = if (snapshot.matchFormat == MatchFormat.HUNDRED) "RPB: ${snapshot.ballRunRate(i1Score.toString(), i1Over)}" else "CRR: ${snapshot.runRate(i1Score.toString(), i1Over)}"
+                            battingTeamCrr = if (snapshot.matchFormat == MatchFormat.HUNDRED) "RPB: ${snapshot.runRate(i1Score.toString(), i1Over)}" else "CRR: ${snapshot.ballRunRate(i1Score.toString(), i1Over)}"
                             battingTeamRrr = ""
                             target = ""
                             bowlingTeamLastInningScore = ""
@@ -228,7 +228,7 @@ data class MatchLineMiniScoreItem (
                             battingTeamOversScorePair = if (snapshot.matchFormat == MatchFormat.HUNDRED) "(${oversToBalls(team2Over)} b)" else "($team2Over)"
                             bowlingTeamOversScorePair = if (snapshot.matchFormat == MatchFormat.HUNDRED) "(${oversToBalls(team1Over)} b)" else "($team1Over)"
                             bowlingTeamLogo = "$langCode$team1ImageCode"
-                            battingTeamCrr = if (snapshot.matchFormat == MatchFormat.HUNDRED) "RPB: ${snapshot.ballRunRate(i2Score.toString(), i2Over)}" else "CRR: ${snapshot.runRate(i2Score.toString(), i2Over)}"
+                            battingTeamCrr = if (snapshot.matchFormat == MatchFormat.HUNDRED) "RPB: ${snapshot.runRate(i2Score.toString(), i2Over)}" else "CRR: ${snapshot.ballRunRate(i2Score.toString(), i2Over)}"
                             battingTeamRrr = if (testMatch) {
                                 ""
                             } else if (snapshot.matchFormat == MatchFormat.HUNDRED) {

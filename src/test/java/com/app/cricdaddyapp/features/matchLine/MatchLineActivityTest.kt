@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.MatchScreens
 
-/** J1: a match opens from its route in the tab host; it closes when the database removes it. */
+/** J1: a match opens from its route in the tab host, under its score header; it closes when the database removes it. */
 @RunWith(RobolectricTestRunner::class)
 class MatchLineActivityTest {
     @Before
@@ -23,7 +23,10 @@ class MatchLineActivityTest {
 
     @Test
     fun opensTheMatchWithItsTitleAndTabs() {
-        val activity = open("m2")
+        // A match of its own (84 runs in 10 overs), so balls that other tests add to m2 leave its rate as set.
+        MatchScreens.copyMatch("m2", "hd")
+        MatchScreens.ref("main/hd/i1").setValue("84,10.0")
+        val activity = open("hd")
         assertTrue(MatchScreens.texts(activity.binding.toolbar).any { it.equals("aus vs ind", ignoreCase = true) })
         val tabs = activity.binding.tabLayout
         assertEquals(
@@ -31,6 +34,8 @@ class MatchLineActivityTest {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
         )
         assertEquals(0, activity.binding.viewPager.currentItem)
+        // The score header's current run rate is runs per over.
+        assertTrue(MatchScreens.shows({ activity.liveLineFragment?.view }, "CRR: 8.4"))
     }
 
     @Test
