@@ -26,7 +26,7 @@ import app.databinding.TeamHeaderBinding2
 import app.databinding.TwoTextBinding
 import app.databinding.WicketStatBinding2
 import app.ixsatec.Last24BallOverItem
-import app.ixsatec.IxsaTecItem as GraphHelper
+import matchline.YetToBatItem as GraphHelper
 import app.matchline.TeamHeaderItem
 import app.scorecard2.ScorecardExtraItem2
 import com.app.cricdaddyapp.features.matchLine.commentary.CommentaryFragment

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.MatchScreens
 
-/** J2: the Live tab shows the live line from the database and follows each new ball. */
+/** J2: the Live tab shows the live line from the database (yet-to-bat list included) and follows each new ball. */
 @RunWith(RobolectricTestRunner::class)
 class MatchLiveFragmentTest {
     @Before
@@ -26,5 +26,9 @@ class MatchLiveFragmentTest {
         assertTrue(MatchScreens.shows(live, "Australia need a big finish"))
         MatchScreens.ref("ot/ml/m").setValue("Third umpire check")
         assertTrue(MatchScreens.shows(live, "Third umpire check"))
+        // The yet-to-bat list, as opened and as written later.
+        assertTrue(MatchScreens.shows(live, "Jack Turner"))
+        MatchScreens.ref("ot/ml/yb").setValue("Noah Walsh")
+        assertTrue(MatchScreens.shows(live, "Noah Walsh"))
     }
 }
