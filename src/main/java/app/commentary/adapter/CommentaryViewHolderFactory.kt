@@ -18,7 +18,7 @@ import app.resid.LayoutIds
 import app.resid.ViewIds
 import app.commentary.adapter.CommentaryViewHolder
 import app.commentary.adapter.CommentaryViewHolder as CommentaryItemViewHolder
-import app.commentary.adapter.InfoViewHolderFactory as CommentaryItemDelegate
+import app.commentary.adapter.ViewHolderFactory as CommentaryItemDelegate
 import playerinfo.PlayerBowlingHolder
 import playerinfo.TeamDescriptionHolder
 

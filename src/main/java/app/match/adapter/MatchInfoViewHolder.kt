@@ -6,13 +6,14 @@ import app.adapter.DelegatingAdapter
 import app.adapter.ListItem
 
 /**
- * A row that holds a nested list (match_info_view_holder_layout); the rows of that list are shown
- * by [infoAdapter], which the factory fills and attaches. The row itself has no fields of its own.
+ * A row that holds a nested list (match_info_view_holder_layout); the rows of its MatchInfoItem are
+ * handed to [infoAdapter], which the factory attaches. The row itself has no fields of its own.
  */
 class MatchInfoViewHolder(root: LinearLayout) : DelegateViewHolder(root) {
     var infoAdapter: InfoAdapter? = null
 
     override fun bind(item: ListItem) {
+        infoAdapter?.updateItems((item as MatchInfoItem).items.filterIsInstance<ListItem>(), true)
     }
 
     /** The nested list's adapter. */

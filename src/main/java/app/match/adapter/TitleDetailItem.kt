@@ -9,5 +9,5 @@ data class TitleDetailItem(val title: Int, val description: String?) : ListItem 
 
     override fun getUnique(): Any = this
 
-    override fun getViewType(): Int = 7
+    override fun getViewType(): Int = 37
 }

@@ -11,9 +11,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testsupport.MatchScreens
 
-/** J3: the Info tab shows the match's venue and weather (a tall screen lays out every row). */
+/** J3: the Info tab shows the match's details, venue and weather (a tall screen lays out every row). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class MatchLineInfoFragmentTest {
     @Before
     fun connect() = MatchScreens.connect()
@@ -27,5 +27,7 @@ class MatchLineInfoFragmentTest {
         val info = { activity.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().firstOrNull()?.view }
         assertTrue(MatchScreens.shows(info, "Eden Gardens"))
         assertTrue(MatchScreens.shows(info, "27°C"))
+        // Match details: the toss row of its nested list.
+        assertTrue(MatchScreens.shows(info, "Australia won the toss and chose to bat"))
     }
 }
