@@ -13,8 +13,8 @@ class SquadTeamViewModel(squadEachTeamExtra: SquadEachTeamExtra?) : BaseViewMode
     val playingXITeams: ArrayList<TeamV2>? = squadEachTeamExtra?.team
     val benchTeams: List<TeamV2>? = squadEachTeamExtra?.teamBenchPlayer
     val substituteTeams: List<TeamV2>? = squadEachTeamExtra?.teamSubstitutePlayer?.map { it as TeamV2 }
-    /** The extra's flag (SquadsActivity passes isFromMatchLine): rows read the impact-player fields. */
-    val isImpact: Boolean? = squadEachTeamExtra?.isFromMatchLine
+    /** Nothing in the extra marks impact players (isFromMatchLine only tells where the squads came from), so rows read the player fields. */
+    val isImpact: Boolean? = null
     var hasNoSquad: Boolean = false
     val playerItemFactory = PlayerItemFactory
     val playingXIItems = ArrayList<ListItem>()

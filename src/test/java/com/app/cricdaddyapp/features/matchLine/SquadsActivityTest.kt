@@ -1,20 +1,31 @@
 package com.app.cricdaddyapp.features.matchLine
 
+import app.match.ui.MatchLineInfoFragment
 import app.navigation.NavigationRoute
-import app.resid.StringResources
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testsupport.MatchScreens
+import testsupport.Screens
 
-/** J4: the squads screen loads the match's squads from the backend and shows the players. */
+/** J4: the squads screen shows each team's players on a tab named by the team: loaded from the backend, or handed on by the live match's info. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class SquadsActivityTest {
     @Before
     fun connect() = MatchScreens.connect()
+
+    private fun tabTitles(activity: SquadsActivity): List<String> {
+        val tabs = Screens.viewOf(activity, TabLayout::class.java)!!
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    }
 
     @Test
     fun showsThePlayersOfTheMatch() {
@@ -22,6 +33,20 @@ class SquadsActivityTest {
             null, null, null, null, null, null, false)
         val activity = MatchScreens.open(SquadsActivity::class.java, NavigationRoute.SquadBottomSheet(extra))
         assertTrue(MatchScreens.shows({ activity.window.decorView }, "Liam Carter"))
-        assertTrue(MatchScreens.shows({ activity.window.decorView }, activity.getString(StringResources.playing_eleven)))
+        assertEquals(listOf("Australia", "India"), tabTitles(activity))
+    }
+
+    @Test
+    fun showsTheSquadsThatTheLiveMatchInfoHandsOn() {
+        val match = MatchScreens.open(
+            MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("m2")))
+        )
+        match.binding.viewPager.currentItem = 1
+        val info = { match.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().firstOrNull()?.view }
+        assertTrue(MatchScreens.shows(info, "Squads"))
+        MatchScreens.tap(info()!!, "aus")
+        val activity = Screens.started(match, SquadsActivity::class.java)
+        assertTrue(MatchScreens.shows({ activity.window.decorView }, "Liam Carter"))
+        assertEquals(listOf("aus", "ind"), tabTitles(activity))
     }
 }
