@@ -15,11 +15,11 @@ class FilteredCommentaryCoroutine(
 
     suspend fun loadFilteredServerCommentary() {
         val service = viewModel.repository.first as app.clicks.ListenerAdapter
-        // A successful call clears the items before the payload is checked, so an empty or missing
-        // result leaves the list empty.
+        // A successful first page clears the items before the payload is checked, so an empty or
+        // missing result leaves the list empty; later pages add to it.
         when (val result = apiCall { service.getFilteredServerCommentary(filter) }) {
             is ApiResult.Success -> {
-                viewModel.clearItems()
+                if (viewModel.isFirstPage()) viewModel.clearItems()
                 val data2 = result.value.res
                 if (data2 != null) {
                     val entries: List<CommentaryBallForServerData>? = data2.balls
