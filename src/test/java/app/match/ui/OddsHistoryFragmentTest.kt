@@ -29,7 +29,7 @@ class OddsHistoryFragmentTest {
         assertTrue(MatchScreens.shows(view, "6 runs"))
         assertTrue(MatchScreens.shows(view, "15th Over"))
         // The row's footer names the batting side.
-        assertTrue(MatchScreens.shows(view, "aus: 136-4"))
+        assertTrue(MatchScreens.shows(view, "AUS: 136-4"))
     }
 
     @Test
@@ -44,13 +44,13 @@ class OddsHistoryFragmentTest {
             "wk" to "0", "sn1" to "170", "ovNo" to "$no", "b" to "6", "bNo" to "$no", "h" to "ind"))
         over("i1", 1, 8); over("i2", 1, 10); over("i2", 2, 20)
         val fragment = open("mo").oddsHistoryFragment!!
-        assertTrue(MatchScreens.shows({ fragment.view }, "ind: 20-0"))
+        assertTrue(MatchScreens.shows({ fragment.view }, "IND: 20-0"))
         assertEquals(2, fragment.adapter!!.items.size)
 
         // The next over completes while the tab is shown.
         over("i2", 3, 31)
         MatchScreens.ref("ot/mo/m").setValue("OC")
-        assertTrue(MatchScreens.shows({ fragment.view }, "ind: 31-0"))
+        assertTrue(MatchScreens.shows({ fragment.view }, "IND: 31-0"))
         assertEquals(3, fragment.adapter!!.items.size)
     }
 }

@@ -44,9 +44,9 @@ class SquadsActivityTest {
         match.binding.viewPager.currentItem = 1
         val info = { match.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().firstOrNull()?.view }
         assertTrue(MatchScreens.shows(info, "Squads"))
-        MatchScreens.tap(info()!!, "aus")
+        MatchScreens.tap(info()!!, "Australia")
         val activity = Screens.started(match, SquadsActivity::class.java)
         assertTrue(MatchScreens.shows({ activity.window.decorView }, "Liam Carter"))
-        assertEquals(listOf("aus", "ind"), tabTitles(activity))
+        assertEquals(listOf("AUS", "IND"), tabTitles(activity))
     }
 }
