@@ -214,6 +214,8 @@ object HomeFirebaseController {
                                     !TextUtils.isEmpty(match.team2Key)
                                 ) {
                                     matches.add(match)
+                                    // Its status (h) is followed, so a status change re-sorts the home and live lists.
+                                    attachStatusListener(key)
                                 }
 
 

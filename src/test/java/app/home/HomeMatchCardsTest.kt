@@ -13,18 +13,34 @@ import testsupport.RouteScreens.texts
 import testsupport.RouteScreens.useLocalData
 import testsupport.RouteScreens.waitUntil
 
-/** The home cards: the domain list names the Realtime Database, whose matches the cards show and follow. */
+/** The home cards and the Live tab: the domain list names the Realtime Database, whose matches they show and follow. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMatchCardsTest {
 
     @Test
-    fun theHomeCardsShowTheDatabaseMatchesAndFollowTheirScore() {
+    fun theHomeCardsShowTheDatabaseMatchesAndFollowTheirScoreAndStatus() {
         useLocalData()
         val home = open(NavigationRoute.Home) as HomeActivityV2
-        val cards = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().homeTab!!
+        val tabs = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val cards = tabs.homeTab!!
         assertTrue(waitUntil { texts(cards.view).any { it.contains("2nd T20I") } })
 
         DatabaseRoot.root!!.child("main").child("m2").child("i1").setValue("150,16.1")
         assertTrue(texts(cards.view).toString(), waitUntil { "150-4" in texts(cards.view) })
+
+        // A status write marks a card finished and takes it off the Live tab; another brings an upcoming match there.
+        val live = tabs.liveTab!!
+        val main = DatabaseRoot.root!!.child("main")
+        try {
+            main.child("m2").child("h").setValue("F")
+            assertTrue(texts(cards.view).toString(), waitUntil { "Finished" in texts(cards.view) })
+            main.child("m3").child("h").setValue("L")
+            assertTrue(waitUntil { texts(live.view).joinToString().let { "3rd T20I" in it && "2nd T20I" !in it } })
+        } finally {
+            // The database stand-in lives as long as the test JVM: later tests find the seed's statuses.
+            main.child("m2").child("h").setValue("L")
+            main.child("m3").child("h").setValue("U")
+            waitUntil { "Finished" !in texts(cards.view) }
+        }
     }
 }
