@@ -3,7 +3,8 @@
  * call of the app's Retrofit interfaces (HomeApi, NotificationApi, NewsApi, SeriesApi, VenueApi,
  * TeamApi, PlayerApi, RankingApi, ScorecardApi, MatchLineApi, CommentaryApi) and of the calls made
  * without a declared interface (series list, match list, match info, domains list). Each answer is
- * worked out from the entity files of a data folder (see Store) for the parameters sent.
+ * worked out from the entity files of a data folder (see Store) for the parameters sent; the files
+ * that the app's bucket URLs name (/bucket/...) come from the data folder's bucket/.
  * Start (README, "Local backend"):  server.BackendServer [port] [data folder]
  * or -Dbackend.port=8080 -Dbackend.data=stubs/server/data; it listens on 127.0.0.1
  * (-Dbackend.host to change).
@@ -25,6 +26,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -130,6 +133,17 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        String file = ex.getRequestURI().getPath();
+        if (file.startsWith("/bucket/")) {
+            // The bucket URLs' files (story images, the pages of the More menu's links) come from the data folder's bucket/.
+            Path p = store.dir.resolve(file.substring(1)).normalize();
+            byte[] bytes = p.startsWith(store.dir.resolve("bucket")) && Files.isRegularFile(p) ? Files.readAllBytes(p) : null;
+            if (bytes != null) ex.getResponseHeaders().set("Content-Type", p.toString().endsWith(".html") ? "text/html; charset=utf-8" : "image/png");
+            ex.sendResponseHeaders(bytes != null ? 200 : 404, bytes != null ? bytes.length : -1);
+            if (bytes != null) ex.getResponseBody().write(bytes);
+            ex.close();
+            return;
+        }
         int code = 200;
         JsonElement answer;
         try {

@@ -29,10 +29,13 @@ final class Store {
     /** Keys of the per-format venue stats (VenueInfoResponse), by format code. */
     static final String[] VENUE_STAT_KEYS = {"t20", "odi", "test", "t10", "_100", "t1"};
 
+    /** The data folder. */
+    final Path dir;
     final JsonObject home, domains, scorecards, commentary;
     final JsonArray teams, players, venues, series, matches, news, stories, rankings, stats;
 
     Store(Path dir) throws IOException {
+        this.dir = dir.toAbsolutePath().normalize();
         home = read(dir, "home.json").getAsJsonObject();
         domains = read(dir, "domains.json").getAsJsonObject();
         scorecards = read(dir, "scorecards.json").getAsJsonObject();

@@ -1,9 +1,7 @@
 package clicks
 
 import app.cache.story.StoryDao
-import app.cache.story.StoryDatabaseCache
 import app.data.ServiceHolder
-import androidx.room.util.performSuspending
 import storage.CacheParentStoryEntity
 
 /**
@@ -19,11 +17,6 @@ class LocalDataSource(private val repository: ServiceHolder) {
 
     /** Saves the rows; one with a cached row's id takes its place (the app saves every list as row 1). */
     suspend fun save(entity: CacheParentStoryEntity) {
-        entity.id?.let { id ->
-            performSuspending(StoryDatabaseCache.STORY_DATABASE!!, false, true) { connection ->
-                connection.prepare("DELETE FROM clg_parent_story_table WHERE id = ?").use { it.bindLong(1, id); it.step() }
-            }
-        }
         dao.insert(entity)
     }
 }

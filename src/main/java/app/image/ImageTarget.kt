@@ -9,5 +9,8 @@ abstract class ImageTarget(view: ImageView) : BitmapImageViewTarget(view) {
 
     abstract fun onBitmapLoaded(bitmap: Bitmap?)
 
-    override fun setResource(resource: Bitmap?) = onBitmapLoaded(resource)
+    // Glide also sets a null resource when a load starts, fails or is cleared: only a loaded bitmap is handed on.
+    override fun setResource(resource: Bitmap?) {
+        if (resource != null) onBitmapLoaded(resource)
+    }
 }

@@ -15,7 +15,7 @@ internal class ParentStoryDao(private val database: RoomDatabase) :StoryDao {
      */
     private val insertAdapter = object : EntityInsertionAdapter<CacheParentStoryEntity>() {
         override fun createQuery(): String =
-            "INSERT OR ABORT INTO `clg_parent_story_table` (`id`,`stories_parent`) VALUES (?,?)"
+            "INSERT OR REPLACE INTO `clg_parent_story_table` (`id`,`stories_parent`) VALUES (?,?)"
 
         override fun bind(statement: SqliteStatement, entity: CacheParentStoryEntity) {
             val _tmpKey: Long? = entity.id
