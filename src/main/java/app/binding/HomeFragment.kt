@@ -15,6 +15,7 @@ import pager.TabPagerAdapter
 import app.state.UiState
 import app.databinding.ErrorToolbarViewPagerBinding as FragmentHomeLayoutV2Binding
 import app.domain.HomeUseCase
+import app.error.NoNetworkError
 import app.events.ShowDialogEvent
 import app.home.HomeFirebaseController
 import app.home.match.HomeMatchFragment2
@@ -28,6 +29,7 @@ import app.runnables.HomeTabRunnable
 import app.ui.theme.ThemeBottomSheetFragment
 import app.peldabex.util.hide
 import app.peldabex.util.invisible
+import app.peldabex.util.isNetworkConnected
 import app.peldabex.util.show
 import app.toolbar.ToolbarItem
 import app.resid.LayoutIds
@@ -141,6 +143,8 @@ class HomeFragment :
             homeTab.binding?.matchCardVp?.show()
         } else {
             homeTab.binding?.errorView?.show()
+            // The state's message, with a retry that brings the cards back once online, as the Live tab's.
+            homeTab.binding?.errorView?.showError(NoNetworkError, { if (isNetworkConnected()) setHomeTabVisible(true) else baseActivity.showNoInternetSnackbar() }, true)
             homeTab.binding?.indicatorTl?.invisible()
             homeTab.binding?.matchCardVp?.invisible()
             homeTab.binding?.homeMatchCardMainShimmerLl?.hide()

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.home.viewmodel.NotificationViewModel
+import com.sybelix.cricdaddyapp.cache.CacheManager
 import app.clicks.PermissionSheetDialog
 import app.renbevik.dismiss.DismissRenbeVikFragment
 import app.pointtable.winloss.PointTableWinLossFragment
@@ -90,6 +93,12 @@ object NavigationRouter {
 
             is NavigationRoute.Ranking -> openRankingActivity(activity, navigation.extra)
             NavigationRoute.ShareApp -> shareApp(activity)
+            NavigationRoute.Feedback -> activity?.let { WebViewActivity.WebPageClient.sendFeedback(it) }
+            // The notification switch: the push topics follow the stored setting (as at the home screen's start).
+            NavigationRoute.NotificationSettings -> activity?.let {
+                ViewModelProvider(it, HomeActivityV2.HomeViewModelFactory())[NotificationViewModel::class.java]
+                    .checkAndRequestNotificationPermission(CacheManager.isNotificationSetting)
+            }
             NavigationRoute.SeriesV2 -> openSeriesScreenSeriesV2(activity)
             NavigationRoute.AllPlayers -> openAllPlayersActivity(activity)
             NavigationRoute.AllTeams -> openAllTeamsActivity(activity)

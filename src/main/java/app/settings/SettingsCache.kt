@@ -144,15 +144,16 @@ class SettingsCache {
         var cachedValueX: String = ""
         var cachedValueY: String = ""
         var cachedValueZ: String = ""
+        /** The More menu's links (store, share, follow-us, legal pages): Remote Config, under these names. */
+        val storeUrl: String get() = Configuration.getRemoteConfig()?.getString("storeUrl").orEmpty()
+        val playStoreLink: String get() = Configuration.getRemoteConfig()?.getString("playStoreLink").orEmpty()
+        val youtubeUrl: String get() = Configuration.getRemoteConfig()?.getString("youtubeUrl").orEmpty()
+        val instagramUrl: String get() = Configuration.getRemoteConfig()?.getString("instagramUrl").orEmpty()
+        val facebookUrl: String get() = Configuration.getRemoteConfig()?.getString("facebookUrl").orEmpty()
+        val termsUrl: String get() = Configuration.getRemoteConfig()?.getString("termsUrl").orEmpty()
+        val privacyPolicyUrl: String get() = Configuration.getRemoteConfig()?.getString("privacyPolicyUrl").orEmpty()
         // Settings that a run supplies (the start code or a test sets them); empty until then.
         var cachedValue: String = ""
-        var storeUrl: String = ""
-        var playStoreLink: String = ""
-        var youtubeUrl: String = ""
-        var instagramUrl: String = ""
-        var facebookUrl: String = ""
-        var termsUrl: String = ""
-        var privacyPolicyUrl: String = ""
         var bannerAdUnitId: String = ""
         var inlineAdUnitId: String = ""
         var interstitialId: String = ""

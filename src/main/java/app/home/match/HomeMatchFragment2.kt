@@ -256,6 +256,8 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
 
             is UiState.ErrorState -> {
                 showErrorState()
+                // The state's message, with a retry that loads the home feed again.
+                binding?.errorView?.showError(viewState.error, { viewModel?.loadHomeApi(matchesLiveData) }, true)
             }
 
             else -> {}

@@ -9,6 +9,7 @@ import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonParser
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import org.junit.Assert.assertEquals
@@ -55,6 +56,13 @@ class NotificationViewModelTest {
         assertTrue(waitUntil { savedToken()?.first == "token-1" })
         assertTrue(waitUntil { keptToken()?.first == "token-1" })
         assertEquals(FirebaseApp.getInstance("secondaryDB").options.projectId, keptToken()?.second)
+    }
+
+    @Test
+    fun theSecondaryAppsOwnTokenIsSentWithTheDeviceId() {
+        viewModel.loadNotificationData(MutableLiveData())
+        val token = FirebaseApp.getInstance("secondaryDB").get(FirebaseMessaging::class.java).token.result
+        assertTrue(waitUntil { savedToken()?.first == token })
     }
 
     @Test

@@ -393,7 +393,7 @@ object CacheManager {
      * This and the other JSON getters below parse whatever string was last stored under their key,
      * with no fallback for an empty or malformed value.
      */
-    val homeNews: NewsWrapper
+    val homeNews: NewsWrapper?
         get() {
             val data = (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(
@@ -403,7 +403,7 @@ object CacheManager {
             }.type
             return Gson().fromJson(data, itemType)
         }
-    val homeTrendingSeries: List<HomeTrendingSeries>
+    val homeTrendingSeries: List<HomeTrendingSeries>?
         get() {
             val data = (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(

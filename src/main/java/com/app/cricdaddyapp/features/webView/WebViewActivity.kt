@@ -1,5 +1,6 @@
 package com.app.cricdaddyapp.features.webView
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -94,7 +95,15 @@ class WebViewActivity : BaseActivity() {
 
         // Only the feedback mail link is handled; every other navigation is blocked.
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            if (url == "mailto:feedback@mail.example") {
+            if (url == "mailto:feedback@mail.example") sendFeedback(activity, url)
+            // Returning true stops the WebView from loading any link itself, the mail link
+            // included.
+            return true
+        }
+
+        companion object {
+            /** Opens a mail app on the feedback link: the web view's feedback link and the More menu's Feedback row. */
+            fun sendFeedback(activity: Activity, url: String = "mailto:feedback@mail.example") {
                 activity.startActivity(
                     Intent(Intent.ACTION_SENDTO).apply {
                     type = "text/plain"
@@ -107,9 +116,6 @@ class WebViewActivity : BaseActivity() {
                 }
                 )
             }
-            // Returning true stops the WebView from loading any link itself, the mail link
-            // included.
-            return true
         }
 
 
