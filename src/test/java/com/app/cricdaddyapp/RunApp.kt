@@ -16,16 +16,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The app's start (not a test; surefire's default names leave it out): opens the launcher intent as a
  * first run and as a later run, follows every screen the app opens in turn, prints the texts shown on
- * each and saves a picture of it under target/screens. Command: README, "Start the app".
+ * each and saves a picture of it under target/screens. Command: README, "Start the app". It runs on a
+ * phone-sized screen: the home cards size their team names in pixels for one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class RunApp {
 
     @Test
