@@ -292,8 +292,11 @@ public final class BackendServer {
             if (!plays(m, team)) continue;
             String op = other(m, team), winner = str(m.getAsJsonObject("rl"), "wT");
             JsonObject opTeam = store.team(op), rl = m.getAsJsonObject("rl");
+            // msg: the margin of the result message ("10 wickets"); the sheet writes "Won by <margin>".
+            String msg = str(rl, "msg");
+            String margin = msg == null || !msg.contains(" won by ") ? null : msg.substring(msg.indexOf(" won by ") + 8);
             fixtures.add(obj("format", formatName(m), "f", m.get("f"), "key", str(m, "key"), "st", m.get("st"),
-                    "n", str(m, "n"), "t", m.get("t"), "msg", str(rl, "msg"), "wT", winner,
+                    "n", str(m, "n"), "t", m.get("t"), "msg", margin, "wT", winner,
                     "op", obj("k", op, "l", str(opTeam, "l"), "s", str(opTeam, "sName")), "rl", rl));
             if (!done(m)) continue;
             String res = num(m, "st", 0) == NO_RESULT ? "N" : winner == null ? "T" : winner.equals(team) ? "W" : "L";
@@ -414,15 +417,9 @@ public final class BackendServer {
         for (int f = 0; f < FORMATS.length; f++) {
             final int format = f;
             List<JsonObject> ms = store.matchesOf(m -> done(m) && num(m, "f", -1) == format && str(v, "_id").equals(str(m, "ven")));
-            long batFirst = 0, bowlFirst = 0;
             JsonObject high = null, low = null;
             for (JsonObject m : ms) {
-                List<JsonObject> inns = store.rawInnings(m);
-                String winner = str(m.getAsJsonObject("rl"), "wT");
-                if (!inns.isEmpty() && winner != null) {
-                    if (winner.equals(str(inns.get(0), "tm"))) batFirst++; else bowlFirst++;
-                }
-                for (JsonObject inn : inns) {
+                for (JsonObject inn : store.rawInnings(m)) {
                     if (high == null || Store.runs(inn) > Store.runs(high)) high = inn;
                     if (low == null || Store.runs(inn) < Store.runs(low)) low = inn;
                 }
@@ -431,11 +428,23 @@ public final class BackendServer {
             JsonObject avg = new JsonObject();
             double[] averages = inningsAverages(ms);
             for (int i = 0; i < 4; i++) if (!Double.isNaN(averages[i])) avg.addProperty("i" + (i + 1), averages[i]);
-            out.add(VENUE_STAT_KEYS[f], obj("t", ms.size(), "wBt1", batFirst, "wBw1", bowlFirst, "avg", avg,
+            long[] wins = winsBattingFirst(ms);
+            out.add(VENUE_STAT_KEYS[f], obj("t", ms.size(), "wBt1", wins[0], "wBw1", wins[1], "avg", avg,
                     "ht", high == null ? null : Store.runs(high) + "/" + Store.wickets(high),
                     "lt", low == null ? null : Store.runs(low) + "/" + Store.wickets(low)));
         }
         return ok(obj("ven", out));
+    }
+
+    /** Wins batting first and bowling first over some matches (first innings = batting first). */
+    private long[] winsBattingFirst(List<JsonObject> ms) {
+        long[] wins = new long[2];
+        for (JsonObject m : ms) {
+            List<JsonObject> inns = store.rawInnings(m);
+            String winner = str(m.getAsJsonObject("rl"), "wT");
+            if (!inns.isEmpty() && winner != null) wins[winner.equals(str(inns.get(0), "tm")) ? 0 : 1]++;
+        }
+        return wins;
     }
 
     /** Average runs of the first to fourth innings over some matches (NaN where none was played). */
@@ -592,7 +601,8 @@ public final class BackendServer {
         info.addProperty("m", store.matchTitle(m));
         info.addProperty("mns", str(s, "n"));
         info.addProperty("srsL", str(s, "n"));
-        info.addProperty("vd", v == null ? null : str(v, "n") + ", " + str(v, "c") + ", " + str(v, "cntry"));
+        long[] wins = winsBattingFirst(store.matchesOf(o -> done(o) && num(o, "f", -1) == num(m, "f", -1) && ven != null && ven.equals(str(o, "ven"))));
+        info.addProperty("vd", v == null ? null : wins[0] + "," + wins[1]);
         info.addProperty("hth", headToHead(m));
         info.addProperty("t1f", form(str(m, "t1"), t));
         info.addProperty("t2f", form(str(m, "t2"), t));

@@ -29,5 +29,12 @@ class MatchLineInfoFragmentTest {
         assertTrue(MatchScreens.shows(info, "27°C"))
         // Match details: the toss row of its nested list.
         assertTrue(MatchScreens.shows(info, "Australia won the toss and chose to bat"))
+        // The venue guide of an upcoming match (it opens on Info): India won the one finished T20 at its venue batting first.
+        val upcoming = MatchScreens.open(
+            MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("m3")))
+        )
+        val guide = { upcoming.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().firstOrNull()?.view }
+        assertTrue(MatchScreens.shows(guide, "Batting first: 1"))
+        assertTrue(MatchScreens.texts(guide()!!).toString(), MatchScreens.texts(guide()!!).containsAll(listOf("100%", "Bowling first: 0", "0%")))
     }
 }

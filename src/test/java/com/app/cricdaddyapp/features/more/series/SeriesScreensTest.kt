@@ -180,7 +180,7 @@ class SeriesScreensTest {
         tapInTab(screen, "Point table", PointTableFragment::class.java, "ENG")
         fun sheet(cls: Class<out Fragment>) = fragment(screen, cls)?.view?.let { Screens.texts(it) }.orEmpty()
         Screens.waitFor { "Upcoming" in sheet(PointTableWinLossFragment::class.java) }
-        check(sheet(PointTableWinLossFragment::class.java), "NZ", "England won by 19 runs", "IND", "Upcoming")
+        check(sheet(PointTableWinLossFragment::class.java), "NZ", "Won by 19 runs", "IND", "Upcoming")
         fragment(screen, PointTableWinLossFragment::class.java)!!.dismissNow()
         tapInTab(screen, "Team squads", LorreMexFragment::class.java, "New Zealand")
         Screens.waitFor { "Sam Ward" in sheet(SquadTeamFragment::class.java) }
