@@ -102,7 +102,7 @@ class RenbeVikService : LifecycleService() {
                 ResourcesCompat.getDrawable(cache.appContext.resources, R.drawable.ic_placeholder_team, null)!!
             }
         mainBinding.teamFlagIv.loadImageWithTransform(this, placeholder, data.logoUrl, true)
-        mainBinding.teamNameTv.text = data.name
+        mainBinding.teamNameTv.text = "${data.name} ${data.score}"
         mainBinding.teamOversTv.text =
             if (balls) {
                 val overToBall = oversToBalls(data.overs)

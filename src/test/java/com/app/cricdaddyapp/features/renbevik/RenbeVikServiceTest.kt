@@ -47,6 +47,16 @@ class RenbeVikServiceTest {
         MatchScreens.ref("main/mp/i").setValue("i1")
         MatchScreens.ref("main/mp/i1").setValue("146,15.3")
         assertTrue(MatchScreens.shows(overlay, "15.3 Ov"))
+        // The second innings: the score view shows the side batting now with its runs and wickets.
+        MatchScreens.ref("main/mp/i").setValue("i2")
+        MatchScreens.ref("main/mp/i2").setValue("104,11.2")
+        MatchScreens.ref("main/mp/w2").setValue(4)
+        assertTrue(MatchScreens.shows(overlay, "India 104-4"))
+        // The ball just bowled and the line under the score.
+        MatchScreens.ref("main/mp/m").setValue("6")
+        assertTrue(MatchScreens.waitFor { service.mainBinding.scoreTv.run { isShown && text.toString() == "6" } })
+        MatchScreens.ref("main/mp/c").setValue("India need 77 runs")
+        assertTrue(MatchScreens.shows(overlay, "India need 77 runs"))
         assertFalse(MatchScreens.texts(service.mainBinding.root).any { it.startsWith("Unlock") })
     }
 
