@@ -94,6 +94,8 @@ class HomeFragment :
             binding?.viewPager?.offscreenPageLimit = size
         }
         binding?.tabLayout?.setupWithViewPager(binding?.viewPager)
+        // Selecting the Live tab follows its matches (pageChangeListener).
+        binding?.viewPager?.post(DispatchRunnable(this, 9))
         // Posted so the selection runs after the tab layout has been filled from the pager
         // adapter.
         binding?.viewPager?.post {

@@ -3,6 +3,7 @@ package app.home
 import app.binding.HomeFragment
 import app.database.DatabaseRoot
 import androidx.viewpager2.widget.ViewPager2
+import android.os.Looper
 import app.navigation.NavigationRoute
 import app.resid.ViewIds
 import com.app.cricdaddyapp.features.home.HomeActivityV2
@@ -10,10 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.RouteScreens.clickText
 import testsupport.RouteScreens.open
 import testsupport.RouteScreens.texts
 import testsupport.RouteScreens.useLocalData
 import testsupport.RouteScreens.waitUntil
+import java.time.Duration
 
 /** The home cards and the Live tab: the domain list names the Realtime Database, whose matches they show (teams and venues named from the assets) and follow. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,18 +39,25 @@ class HomeMatchCardsTest {
         DatabaseRoot.root!!.child("main").child("m2").child("i1").setValue("150,16.1")
         assertTrue(texts(cards.view).toString(), waitUntil { "150-4" in texts(cards.view) })
 
-        // A status write marks a card finished and takes it off the Live tab; another brings an upcoming match there.
+        // A status write marks a card finished and takes it off the shown Live tab; another brings an upcoming match there, whose score the tab follows.
         val live = tabs.liveTab!!
+        clickText(tabs.binding!!.tabLayout, "Live")
+        // The tab starts following its matches 1.5 s after it is selected.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val main = DatabaseRoot.root!!.child("main")
         try {
             main.child("m2").child("h").setValue("F")
             assertTrue(texts(cards.view).toString(), waitUntil { "Finished" in texts(cards.view) })
-            main.child("m3").child("h").setValue("L")
+            mapOf("i" to "i1", "i1" to "12,2.0", "w1" to 1, "h" to "L").forEach { (k, v) -> main.child("m3").child(k).setValue(v) }
             assertTrue(waitUntil { texts(live.view).joinToString().let { "3rd T20I" in it && "2nd T20I" !in it } })
+            assertTrue(texts(live.view).toString(), waitUntil { "12-1" in texts(live.view) })
+            main.child("m3").child("i1").setValue("20,3.0")
+            assertTrue(texts(live.view).toString(), waitUntil { "20-1" in texts(live.view) })
         } finally {
             // The database stand-in lives as long as the test JVM: later tests find the seed's statuses.
             main.child("m2").child("h").setValue("L")
             main.child("m3").child("h").setValue("U")
+            listOf("i", "i1", "w1").forEach { main.child("m3").child(it).removeValue() }
             waitUntil { "Finished" !in texts(cards.view) }
         }
     }

@@ -83,6 +83,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
             result.processAction(
                 onSuccess = { items ->
                     viewModel?.items = ArrayList(items)
+                    adapter?.updateItems(viewModel?.listItems, false)
                 },
                 onFailure = { }
             )
@@ -177,12 +178,12 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
     }
 
     /**
-     * The home list changed (HomeFirebaseController.liveMatches): the cards are shown again from
-     * the live store's list, which StartupTask(0) published just before.
+     * The home list changed (HomeFirebaseController.liveMatches): while the tab follows its
+     * matches, a match that just went live is followed too.
      */
     fun runOnCreateWork(matches: List<MatchSnapshot>) {
         if (!isAdded) return
-        adapter?.updateItems(viewModel?.listItems, false)
+        if (viewModel?.restored == true) restoreMatchObservers()
     }
 
     fun restoreMatchObservers() {

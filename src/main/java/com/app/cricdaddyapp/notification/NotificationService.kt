@@ -69,6 +69,7 @@ class NotificationService : FirebaseMessagingService() {
                 val name = getString(com.app.cricdaddyapp.R.string.app_name)
                 val contentIntent: PendingIntent?
 
+                val notificationId = Random().nextInt()
                 val intent = Intent(this, MainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
@@ -84,18 +85,18 @@ class NotificationService : FirebaseMessagingService() {
                     Log.e("Screen Id", id.toString())
                     val TSB = TaskStackBuilder.create(this)
                     TSB.addNextIntent(Intent(this, HomeActivityV2::class.java))
-                    // Every message uses request code 0 and an equal intent, so every notification
-                    // resolves to the same PendingIntent. FLAG_ONE_SHOT lets it be sent once.
+                    // Each notification's id is its request code, so each gets its own
+                    // PendingIntent, which FLAG_ONE_SHOT lets be sent once.
                     // FLAG_IMMUTABLE is required when targeting Android 12 or later.
                     contentIntent = TSB.getPendingIntent(
-                        0,
+                        notificationId,
                         PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                     )
                 } else {
                     val TSB = TaskStackBuilder.create(this)
                     TSB.addNextIntent(Intent(this, HomeActivityV2::class.java))
                     contentIntent = TSB.getPendingIntent(
-                        0,
+                        notificationId,
                         PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                     )
                 }
@@ -206,7 +207,7 @@ class NotificationService : FirebaseMessagingService() {
                     // other. Tag "10" is shared by all of them.
                     notificationManager!!.notify(
                         "10",
-                        Random().nextInt(), mNotifyBuilder.build()
+                        notificationId, mNotifyBuilder.build()
                     )
                 }
             }

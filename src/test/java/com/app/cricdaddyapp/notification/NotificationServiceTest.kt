@@ -34,6 +34,12 @@ class NotificationServiceTest {
         assertEquals("Wicket!", posted.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         assertEquals("Mehta out for 62", posted.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
         assertEquals(HomeActivityV2::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
+        // Each notification has its own one-shot intent: the second opens home after the first was tapped.
+        push("title" to "Fifty", "body" to "Shaw 50 off 31", "screen_type" to "match", "_id" to "m2")
+        manager.allNotifications.forEach {
+            it.contentIntent.send()
+            assertEquals(HomeActivityV2::class.java.name, shadowOf(service.application).nextStartedActivity.component?.className)
+        }
     }
 
     @Test
