@@ -1,16 +1,20 @@
 package app.home.match
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.binding.HomeFragment
 import app.navigation.NavigationRoute
 import app.resid.ViewIds
+import app.story.StoryFragment
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +69,18 @@ class HomeStoriesTest {
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
         try {
+            // The picture fills the window; a tap on its right half skips to the next part, on its left half goes back.
+            val part = { viewer.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().singleOrNull { it.isResumed } }
+            assertTrue(waitUntil { part()?.viewModel?.storyReady == true })
+            val window = viewer.window.decorView
+            assertEquals(window.width to window.height, part()!!.binding!!.ivStories.let { it.width to it.height })
+            for ((x, index) in listOf(0.75f to 1, 0.25f to 0)) {
+                val time = SystemClock.uptimeMillis()
+                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                    window.dispatchTouchEvent(MotionEvent.obtain(time, time, action, window.width * x, window.height * 0.75f, 0))
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(index, part()!!.viewModel!!.currentIndex)
+            }
             // Each part shows once its image has loaded and moves on when its bar is full (5 s of the clock):
             // two parts, then the next story's one; then the ring shows the story seen.
             repeat(300) {

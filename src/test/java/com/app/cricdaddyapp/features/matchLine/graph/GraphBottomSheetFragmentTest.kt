@@ -34,10 +34,16 @@ class GraphBottomSheetFragmentTest {
         val pager = { sheet()?.binding?.myViewPager }
         assertTrue(MatchScreens.waitFor { pager()?.isShown == true && (pager()?.adapter?.count ?: 0) > 0 })
         assertTrue(sheet()!!.viewModel.firstInnings!!.data.isNotEmpty())
-        // The tab bar switches the page: the worm tab, then run rate.
-        for (tab in listOf(GraphTab.WORM to ViewIds.worm_ll, GraphTab.RUN_RATE to ViewIds.run_rate_ll)) {
-            sheet()!!.requireView().findViewById<View>(tab.second)!!.performClick()
-            assertEquals(tab.first.selected, pager()!!.currentItem)
+        // The tab bar shows the tabs' words in page order; each tab is a cell holding its icon and word, and a tap on it
+        // switches the page.
+        val bar = sheet()!!.binding!!.graphTabBar!!
+        assertEquals(GraphTab.values().map { it.getGraphTabBar(it.selected) }, MatchScreens.texts(bar))
+        val cells = listOf(GraphTab.WORM to ViewIds.worm_ll, GraphTab.RUN_RATE to ViewIds.run_rate_ll, GraphTab.ODDS to ViewIds.odds_ll, GraphTab.OVERS to ViewIds.overs_ll)
+        for ((tab, id) in cells) {
+            val cell = bar.findViewById<View>(id)!!
+            assertTrue(cell.height > 0 && MatchScreens.texts(cell) == listOf(tab.getGraphTabBar(tab.selected)))
+            cell.performClick()
+            assertEquals(tab.selected, pager()!!.currentItem)
         }
     }
 }
