@@ -37,8 +37,10 @@ class NewsScreensTest {
         assertShows(list, "Eden Gardens ready for second T20I", "Highlights: first T20I in Mumbai")
         // Scrolled down, the fourth story (the place an ad block joins when ads are on) follows.
         val stories = Screens.viewOf(list, RecyclerView::class.java)!!
-        stories.scrollToPosition(stories.adapter!!.itemCount - 1)
+        stories.scrollToPosition(3)
         assertShows(list, "Hughes hundred lifts England in Cup opener")
+        // At the end of the first page's 11 stories the next page loads: the 12th to the 15th.
+        assertTrue(InfraScreens.waitFor { stories.scrollBy(0, 200); "Ethan Brooks tops the Cup run charts" in InfraScreens.texts(stories) })
     }
 
     @Test
@@ -63,7 +65,7 @@ class NewsScreensTest {
         assertEquals(CommentaryUiState.Success, state.value)
         assertTrue(viewModel.items.toString(), viewModel.items.isNotEmpty())
 
-        viewModel.loadNews(2, state, false)
+        viewModel.loadNews(3, state, false)
         assertTrue(InfraScreens.waitFor { state.value == CommentaryUiState.Empty })
     }
 }

@@ -10,6 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.AdConfig
 import testsupport.Screens
 
 /** Trending players, their search, and a player's profile. */
@@ -43,6 +44,13 @@ class PlayerScreensTest {
         info.scrollToPosition(info.adapter!!.itemCount - 1)
         val about = "Top-order batter and India's T20I captain."
         assertTrue(Screens.shows(screen, about).toString(), about in Screens.texts(screen.window.decorView))
+        // With ads on, the inline ad row follows it.
+        AdConfig.with("""{"enabled":true}""") {
+            val withAd = Screens.open(NavigationRoute.PlayerInfo(extra), PlayerInfoActivity::class.java)
+            Screens.shows(withAd, "Personal info")
+            val rows = withAd.findViewById<RecyclerView>(ViewIds.info_rv)!!
+            assertTrue(Screens.waitFor { rows.scrollToPosition(rows.adapter!!.itemCount - 1); Screens.texts(rows).containsAll(listOf(about, "Ad")) })
+        }
     }
 
     @Test
