@@ -28,7 +28,10 @@ class GraphBottomSheetFragmentTest {
         )
         val menu = { activity.supportFragmentManager.fragments.filterIsInstance<MatchLinePopUpBottomSheet>().firstOrNull() }
         MatchScreens.waitFor { menu()?.view?.isShown == true }
-        menu()!!.requireView().findViewById<View>(ViewIds.frame_ll_graph)!!.performClick()
+        // The Graph row shows for a match whose series key ends in "#1" (m2).
+        val row = menu()!!.requireView().findViewById<View>(ViewIds.frame_ll_graph)!!
+        assertTrue(row.isShown)
+        row.performClick()
 
         val sheet = { activity.supportFragmentManager.fragments.filterIsInstance<GraphBottomSheetFragment>().firstOrNull() }
         val pager = { sheet()?.binding?.myViewPager }
