@@ -13,7 +13,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.database.DatabaseRoot
 import app.navigation.NavigationRoute
 import app.navigation.NavigationRouter
+import app.match.ui.MatchLineInfoFragment
 import app.settings.SettingsCache
+import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -79,6 +82,13 @@ object MatchScreens {
 
     fun <T : Activity> open(type: Class<T>, route: NavigationRoute): T =
         Robolectric.buildActivity(type, startedBy(route)).setup().get()
+
+    /** Opens the match screen of [key] on its Info tab; answers the screen and the Info page's view. */
+    fun openInfo(key: String): Pair<MatchLineActivity, () -> View?> {
+        val activity = open(MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(snapshot(key))))
+        activity.binding.viewPager.currentItem = 1
+        return activity to { activity.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().firstOrNull()?.view }
+    }
 
     /** Waits (bounded) for background work and main-thread posts (the clock moves on) until [done]. */
     fun waitFor(done: () -> Boolean): Boolean {

@@ -1,8 +1,5 @@
 package app.match.ui
 
-import app.navigation.NavigationRoute
-import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
-import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,20 +17,13 @@ class MatchLineInfoFragmentTest {
 
     @Test
     fun showsVenueAndWeather() {
-        val activity = MatchScreens.open(
-            MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("m2")))
-        )
-        activity.binding.viewPager.currentItem = 1
-        val info = { activity.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().firstOrNull()?.view }
+        val info = MatchScreens.openInfo("m2").second
         assertTrue(MatchScreens.shows(info, "Eden Gardens"))
         assertTrue(MatchScreens.shows(info, "27°C"))
         // Match details: the toss row of its nested list.
         assertTrue(MatchScreens.shows(info, "Australia won the toss and chose to bat"))
         // The venue guide of an upcoming match (it opens on Info): India won the one finished T20 at its venue batting first.
-        val upcoming = MatchScreens.open(
-            MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("m3")))
-        )
-        val guide = { upcoming.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().firstOrNull()?.view }
+        val guide = MatchScreens.openInfo("m3").second
         assertTrue(MatchScreens.shows(guide, "Batting first: 1"))
         assertTrue(MatchScreens.texts(guide()!!).toString(), MatchScreens.texts(guide()!!).containsAll(listOf("100%", "Bowling first: 0", "0%")))
     }

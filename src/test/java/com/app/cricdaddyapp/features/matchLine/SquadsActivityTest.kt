@@ -1,8 +1,6 @@
 package com.app.cricdaddyapp.features.matchLine
 
-import app.match.ui.MatchLineInfoFragment
 import app.navigation.NavigationRoute
-import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -38,11 +36,7 @@ class SquadsActivityTest {
 
     @Test
     fun showsTheSquadsThatTheLiveMatchInfoHandsOn() {
-        val match = MatchScreens.open(
-            MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("m2")))
-        )
-        match.binding.viewPager.currentItem = 1
-        val info = { match.supportFragmentManager.fragments.filterIsInstance<MatchLineInfoFragment>().firstOrNull()?.view }
+        val (match, info) = MatchScreens.openInfo("m2")
         assertTrue(MatchScreens.shows(info, "Squads"))
         MatchScreens.tap(info()!!, "Australia")
         val activity = Screens.started(match, SquadsActivity::class.java)
