@@ -2,6 +2,7 @@
 
 package app.clicks
 
+import androidx.core.view.doOnPreDraw
 import codec.FlushCallback
 import com.app.cricdaddyapp.features.aapTour.AppTourActivity
 import com.app.cricdaddyapp.features.home.HomeActivity
@@ -164,6 +165,9 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                         idx = lastIndex
                     }
                     activity.binding.viewPager.setCurrentItem(idx, false)
+                    // A jump among pages already laid out scrolls nothing, so the pager would keep the
+                    // turn it gave them around page 0; the turn is worked out again once the jump is laid out.
+                    activity.binding.viewPager.doOnPreDraw { activity.binding.viewPager.requestTransform() }
                     // The dispatch is posted to the view's queue, so it runs after the page change
                     // above.
                     activity.binding.viewPager.post(StoryViewerDispatch(idx, 0, activity))

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.HomeFragment
 import app.navigation.NavigationRoute
 import app.resid.ViewIds
@@ -53,6 +54,18 @@ class HomeStoriesTest {
         var cell = name(feed.view!!)!!
         while (cell.findViewById<View>(ViewIds.rel_lay_story_image) == null) cell = cell.parent as View
         return cell.findViewById<View>(ViewIds.rel_lay_story_image)!!
+    }
+
+    @Test
+    fun aLaterStorysRingOpensTheViewerOnItsPageFacingTheUser() {
+        val feed = openFeed()
+        assertTrue(waitUntil { "Cup opener" in texts(feed.view) })
+        ring(feed, "Cup opener").findViewById<View>(ViewIds.stories_iv)!!.performClick()
+        val pager = (start(shadowOf(app).nextStartedActivity) as StoryViewerActivity).binding.viewPager
+        val page = { (pager.getChildAt(0) as RecyclerView).layoutManager?.findViewByPosition(1) }
+        // The pager jumps to the second story; its page lies flat and shows, not turned away as beside page 0.
+        assertTrue(waitUntil { pager.currentItem == 1 && page() != null })
+        assertTrue(waitUntil { page()!!.rotationY == 0f && page()!!.alpha == 1f })
     }
 
     @Test
