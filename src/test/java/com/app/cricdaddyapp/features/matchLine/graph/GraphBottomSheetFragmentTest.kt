@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.MatchScreens
 
 /** J8: the More menu's Graph row opens the graphs of the current innings, built from its odds in Firestore. */
@@ -48,5 +49,8 @@ class GraphBottomSheetFragmentTest {
             cell.performClick()
             assertEquals(tab.selected, pager()!!.currentItem)
         }
+        // The footer's "Full screen" opens the graph full screen.
+        MatchScreens.tap(sheet()!!.requireView(), "Full screen")
+        assertEquals(GraphFullScreenActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }
