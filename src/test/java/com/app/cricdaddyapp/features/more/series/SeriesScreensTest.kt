@@ -105,6 +105,10 @@ class SeriesScreensTest {
         val extra = VenueDetailExtra("Lord's", "v3", null, true, "London", "31100", "England", "venues/v3.png", "s2")
         val screen = Screens.open(NavigationRoute.VenueDetail(extra), VenueDetailActivity::class.java)
         check(Screens.shows(screen, "London"), "Lord's", "London")
+        // The record's numbers each come under the word that says what they are.
+        val record = screen.findViewById<View>(ViewIds.tm_title)!!.parent as View
+        assertEquals(listOf("Average 1st innings score", "Average 2nd innings score", "Highest total", "Lowest total", "Total matches"),
+            Screens.texts(record).filterIndexed { i, _ -> i % 2 == 0 }.take(5))
         Screens.selectTab(screen, "Upcoming")
         check(Screens.shows(screen, "Match 2"), "Match 2")
         // The card's first line is the match's number in its series.
