@@ -8,6 +8,7 @@ import app.R
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
+import app.clicks.DispatchingCallback
 import com.app.cricdaddyapp.navigation.TeamDetailExtra
 import app.databinding.ToolbarErrorListBinding
 import app.matchcard.MatchCardViewHolder
@@ -55,12 +56,8 @@ class TeamDetailsActivity : BaseActivity(), MatchCardViewHolder.ItemClickListene
         )
         binding.toolbar.setUp(toolbarItem)
 
-        // Only success updates the list; other states leave the current items unchanged.
-        stateLiveData.observe(this) { state ->
-            if (state == UiState.RankingStateLoaded) {
-                teamAdapter.updateItems(viewModel.matches, false)
-            }
-        }
+        // Loading, loaded and error states drive the page (DispatchingCallback kind 19).
+        stateLiveData.observe(this, DispatchingCallback(this, 19)::invoke)
         binding.recyclerView.adapter = teamAdapter
         // No item animator, so replacing the items does not animate every changed row.
         binding.recyclerView.itemAnimator = null

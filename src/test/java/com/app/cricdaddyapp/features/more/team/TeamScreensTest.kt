@@ -1,11 +1,16 @@
 package com.app.cricdaddyapp.features.more.team
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import app.navigation.NavigationRoute
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import testsupport.Screens
 
 /** Trending teams, their search, and a team's matches. */
@@ -40,5 +45,19 @@ class TeamScreensTest {
         val shown = Screens.shows(screen, "1st T20I", "India won by 23 runs")
         // Titled by the team's name; the finished match's card reads each side's score.
         assertTrue(shown.toString(), listOf("India Matches", "1st T20I", "172-2", "149-2", "India won by 23 runs", "2nd T20I").all { it in shown })
+        // Loaded, the page stops its loading animation.
+        assertFalse(screen.binding.loadingView.isShown)
+    }
+
+    @Test
+    fun offlineATeamsPageSaysSoInsteadOfLoading() {
+        val list = trending()
+        val connectivity = Screens.app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        Screens.tap(list, "Australia")
+        val screen = Screens.started(list, TeamDetailsActivity::class.java)
+        assertTrue(Screens.shows(screen, "No internet connection").contains("No internet connection"))
+        assertFalse(screen.binding.loadingView.isShown)
     }
 }
