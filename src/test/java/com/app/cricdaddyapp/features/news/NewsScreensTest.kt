@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ListenerAdapter
 import app.navigation.NavigationRoute
 import app.uistate.CommentaryUiState
+import com.app.cricdaddyapp.common.ui.LoadingView
 import com.app.cricdaddyapp.models.news.NewsExtra
 import com.app.cricdaddyapp.navigation.NewsDetailExtra
 import com.sybelix.cricdaddyapp.cache.CacheManager
@@ -51,6 +52,8 @@ class NewsScreensTest {
         val body = article.binding.bodyText
         val at = IntArray(2).also { body.getLocationInWindow(it) }
         assertTrue("body at ${at[1]}, ${body.height} px", body.height > 0 && at[1] + body.height <= 470)
+        // Loaded, no loading animation is left turning on the page.
+        assertTrue(Screens.viewOf(article, LoadingView::class.java)?.isShown != true)
     }
 
     @Test
