@@ -91,6 +91,8 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
         // Each connectivity change re-checks whether the banner should show.
         networkMonitor.observe(this, this) { validateBannerAdView() }
         binding.bottomBar.setOnItemSelectedListener(this)
+        // The pager opens on the Home page, so the bar opens with Home shown selected.
+        binding.bottomBar.selectTab(BottomTab.HOME)
 
         homeFragment = HomeFragment()
         newsFragment = NewsListFragment().apply {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.HomeFragment
 import app.home.items.BottomTab
 import app.navigation.NavigationRoute
+import app.resid.ColorIds
 import app.resid.ViewIds
 import com.app.cricdaddyapp.features.more.series.newUI.SeriesActivityV2
 import com.app.cricdaddyapp.navigation.WebViewExtra
@@ -52,6 +53,8 @@ class HomeActivityV2Test {
     @Test
     fun bottomTabsSwitchPagesAndBackReturnsToHome() {
         val home = openHome()
+        // The bar opens with Home shown selected (its word white on the selected cell), the page it opens on.
+        assertEquals(home.getColor(ColorIds.white), home.findViewById<TextView>(ViewIds.home_tv)!!.currentTextColor)
         clickText(home.binding.bottomBar, "News")
         assertEquals(BottomTab.NEWS.pageNumber, home.binding.viewPager.currentItem)
         clickText(home.binding.bottomBar, "Fixtures")

@@ -32,8 +32,8 @@ class HomeBottomBarViewV2(context: Context,  attrs: AttributeSet?) :   LinearLay
     }
 
     /**
-     * The bar starts as HOME with no styling applied, so nothing looks selected until selectTab is
-     * called. A first tap on HOME sends no callback.
+     * The bar starts as HOME; its look is applied by selectTab, which the home screen calls for HOME
+     * as it opens. A first tap on HOME sends no callback.
      */
     var selectedBottomBar: BottomTab = BottomTab.HOME
 
