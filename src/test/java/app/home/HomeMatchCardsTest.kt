@@ -7,6 +7,7 @@ import android.os.Looper
 import app.navigation.NavigationRoute
 import app.resid.ViewIds
 import com.app.cricdaddyapp.features.home.HomeActivityV2
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,8 @@ class HomeMatchCardsTest {
             assertTrue(texts(live.view).toString(), waitUntil { "12-1" in texts(live.view) })
             main.child("m3").child("i1").setValue("20,3.0")
             assertTrue(texts(live.view).toString(), waitUntil { "20-1" in texts(live.view) })
+            // Nothing on the tab shows a load, so no loading animation turns above its list.
+            assertFalse(live.binding!!.loadingView.isShown)
         } finally {
             // The database stand-in lives as long as the test JVM: later tests find the seed's statuses.
             main.child("m2").child("h").setValue("L")
