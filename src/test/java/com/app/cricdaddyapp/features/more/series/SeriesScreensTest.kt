@@ -26,6 +26,7 @@ import com.sybelix.cricdaddyapp.widgets.ErrorViewV2
 import lorremex.LorreMexFragment
 import lorremex.SquadTeamFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,7 +55,8 @@ class SeriesScreensTest {
 
     @Test
     fun allSeriesShowGroupedByMonth() {
-        seriesList()
+        // Loaded, the list stops its loading animation.
+        assertFalse(seriesList().binding.loadingView.isShown)
     }
 
     @Test

@@ -8,6 +8,7 @@ import app.R
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import app.base.ViewModelFactory
+import app.home.match.StateCollector
 import com.app.cricdaddyapp.models.series.SeriesAllMatchesExtra
 import com.app.cricdaddyapp.models.series.SeriesListExtra
 import com.app.cricdaddyapp.navigation.SeriesDetailExtra
@@ -66,13 +67,9 @@ class SeriesActivityV2 : BaseActivity(), SeriesClickListener, SeriesRowViewHolde
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
-        // The list is filled from viewModel.items on success; the state object's own payload is
-        // not read.
-        stateLiveData.observe(this) { state ->
-            if (state is UiState.RankingStateLoaded) {
-                adapter?.updateItems(viewModel.items, false)
-            }
-        }
+        // Loading, loaded and error states drive the screen (StateCollector kind 23); the list is
+        // filled from viewModel.items, the state object's own payload is not read.
+        stateLiveData.observe(this, StateCollector(this, 23)::invoke)
 
         val title = resources.getString(R.string.all_series)
         val toolbarItem = ToolbarItem(
