@@ -1,9 +1,11 @@
 package com.app.cricdaddyapp.features.matchLine
 
 import app.navigation.NavigationRoute
+import com.app.cricdaddyapp.common.ui.LoadingView
 import com.app.cricdaddyapp.models.matchlineInfo.SquadBottomSheetExtra
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,5 +44,7 @@ class SquadsActivityTest {
         val activity = Screens.started(match, SquadsActivity::class.java)
         assertTrue(MatchScreens.shows({ activity.window.decorView }, "Liam Carter"))
         assertEquals(listOf("AUS", "IND"), tabTitles(activity))
+        // Nothing loads here, so no loading animation turns above the tabs.
+        assertFalse(Screens.viewOf(activity, LoadingView::class.java)!!.isShown)
     }
 }
