@@ -192,13 +192,13 @@ class LoadLiveLineInfoCoroutine(
 											team2Logo = lang + matchInfo.team2ImageCodeWithoutSwap
 										)
 									} else {
-										// Names and logos are swapped, scores keep their order
+										// Names, logos and scores are swapped, so each count stays with its team
 										InfoHeadToHeadItem(
 											lastMatchesCount = totalMatches,
 											team1Name = t2name,
 											team2Name = t1name,
-											team1MatchesCount = t1score,
-											team2MatchesCount = t2score,
+											team1MatchesCount = t2score,
+											team2MatchesCount = t1score,
 											team1Logo = lang + matchInfo.team2ImageCodeWithoutSwap,
 											team2Logo = lang + matchInfo.team1ImageCodeWithoutSwap
 										)

@@ -1,5 +1,6 @@
 package app.match.ui
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,5 +27,23 @@ class MatchLineInfoFragmentTest {
         val guide = MatchScreens.openInfo("m3").second
         assertTrue(MatchScreens.shows(guide, "Batting first: 1"))
         assertTrue(MatchScreens.texts(guide()!!).toString(), MatchScreens.texts(guide()!!).containsAll(listOf("100%", "Bowling first: 0", "0%")))
+    }
+
+    @Test
+    fun headToHeadKeepsEachCountWithItsTeam() {
+        // The live node lists India first; the backend's head to head names Australia first ("AUS,0,IND,1").
+        val main = MatchScreens.ref("main/m2")
+        main.child("x").setValue("ind")
+        main.child("y").setValue("aus")
+        try {
+            val info = MatchScreens.openInfo("m2").second
+            assertTrue(MatchScreens.shows(info, "Head to head"))
+            val shown = MatchScreens.texts(info()!!)
+            val h2h = shown.indexOf("Head to head")
+            assertEquals(listOf("1", "IND", "Won 1", "AUS", "Won 0"), shown.subList(h2h + 1, h2h + 6))
+        } finally {
+            main.child("x").setValue("aus")
+            main.child("y").setValue("ind")
+        }
     }
 }
