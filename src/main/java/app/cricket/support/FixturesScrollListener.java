@@ -60,6 +60,8 @@ public final class FixturesScrollListener extends PagingScrollListener {
         switch (mode) {
             case 0: {
                 FixtureMatchTypeFragment f = (FixtureMatchTypeFragment) owner;
+                // While a page loads the view model drops calls, so the page number waits for it.
+                if (f.viewModel != null && f.viewModel.isLoading()) break;
                 // Base end handling runs first, then the fixtures screen shows its linear layout.
                 super.onReachedEnd();
                 ScoreDetailBinding binding = (ScoreDetailBinding) f.binding;
