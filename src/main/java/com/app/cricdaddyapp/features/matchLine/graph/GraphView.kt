@@ -239,13 +239,13 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
                 if(odds.score != null && odds.wicket != null)
                 {
-                    // score must parse as a number, or toFloat throws. The formatter callback may
-                    // then replace the raw score in oddsText.
+                    // score must parse as a number, or toFloat throws. The formatter callback hands
+                    // back the first team's rate, which the Odds line plots.
                     latestOdds = odds.score.toFloat()
                     oddsText = odds.score
 
                     oddsLoader.format(odds) { _, lb, _, _, _ ->
-                        oddsText = lb
+                        lb.toFloatOrNull()?.let { wickets = it }
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.app.cricdaddyapp.features.matchLine.graph
 
 import android.view.View
+import app.match.ui.MatchGraphFragment
 import app.matchline.ui.MatchLinePopUpBottomSheet
 import app.navigation.NavigationRoute
 import app.resid.ViewIds
@@ -49,6 +50,15 @@ class GraphBottomSheetFragmentTest {
             cell.performClick()
             assertEquals(tab.selected, pager()!!.currentItem)
         }
+        // The seed's odds rows: 8 runs after over 1 (rates "52,54,1"), 136 after over 15 ("48,50,1"). Run rate plots
+        // the score over the overs, Odds the rate that the formatter hands back.
+        // Each tab's page holds a graph per team, the first team's first.
+        val graphs = sheet()!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MatchGraphFragment>().mapNotNull { it.binding?.graphView }
+        fun points(tab: GraphTab) = graphs.first { it.graphMode == tab }.binding.lineChart.data.getDataSetByIndex(0)
+            .let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it) }.filter { it.x > 0 }.map { it.y } }
+        assertEquals(listOf(8f, 136f / 15), points(GraphTab.RUN_RATE))
+        assertEquals(listOf(54f, 50f), points(GraphTab.ODDS))
         // The footer's "Full screen" opens the graph full screen.
         MatchScreens.tap(sheet()!!.requireView(), "Full screen")
         assertEquals(GraphFullScreenActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
