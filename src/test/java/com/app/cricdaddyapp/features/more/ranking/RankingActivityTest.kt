@@ -23,8 +23,8 @@ class RankingActivityTest {
     fun mensBatterRankingsShow() {
         val screen = Screens.open(NavigationRoute.Ranking(RankingExtra(Gender.MEN)), RankingActivity::class.java)
         val shown = Screens.shows(screen, "Arjun Mehta")
-        // The ODI batters' list opens first: the top batter, his rank and team.
-        assertTrue(shown.toString(), listOf("Arjun Mehta", "1", "IND").all { it in shown })
+        // The ODI batters' list opens first: the top batter, his rank, team and points.
+        assertTrue(shown.toString(), listOf("Arjun Mehta", "1", "IND", "812").all { it in shown })
     }
 
     private fun tab(screen: RankingActivity, team: Boolean) = screen.supportFragmentManager.fragments
