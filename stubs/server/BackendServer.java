@@ -492,7 +492,9 @@ public final class BackendServer {
     private JsonElement matchList(Req r) {
         String format = str(r.body, "format"), team = str(r.body, "team"), dir = str(r.body, "dir");
         int code = format == null ? -1 : formatCode(format);
-        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+        // "Today" is the clock's, or the day -Dbackend.today names (yyyy-MM-dd).
+        long today = java.time.LocalDate.parse(System.getProperty("backend.today", java.time.LocalDate.now().toString()))
+                .atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
         List<JsonObject> ms = store.matchesOf(m -> (format == null || num(m, "f", -1) == code)
                 && (team == null || plays(m, team))
                 && (dir == null && team != null || ("up".equals(dir) ? num(m, "t", 0) < today : num(m, "t", 0) >= today)));

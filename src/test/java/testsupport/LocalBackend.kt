@@ -10,6 +10,8 @@ import java.net.ServerSocket
 object LocalBackend {
     val url: String by lazy {
         val port = ServerSocket(0).use { it.localPort }
+        // The lists open on the sample's live match day (2nd T20I), whatever the date.
+        System.setProperty("backend.today", "2026-12-16")
         BackendServer.main(arrayOf(port.toString(), "stubs/server/data"))
         "http://127.0.0.1:$port/"
     }
