@@ -32,8 +32,11 @@ class SquadsActivityTest {
         val extra = SquadBottomSheetExtra("Australia", "India", "aus", "ind", 0, "m2",
             null, null, null, null, null, null, false)
         val activity = MatchScreens.open(SquadsActivity::class.java, NavigationRoute.SquadBottomSheet(extra))
-        assertTrue(MatchScreens.shows({ activity.window.decorView }, "Liam Carter"))
+        assertTrue(MatchScreens.shows({ activity.window.decorView }, "Tom Harris"))
         assertEquals(listOf("Australia", "India"), tabTitles(activity))
+        // Each list of the team has its heading: playing XI, substitutes, bench.
+        assertEquals(listOf("Playing XI", "Liam Carter", "Noah Walsh", "Jack Turner", "Substitute player", "Ben Price", "Bench", "Tom Harris"),
+            Screens.texts(activity.window.decorView).filter { it.isNotBlank() }.dropWhile { it != "Playing XI" }.take(8))
     }
 
     @Test
