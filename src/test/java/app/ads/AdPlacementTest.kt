@@ -130,12 +130,14 @@ class AdPlacementTest {
     fun matchLiveShowsTheStripHouseAdAndItsTapOpensTheLink() {
         MatchScreens.connect()
         // The house ads as the home load stores them.
-        CacheManager.saveAdItems(listOf(AdCache("https://example.org/strip", "strip.png", "strip", "in")))
+        CacheManager.saveAdItems(listOf(AdCache("https://example.org/strip", "ads/ad1.png", "strip", "in")))
         CacheManager.putString(LocalBackend.url + "bucket/", CacheKey.SAVE_AD_BASE_URL)
         AdConfig.with("""{"enabled":true}""") {
             val match = MatchScreens.open(MatchLineActivity::class.java, NavigationRoute.MatchLine(MatchLineExtra(MatchScreens.snapshot("m2"))))
             val image = { match.liveLineFragment?.binding?.imageView }
             assertTrue(MatchScreens.waitFor { image()?.hasOnClickListeners() == true })
+            // The 300x120 picture spans the width at its own aspect.
+            assertTrue(MatchScreens.waitFor { image()!!.let { it.width == (it.parent as View).width && Math.abs(it.height - it.width * 0.4f) <= 2 } })
             image()!!.performClick()
             assertEquals("https://example.org/strip", shadowOf(match).nextStartedActivity?.dataString)
         }
