@@ -1,5 +1,7 @@
 package com.app.cricdaddyapp.features.matchLine.graph
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import app.match.ui.MatchGraphFragment
 import app.matchline.ui.MatchLinePopUpBottomSheet
@@ -15,10 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testsupport.MatchScreens
 
 /** J8: the More menu's Graph row opens the graphs of the current innings, built from its odds in Firestore. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp")
 class GraphBottomSheetFragmentTest {
     @Before
     fun connect() = MatchScreens.connect()
@@ -59,6 +63,17 @@ class GraphBottomSheetFragmentTest {
             .let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it) }.filter { it.x > 0 }.map { it.y } }
         assertEquals(listOf(8f, 136f / 15), points(GraphTab.RUN_RATE))
         assertEquals(listOf(54f, 50f), points(GraphTab.ODDS))
+        // A tap on the Run rate chart reports that over above the chart, inside the sheet.
+        bar.findViewById<View>(ViewIds.run_rate_ll)!!.performClick()
+        val page = sheet()!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MatchGraphFragment>().first { it.binding?.graphView?.graphMode == GraphTab.RUN_RATE }.binding!!
+        val chart = page.graphView.binding.lineChart
+        assertTrue(MatchScreens.waitFor { chart.isShown && chart.height > 0 })
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) chart.dispatchTouchEvent(MotionEvent.obtain(t, t, action, chart.width / 2f, chart.height / 2f, 0))
+        assertEquals("After 1.0 overs : AUS 8.00", page.tvShowRuns.text.toString())
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(top(page.tvShowRuns) + page.tvShowRuns.height <= top(chart) && top(chart) + chart.height <= activity.window.decorView.height)
         // The footer's "Full screen" opens the graph full screen.
         MatchScreens.tap(sheet()!!.requireView(), "Full screen")
         assertEquals(GraphFullScreenActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
