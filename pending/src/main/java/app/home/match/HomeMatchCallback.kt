@@ -1,5 +1,6 @@
 package app.home.match
 
+import android.os.Message
 import app.peldabex.util.hide
 import app.home.HomeFirebaseController
 import com.app.cricdaddyapp.models.UpdateMode
@@ -40,6 +41,8 @@ internal class HomeMatchCallback(
                     }
                     adapter.submitList(list)
                     positionCallback(newPosition)
+                } else {
+                    adapter.submitList(list)
                 }
             } else {
                 adapter.submitList(list)
@@ -69,8 +72,12 @@ internal class HomeMatchCallback(
         if (mode != null) {
             // A null mode posts nothing. Otherwise the refresh runs on the handler 100 ms later.
             val task = Runnable { owner.refreshScores(mode) }
-            owner.handler?.removeCallbacks(task)
-            owner.handler?.postDelayed(task, 100L)
+            owner.handler?.let { h ->
+                h.removeCallbacksAndMessages(owner)
+                val msg = Message.obtain(h, task)
+                msg.obj = owner
+                h.sendMessageDelayed(msg, 100L)
+            }
         }
     }
 }
