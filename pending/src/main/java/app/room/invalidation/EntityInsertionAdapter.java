@@ -33,8 +33,7 @@ public abstract class EntityInsertionAdapter<T> extends StatementBase {
 
       try {
          this.bind(statement, entity);
-         // The returned value is ignored; only the side effect of executing the insert matters.
-         statement.simpleQueryForLong();
+         statement.execute();
       } finally {
          this.release(statement);
       }
