@@ -82,7 +82,7 @@ public final class StrokeContent extends StrokeContentBase {
             ValueCallbackAnimation callbackAnimation = new ValueCallbackAnimation(callback, null);
             this.colorCallback = callbackAnimation;
             callbackAnimation.addListener(this);
-            baseLayer.addAnimation(other);
+            baseLayer.addAnimation(callbackAnimation);
         }
     }
 }
