@@ -103,13 +103,14 @@ open class DelegatingAdapter: RecyclerView.Adapter<DelegateViewHolder>() {
     }
 
     fun updateItem(position: Int, newItems: ArrayList<ListItem>?) {
+        val oldSize = items.size
         if (newItems != null) {
             val oldItems = items
             oldItems.clear()
             oldItems.addAll(newItems)
         }
-        // Only this position is notified even though the whole list was replaced.
-        notifyItemChanged(position)
+        // Only this position is notified when the list keeps its size; otherwise the whole list is.
+        if (items.size != oldSize) notifyDataSetChanged() else notifyItemChanged(position)
     }
 
     override fun getItemCount(): Int = items.size
