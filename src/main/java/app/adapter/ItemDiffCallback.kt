@@ -16,9 +16,8 @@ class ItemDiffCallback(private val oldItems: ArrayList<ListItem>, private val ne
         val old = oldItems[oldItemPosition]
         val new = newItems[newItemPosition]
 
-        // Same test as areItemsTheSame, so matched items are always judged unchanged and no change
-        // updates are dispatched.
-        return old.getViewType() == new.getViewType() && old.getUnique() == new.getUnique()
+        // Contents match only when the items are equal under equals, so changed items are rebound.
+        return old == new
     }
 
     override fun getOldListSize(): Int = oldItems.size
