@@ -306,9 +306,8 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
         }
     }
     open fun getBannerRootView(): View? {
-        // View.rootView is the top of the window hierarchy holding the banner view, not the banner
-        // view itself.
-        return bannerAdView?.rootView
+        // The banner view itself, so the snackbar is placed just above it.
+        return bannerAdView
     }
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -395,7 +394,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
                     )
                         .setAnchorView(getBannerRootView()!!)
                         .setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE)
-                        .setDuration(Snackbar.LENGTH_SHORT)
+                        .setDuration(Snackbar.LENGTH_INDEFINITE)
 
                     noInternetSnackbar.view.setBackgroundColor(
                         ContextCompat.getColor(rootView.context, core.R.color.black_text_color)
