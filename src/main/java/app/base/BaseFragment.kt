@@ -138,7 +138,7 @@ abstract class BaseFragment<VB: ViewBinding>(private val inflate: (View) -> VB) 
 
 
     /**
-     * The first visible hint posts [onFragmentVisible] to the main thread; later hints call [onUserVisible].
+     * The first visible hint posts [onFragmentVisible] to the main thread; later visible hints call [onUserVisible].
      */
     final override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -150,8 +150,10 @@ abstract class BaseFragment<VB: ViewBinding>(private val inflate: (View) -> VB) 
                 onFragmentVisible()
             }
         } else if (isAdded) {
-            userVisible = false
-            onUserVisible()
+            userVisible = isVisibleToUser
+            if (isVisibleToUser) {
+                onUserVisible()
+            }
         }
     }
 
