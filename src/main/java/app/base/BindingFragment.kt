@@ -75,7 +75,7 @@ abstract class BindingFragment<VB : ViewBinding>(
                 }
             }
         } else if (isAdded) {
-            visible = false
+            visible = isVisibleToUser
         }
     }
 
