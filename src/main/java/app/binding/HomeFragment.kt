@@ -52,6 +52,8 @@ class HomeFragment :
     var homeTab: HomeMatchFragment2? = null
     lateinit var hostListener: ThemeBottomSheetFragment.ThemeChangeListener
     val handler by lazy { Handler() }
+    private val homeTabRunnable by lazy { HomeTabRunnable(this, 8) }
+    private val liveTabRunnable by lazy { DispatchRunnable(this, 13) }
 
     override fun getLayoutRes(): Int {
         return LayoutIds.fragment_home_layout_v2
@@ -190,7 +192,7 @@ class HomeFragment :
             when (Tab.fromTab(position)) {
                 Tab.HOME -> {
                     // Tab work runs 1500 ms after selection rather than during the swipe.
-                    val runnable = HomeTabRunnable(this@HomeFragment, 8)
+                    val runnable = homeTabRunnable
                     handler.removeCallbacks(runnable)
                     handler.postDelayed(runnable, 1500L)
                 }
@@ -198,7 +200,7 @@ class HomeFragment :
                     // Leaving the home tab flushes its pending match key before the live-tab work
                     // is scheduled.
                     homeTab?.clearPendingMatchKey()
-                    val runnable = DispatchRunnable(this@HomeFragment, 13)
+                    val runnable = liveTabRunnable
                     handler.removeCallbacks(runnable)
                     handler.postDelayed(runnable, 1500L)
                 }
@@ -265,7 +267,7 @@ class HomeFragment :
                 this@run.forEach {
                     if (it != null) remove(it)
                 }
-            }
+            }.commitAllowingStateLoss()
         }
         super.onDestroyView()
     }
