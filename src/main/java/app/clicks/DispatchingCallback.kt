@@ -622,7 +622,10 @@ class DispatchingCallback(
                         activity.binding.errorView.hide()
                         activity.binding.loadingView.show()
                     }
-                    UiState.RankingStateLoaded -> activity.showLoading()
+                    UiState.RankingStateLoaded -> {
+                        activity.hasData = true
+                        activity.showLoading()
+                    }
                     is UiState.ErrorState -> activity.showError(state.error)
                     else -> {}
                 }
