@@ -62,8 +62,8 @@ class MultiCountdownTimer : CountDownTimer {
                 val sheet = target as RenbeVikBottomSheet
                 sheet.cancelTimer()
                 Log.e("jjj", "timer finished")
-                // When a rewarded ad exists but appOpenLoading is false, nothing else happens in
-                // this branch.
+                // When a rewarded ad exists but appOpenLoading is false, the sheet is handled as if
+                // the ad had been dismissed.
                 if (AdManager2.rewardedAd != null) {
                     val activity = sheet.requireActivity()
                     val callback = object : AdDismissCallback {
@@ -96,6 +96,8 @@ class MultiCountdownTimer : CountDownTimer {
                             activity,
                             OnUserEarnedRewardListener { AdManager2.rewardEarned = true },
                         )
+                    } else {
+                        callback.onAdDismissed()
                     }
                 } else {
                     if (!sheet.pinScored) {
@@ -114,14 +116,19 @@ class MultiCountdownTimer : CountDownTimer {
                                 StringResources.failed_to_load_ad_please_try_again,
                             )
                             val spannable = SpannableString(message)
-                            // The span covers characters 39 to 48 of the localised message. Any
-                            // translation shorter than 48 characters makes setSpan throw.
-                            spannable.setSpan(
-                                sheet.clickSpan,
-                                39,
-                                48,
-                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
-                            )
+                            // The span covers characters 39 to 48 of the localised message. A
+                            // translation shorter than 48 characters gets the span over the whole
+                            // message.
+                            val spanStart = if (message.length >= 48) 39 else 0
+                            val spanEnd = if (message.length >= 48) 48 else message.length
+                            if (spanEnd > spanStart) {
+                                spannable.setSpan(
+                                    sheet.clickSpan,
+                                    spanStart,
+                                    spanEnd,
+                                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+                                )
+                            }
                             sheet.binding?.messageText?.text = spannable
                             // The link movement method is required for the span's click to be
                             // delivered.
