@@ -17,7 +17,6 @@ import android.widget.RelativeLayout
 import app.animation.AnimationEndListener
 import app.peldabex.util.vibrate
 import app.odds.OddsHistoryRepository
-import com.app.cricdaddyapp.app.CricDaddyApp
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
@@ -220,10 +219,11 @@ class OverlayTouchListener(
                         // Skipped when the app is visible and its current match key equals the
                         // pinned snapshot's.
                         if (matchKey != matchSnapshot?.matchKey || !isAppVisible) {
-                            val peldaBexApp = CricDaddyApp.instance.get() as CricDaddyApp?
-                            val currentActivity = peldaBexApp?.currentActivity
                             if (isAppVisible) {
-                                currentActivity?.javaClass?.simpleName == MatchLineActivity.Companion::class.java.name
+                                Intent(service, MatchLineActivity::class.java)
+                                    .putExtra("matchline_extra_key", MatchLineExtra(service.snapshot, null))
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    .let { service.startActivity(it) }
                             } else {
                                 // From the background, HomeActivityV2 is placed under the match
                                 // line so that back returns home.
@@ -263,6 +263,7 @@ class OverlayTouchListener(
                             newY
                         }
                     }
+                windowManager?.updateViewLayout(fabContainer, layoutParams)
 
                 moveToDelete = false
             }
