@@ -10,7 +10,6 @@ import app.commentary2.CommentaryInfoItem
 import app.commentary2.CommentaryItemType
 import app.commentary2.CommentaryOverSummaryItem
 import app.commentary2.WicketInfoStatItem
-import app.peldabex.util.getSecondItem
 import app.peldabex.util.isNotEmptyJson
 import com.app.cricdaddyapp.models.commentary.CommentaryBall
 import com.sybelix.cricdaddyapp.model.MatchFormat
@@ -98,7 +97,7 @@ object CommentaryItemMapper {
                             val sr =
                                 "${score?.strikeRate ?: "-"}"
                             val imageUrl =
-                                url + ovSum.outBatter?.batter?.logo
+                                if (ovSum.outBatter?.batter?.logo.isNullOrEmpty()) "" else url + ovSum.outBatter?.batter?.logo
                             val key =
                                 ovSum.outBatter?.batter?.key ?: ""
                             WicketInfoStatItem(
@@ -214,8 +213,8 @@ object CommentaryItemMapper {
                             bowler = bowlerItem,
                             time,
                             if(!squadItem1.isNotEmptyJson)
-                                wicketInfoItem.firstOrNull() as CommentaryBatsmanItem else squadItem1,
-                            if(!squadItem2.isNotEmptyJson) wicketInfoItem.getSecondItem() as CommentaryBatsmanItem else squadItem2,
+                                wicketInfoItem.firstOrNull() else squadItem1,
+                            if(!squadItem2.isNotEmptyJson) wicketInfoItem.getOrNull(1) else squadItem2,
                             format
                         )
 
@@ -236,8 +235,7 @@ object CommentaryItemMapper {
                         CommentaryEventItem(
                             ball.event,
                             strikeData.name.orEmpty(),
-                            url +
-                                    strikeData.logo,
+                            if (strikeData.logo.isNullOrEmpty()) "" else url + strikeData.logo,
                             strike,
                             time
                         )

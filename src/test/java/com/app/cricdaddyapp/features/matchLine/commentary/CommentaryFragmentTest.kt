@@ -2,16 +2,23 @@ package com.app.cricdaddyapp.features.matchLine.commentary
 
 import android.graphics.Rect
 import android.view.View
+import app.commentary.CommentaryItemMapper
+import app.commentary2.CommentaryBatsmanItem
+import app.commentary2.CommentaryOverSummaryItem
 import app.match.card.MessageSeverity
 import app.navigation.NavigationRoute
 import app.ui.sheet.MatchStatus
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
 import com.app.cricdaddyapp.features.matchLine.MatchLineActivity
+import com.app.cricdaddyapp.models.commentary.CommentaryBall
 import com.app.cricdaddyapp.models.matchLine.MatchLineExtra
 import com.app.cricdaddyapp.navigation.FixtureDetailExtra
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.Gson
 import com.sybelix.cricdaddyapp.model.MatchFormat
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +57,17 @@ class CommentaryFragmentTest {
             list.scrollToPosition(0)
             MatchScreens.texts(list).any { it.contains("Cut away for four.") }
         })
+    }
+
+    @Test
+    fun anOverSummaryWithOnlyTheBatterOnStrikeNamesHimAlone() {
+        val ball = Gson().fromJson(
+            """{"type":"ball","ov":15,"ball":6,"val":"1","ovsum":{"overNum":16,"striker":"Arjun Mehta","strikerRun":62,"strikerBall":40}}""",
+            CommentaryBall::class.java
+        )
+        val summary = CommentaryItemMapper.toItems(ball, "", null, true).filterIsInstance<CommentaryOverSummaryItem>().single()
+        assertEquals(CommentaryBatsmanItem("Arjun Mehta", "62", "40"), summary.firstBatterDetails)
+        assertNull(summary.secondBatterDetails)
     }
 
     @Test
