@@ -81,7 +81,8 @@ class CommentaryRepository {
         return this.noCommentaryState
     }
 
-    // Listens for balls older than the oldest of the recently loaded documents.
+    // Listens for balls newer than the oldest of the recently loaded documents: the loaded page
+    // and each new ball.
     fun loadOlderBalls(scorecardId: String?, param: CommentaryRequestParam?) {
         val loaded = this.loadedDocuments
         // With no loaded documents no listener is registered, and ballListener keeps its previous
@@ -98,6 +99,7 @@ class CommentaryRepository {
             val endBefore = getBallsCollection(scorecardId)
                 ?.orderBy("createdAt", Query.Direction.DESCENDING)
                 ?.endBefore(lastCreatedAt)
+            this.ballListener?.remove()
             this.ballListener = endBefore?.addSnapshotListener(CommentaryListener(this, param!!, hasMore, scorecardId!!))
         }
     }
