@@ -115,7 +115,7 @@ public enum ScorecardFilter {
             case SIXES -> CollectionsKt.listOf(new String[]{"6", "NB6", "N6"});
             case WICKETS -> CollectionsKt.listOf(new String[]{"WK", "WK1", "WK2", "WK3", "WK4",
                     "NW", "NW1", "NW2", "NW3", "WDW",
-                    "WW1", "WW2", "WW4", "BW4", "LW1", "LW2", "BW1", "BW2", "BW4"});
+                    "WW1", "WW2", "WW3", "WW4", "LW1", "LW2", "BW1", "BW2", "BW4"});
             case FOURS -> CollectionsKt.listOf(new String[]{"4", "NB4", "L4", "W4", "B4", "LW4", "WW4", "WD4"});
             case HIGHLIGHTS -> CollectionsKt.listOf(new String[]{"4", "NL4", "N4", "L4", "W4", "B4", "NB4",
                                 "6", "N6", "NW6", "WK",
