@@ -29,7 +29,7 @@ object ConsentManager : ConsentController {
         testDeviceIds.forEach(debugSettings::addTestDeviceHashedId)
         val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
 
-        // Completion runs only from the update success callback.
+        // Completion runs from both the update success and failure callbacks.
         consentInformation?.requestConsentInfoUpdate(activity, params, {
             // The completion callback runs whether or not the form reported an error.
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { formError ->
@@ -39,7 +39,7 @@ object ConsentManager : ConsentController {
                     completion.onConsentFlowComplete()
                 }
             }
-        }, { })
+        }, { completion.onConsentFlowComplete() })
     }
 
     override fun canRequestAds(): Boolean {
