@@ -74,7 +74,7 @@ object DateFormatter {
                 "a minute ago"
             } else if (diff < 50 * MINUTE) {
                 "${(diff / MINUTE)} minutes ago"
-            } else if (diff < 90 * MINUTE) {
+            } else if (diff < 2 * HOUR) {
                 "an hour ago"
             } else if (diff < 24 * HOUR) {
                 "${(diff / HOUR)} hours ago"
@@ -106,9 +106,8 @@ object DateFormatter {
 
         // This pattern is built outside the try, so an invalid outputFormat throws to the caller.
         val sdf = SimpleDateFormat(outputFormat, Locale.ENGLISH)
-        // The parsed date is midnight UTC, so in a zone behind UTC it formats as the previous day,
-        // e.g. 19:00 at UTC-5.
-        sdf.timeZone = TimeZone.getDefault()
+        // The parsed date is midnight UTC, so it is formatted in UTC to keep the same calendar day.
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         sourceDate = ""
 
         if (date != null) {
