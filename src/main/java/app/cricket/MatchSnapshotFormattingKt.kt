@@ -956,7 +956,7 @@ fun MatchSnapshot.formatMatchDate(): String {
             DateFormatter.formatDate(0, "dd MMM yyyy")
         }
 
-        val matchTime = dateParse.split(",").getOrNull(1) ?: ""
+        val matchTime = dateParse.split("\n").getOrNull(1) ?: ""
 
         // Days are compared as "dd MMM yyyy" strings in the device's zone. Today or Tomorrow only
         // appears when the match date is formatted to the same text.

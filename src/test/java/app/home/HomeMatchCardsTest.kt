@@ -1,12 +1,14 @@
 package app.home
 
 import app.binding.HomeFragment
+import app.cricket.formatMatchDate
 import app.database.DatabaseRoot
 import androidx.viewpager2.widget.ViewPager2
 import android.os.Looper
 import app.navigation.NavigationRoute
 import app.resid.ViewIds
 import com.app.cricdaddyapp.features.home.HomeActivityV2
+import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +20,10 @@ import testsupport.RouteScreens.open
 import testsupport.RouteScreens.texts
 import testsupport.RouteScreens.useLocalData
 import testsupport.RouteScreens.waitUntil
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 
 /** The home cards and the Live tab: the domain list names the Realtime Database, whose matches they show (teams and venues named from the assets) and follow. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +40,11 @@ class HomeMatchCardsTest {
         assertTrue(texts(cards.view).toString(), texts(cards.view).containsAll(listOf("AUS", "IND")))
         cards.view!!.findViewById<ViewPager2>(ViewIds.match_card_vp)!!.setCurrentItem(1, false)
         assertTrue(texts(cards.view).toString(), waitUntil { "Venue: Wankhede Stadium" in texts(cards.view) })
+        // A card's match starting within the hour shows its day as Today (Tomorrow just before midnight) over its start time.
+        val startsAt = System.currentTimeMillis() / 1000 + 600
+        val time = SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(Date(startsAt * 1000))
+        val soon = MatchSnapshot().apply { mTMValue = startsAt }.formatMatchDate()
+        assertTrue(soon, soon.matches(Regex("(Today|Tomorrow)\n$time")))
         cards.view!!.findViewById<ViewPager2>(ViewIds.match_card_vp)!!.setCurrentItem(0, false)
 
         DatabaseRoot.root!!.child("main").child("m2").child("i1").setValue("150,16.1")
