@@ -56,11 +56,16 @@ class GraphLoadCallback(
 
                 OddsHistoryStateHelper.setSuccess(stateMachine)
 
+            } else if (innings == Innings.FIRST_INNING) {
+                OddsHistoryStateHelper.setError(
+                    stateMachine,
+                    error ?: StandardError(displayErrorId = StringResources.innings_not_started)
+                )
             }
         } else if (innings == Innings.FIRST_INNING) {
             OddsHistoryStateHelper.setError(
                 stateMachine,
-                StandardError(displayErrorId = StringResources.innings_not_started)
+                error ?: StandardError(displayErrorId = StringResources.innings_not_started)
             )
         }
 
