@@ -7,12 +7,15 @@ class RateCallback(
         try {
 
             if (hasRates) {
-                viewModel.leftRate = leftRate.toFloat()
+                val left = leftRate.toFloat()
+                val right = rightRate.toFloat()
+                viewModel.leftRate = left
 
-                viewModel.rightRate = rightRate.toFloat()
+                viewModel.rightRate = right
 
             } else {
                 viewModel.leftRate = 0f
+                viewModel.rightRate = 0f
             }
 
         } catch (e: Exception) {
