@@ -31,8 +31,8 @@ enum class MatchResult {
             return when (this) {
                 WIN -> DrawableIds.team_form_win_bg
                 LOOSE -> DrawableIds.team_form_loose_bg
-                CURRENT_MATCH -> DrawableIds.team_form_draw_or_abandon_match_bg
-                else -> DrawableIds.team_form_current_match_bg
+                CURRENT_MATCH -> DrawableIds.team_form_current_match_bg
+                else -> DrawableIds.team_form_draw_or_abandon_match_bg
             }
         }
     /**
