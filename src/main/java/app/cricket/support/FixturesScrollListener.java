@@ -90,8 +90,8 @@ public final class FixturesScrollListener extends PagingScrollListener {
                 int firstVisible = (layoutManager != null) ? layoutManager.findFirstVisibleItemPosition() : 0;
                 ListItem item = null;
                 DelegatingAdapter adapter = f.adapter;
-                if (adapter != null) {
-                    // With no adapter the item stays null and the date block is skipped.
+                if (adapter != null && firstVisible >= 0 && firstVisible < adapter.items.size()) {
+                    // With no adapter or no item at that index the item stays null and the date block is skipped.
                     item = (ListItem) adapter.items.get(firstVisible);
                 }
                 // A date item at that index shows the inner layout and puts its date in the text
