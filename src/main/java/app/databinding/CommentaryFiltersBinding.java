@@ -107,8 +107,7 @@ public final class CommentaryFiltersBinding implements ViewBinding {
 
   @NonNull
   public static CommentaryFiltersBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    inflater.inflate(LayoutIds.commentary_filter_view, parent);
-    return bind(parent);
+    return inflate(inflater, parent, true);
   }
 
   @NonNull
