@@ -19,6 +19,9 @@ public final class OverRowBinding implements ViewBinding {
   @NonNull
   public final TextView valueText;
 
+  @NonNull
+  public final RecyclerView overList;
+
   /**
    * titleText and valueText are separated by the list argument but share a type. Exchanging them
    * compiles and swaps the fields.
@@ -28,6 +31,7 @@ public final class OverRowBinding implements ViewBinding {
     this.rootView = rootView;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.overList = overList;
   }
 
   @Override
