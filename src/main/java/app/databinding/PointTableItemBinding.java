@@ -94,9 +94,6 @@ public final class PointTableItemBinding implements ViewBinding {
     if (tvMessage == null) {
       throw missing(rootView, ViewIds.tv_message);
     }
-    if (ViewBindings.findChildViewById(rootView, ViewIds.message_tv) == null) {
-      throw missing(rootView, ViewIds.message_tv);
-    }
     return new PointTableItemBinding((LinearLayout) rootView, icLogo, redDotIv, teamName, tvDate, tvMessage);
   }
 
