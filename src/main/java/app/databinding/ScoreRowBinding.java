@@ -30,11 +30,15 @@ public final class ScoreRowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout contentRow;
 
+  @NonNull
+  public final TextView titleText;
+
   public ScoreRowBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout contentRow,
       @NonNull TextView titleText) {
     this.rootView = rootView;
     this.contentRow = contentRow;
     this.resultStripMainLl = contentRow;
+    this.titleText = titleText;
   }
 
   @Override
