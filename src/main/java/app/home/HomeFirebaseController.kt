@@ -57,6 +57,7 @@ object HomeFirebaseController {
      */
     private val statusListeners = HashMap<String, SnapshotListener>()
     private val scoreListeners = HashMap<String, SnapshotListener>()
+    private val matchValueListeners = HashMap<String, SnapshotListener>()
     /**
      * Evaluated once. If DatabaseRoot.root is null on first access, this stays null and every call
      * through it silently does nothing.
@@ -270,9 +271,12 @@ object HomeFirebaseController {
                     ?.keepSynced(false)
 
                 // 3 Single match ke liye live listener
-                matchesRef
-                    ?.child(matchKey)
-                    ?.addValueEventListener(matchesListener)
+                if (matchesRef != null && !matchValueListeners.containsKey(matchKey)) {
+                    matchValueListeners[matchKey] = matchesListener
+                    matchesRef
+                        .child(matchKey)
+                        .addValueEventListener(matchesListener)
+                }
 
             } else {
                 // 4 One-time read of all matches
@@ -434,6 +438,10 @@ object HomeFirebaseController {
             try {
                 val removedKey = "${snapshot.value}"
                 if (removedKey.isEmpty()) return
+                matchValueListeners.remove(removedKey)?.let { listener ->
+                    DatabaseRoot.root?.child("main")?.child(removedKey)
+                        ?.removeEventListener(listener)
+                }
 
                 var i = 0
                 while (i < matches.size) {
