@@ -38,8 +38,10 @@ public final class MatchListenerTask implements Runnable {
                     // Every path shares the single LiveMatchStore listener.
                     MatchValueListener listener = LiveMatchStore.listener;
                     // The path is recorded before attaching. If rootReference is null, nothing is
-                    // attached, yet later runs still skip this path.
-                    map.put(str, listener);
+                    // attached and the path stays unrecorded so a later run can attach it.
+                    if (databaseReferenceChild != null) {
+                        map.put(str, listener);
+                    }
                     String[] keys = ChildKeys.keys;
                     // Needs at least 20 entries in ChildKeys.keys.
                     for (int i = 0; i < 20; i++) {
