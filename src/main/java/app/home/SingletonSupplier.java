@@ -94,7 +94,9 @@ public final class SingletonSupplier implements Callback {
                     }
                     // Pixels divided by density gives dp. For example, 1080 px at density 2.75
                     // gives 392.
-                    i = (int) (displayMetrics.widthPixels / displayMetrics.density);
+                    if (display != null) {
+                        i = (int) (displayMetrics.widthPixels / displayMetrics.density);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
