@@ -113,7 +113,6 @@ class HomeActionHandler(
       val binding = holder.binding
       binding.textTwo.text = ""
       binding.ivStories.hide()
-      binding.ivStories.show()
       binding.textTwo.text = ""
       binding.progressView.setStoriesCount(holder.storyCount)
     }
@@ -130,9 +129,8 @@ class HomeActionHandler(
     if (canDrawOverlays) {
       if (viewModel.canRenbeVik()) {
         val matchKey = viewModel.matchSnapshot?.matchKey
-        // A null match key equals a null pinned key. So with nothing pinned and no snapshot, this
-        // reports that the match is already pinned.
-        if (matchKey != RenbeVikService.pinnedMatchKey) {
+        // A null match key never counts as already pinned, so the pin is still attempted.
+        if (matchKey == null || matchKey != RenbeVikService.pinnedMatchKey) {
           if (RenbeVikService.pinnedMatchKey != null) {
             // Another match is already pinned, so the dismiss route carries the new match's extra.
             handler.invoke(NavigationRoute.DismissRenbeVik(DismissRenbeVikExtra(renbeVikExtra)), null)
