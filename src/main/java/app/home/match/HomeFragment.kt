@@ -135,6 +135,7 @@ class HomeFragment :
 
     binding?.viewPager?.adapter = adapter
     binding?.tabLayout?.setupWithViewPager(binding?.viewPager)
+    binding?.viewPager?.addOnPageChangeListener(pageChangeListener)
     // Posted so the home tab subscribes after the pager has its adapter. The home tab is the first
     // page shown.
     binding?.viewPager?.post { homeFragment?.subscribe() }
