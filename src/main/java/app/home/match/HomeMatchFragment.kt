@@ -213,8 +213,8 @@ class HomeMatchFragment : BaseFragment<FragmentHomeMatchLayoutBinding>(FragmentH
     override fun onSelected(matchKey: String) {
         viewModel?.let{ vm->
             if (!matchKey.isEmpty()) {
-                // first() throws NoSuchElementException if no snapshot has this key.
-                val snapshot = LiveMatchRepository.matches.first{it.matchKey == matchKey}
+                // Nothing happens if no snapshot has this key.
+                val snapshot = LiveMatchRepository.matches.firstOrNull{it.matchKey == matchKey} ?: return@let
                 NavigationRouter.navigate(NavigationRoute.MatchLine(
                     MatchLineExtra(
                         snapshot
