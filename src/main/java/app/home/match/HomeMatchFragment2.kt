@@ -470,7 +470,7 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
     // TopStoryViewHolder.OnStoryClickListener / TopStoryViewHolder2.TopStoryListener
     override fun onNewsSelected(itemId: String?, itemImage: String?) {
         // Navigates only with a view model and a non-empty id.
-        if (!(viewModel == null || itemId!!.length <= 0)) {
+        if (viewModel != null && !itemId.isNullOrEmpty()) {
             val extra = NewsDetailExtra(itemId, itemImage.orEmpty())
             NavigationRouter.navigate(NavigationRoute.NewsDetail(extra), baseActivity)
         }
@@ -548,13 +548,15 @@ class HomeMatchFragment2 : BindingFragment<FragmentHomeMatchV2Binding>(FragmentH
 
                         // Mark matching parent stories as seen
                         recyclerViewData.extraItems.clear()
-                        // Both positions carry over from one parent story to the next
+                        // The id position carries over from one parent story to the next; the story
+                        // position restarts for each parent
                         var k = 0
                         // idIndex advances only on a match, so ids are matched in list order; e.g.
                         // ids [s2] against stories [s1, s2] match at k = 1, and after that the
                         // size check stops all further comparisons.
                         var idIndex = 0
                         recyclerViewData.parentStories?.forEach { story ->
+                            k = 0
                             while (k < story.stories.size) {
                                 // The size check keeps storyPosAndId from being read past its end.
                                 if(storyPosAndId.size > idIndex && story.stories[k].id == storyPosAndId[idIndex].id){
