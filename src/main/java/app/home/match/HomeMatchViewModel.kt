@@ -187,6 +187,7 @@ class HomeMatchViewModel(
                         val wrapper = NewsWrapper(news)
                         CacheManager.putValue(Gson().toJson(wrapper), CacheKey.HOME_NEWS.toString())
                         addNewsItems(news)
+                        hasNews = true
                     }
 
                     // The same rule applies here: empty server data uses the cache, non-empty data
