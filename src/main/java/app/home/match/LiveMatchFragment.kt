@@ -104,6 +104,8 @@ class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
         // Detach LiveData observers
         viewModel.matchesRoot.value.removeObservers(viewLifecycleOwner)
         LiveMatchRepository.matchesData.removeObservers(viewLifecycleOwner)
+        matchStore.matchesLiveData.removeObservers(viewLifecycleOwner)
+        matchStore.removedKeysData.removeObservers(viewLifecycleOwner)
     }
 
     // Observes the match lists and re-attaches the match listeners
