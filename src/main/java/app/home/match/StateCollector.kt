@@ -216,8 +216,9 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
                   }
                 }
               }
-              // A blocked build skips the optional/mandatory decision, so setSoftUpdate is not
-              // called. It still falls through to the dialog check below.
+              // A blocked build is marked mandatory and skips the optional/mandatory decision. It
+              // still falls through to the dialog check below.
+              if (isBlockedVersion) cacheManager.setSoftUpdate(false)
               if (!isBlockedVersion) {
                 // version code of this build
                 val currentVersion = 102.0
@@ -300,7 +301,7 @@ public class StateCollector(target: Any?, kind: Int) : (Any?) -> Any? {
         val state = value as UiState
         val fragment = target as ProgressFragment
         if (state == UiState.LoadingState) {
-          fragment.binding?.loadingView?.hide()
+          fragment.binding?.loadingView?.show()
         } else if (state == UiState.RankingStateLoaded) {
           fragment.binding?.loadingView?.hide()
         }
