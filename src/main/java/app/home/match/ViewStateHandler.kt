@@ -17,6 +17,8 @@ import app.home.match.MatchPageTask as DispatchingCallback
  * loading state.
  */
 class ViewStateHandler(private val hostFragment: HomeMatchFragment2, private val page: Int) : (UiState) -> Unit {
+    private var pendingCallback: DispatchingCallback? = null
+
     override fun invoke(
         state: UiState
     ) {
@@ -66,7 +68,8 @@ class ViewStateHandler(private val hostFragment: HomeMatchFragment2, private val
                                             vm,
                                             hostFragment
                                         )
-                                    hostFragment.handler?.removeCallbacks(callback)
+                                    pendingCallback?.let { hostFragment.handler?.removeCallbacks(it) }
+                                    pendingCallback = callback
                                     // The callback runs 100 ms later on the fragment's handler,
                                     // and only when both the handler and the viewModel exist.
                                     hostFragment.handler?.postDelayed(callback, 100)
