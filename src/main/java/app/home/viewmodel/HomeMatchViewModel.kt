@@ -378,7 +378,7 @@ class HomeMatchViewModel(
 
                     // On failure the feed is rebuilt from cached series, news and parent stories
                     // before the error state is posted.
-                    items.clear()
+                    items2.clear()
                     val cache = CacheManager.homeTrendingSeries
                     if (cache != null) {
                         usingCachedSeries = true
