@@ -51,7 +51,7 @@ class LoadLiveLineInfoCoroutine(
 			apiCall { viewModel.dataSource.api.matchlineInfoLiveData(viewModel.uniqueId) }) {
 			is ApiResult.Success -> {
 				// The list is cleared before any check, so a response without data or info leaves
-				// it empty. That early return reports neither success nor error to onResult.
+				// it empty. That early return still reports success to onResult.
 				viewModel.isRefreshing = true
 				val items = viewModel.items
 				items.clear()
@@ -62,6 +62,7 @@ class LoadLiveLineInfoCoroutine(
 				// one.
 				viewModel.matchLineInfo = responseData
 				if (responseData == null || infoData == null) {
+					OddsHistoryStateHelper.setSuccess(onResult)
 					return
 				}
 				var matchInfo = viewModel.matchSnapshot
