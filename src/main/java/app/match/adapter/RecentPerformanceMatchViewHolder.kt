@@ -71,13 +71,15 @@ class RecentPerformanceMatchViewHolder(group: ViewGroup,private val listener: Ma
             this.team1Score.text = team1Score?.score
             val over = team1Score?.over
             val team1Over = this.team1Over
+            team1Over.text = ""
+            team1LastInningOver.text = ""
             // Overs are shown in brackets, e.g. over "18.4" shows "(18.4)". They are skipped for
-            // TEST and when over is exactly empty.
-            if (over != "" && match.matchFormat != MatchFormat.TEST)
+            // TEST and when over is null or empty.
+            if (!over.isNullOrEmpty() && match.matchFormat != MatchFormat.TEST)
                 this.team1Over.text = "(${team1Score?.over})"
             // Runs after the over assignment, so for HUNDRED a non-empty balls value replaces the
             // overs, e.g. balls "100" shows "(100)".
-            if (team1Score?.balls != "" && match.matchFormat == MatchFormat.HUNDRED) {
+            if (!team1Score?.balls.isNullOrEmpty() && match.matchFormat == MatchFormat.HUNDRED) {
                 team1Over.text = "(${team1Score?.balls})"
             }
             // A null score or a null flag counts as false and hides the second-innings row.
@@ -99,7 +101,9 @@ class RecentPerformanceMatchViewHolder(group: ViewGroup,private val listener: Ma
             this.team2Score.text = team2Score?.score
             val over = team2Score?.over
             val team2Over = this.team2Over
-            if (over != "" && match.matchFormat != MatchFormat.TEST)
+            team2Over.text = ""
+            team2LastInningOver.text = ""
+            if (!over.isNullOrEmpty() && match.matchFormat != MatchFormat.TEST)
                 this.team2Over.text = "(${team2Score?.over})"
             team2LastInningLayout.visibility = if (team2Score?.isLLVisible == true) View.VISIBLE else View.GONE
             this.team2LastInningScore.text = team2Score?.lastInnScore
@@ -108,7 +112,7 @@ class RecentPerformanceMatchViewHolder(group: ViewGroup,private val listener: Ma
             }
             // Same override as team A, placed after the last-innings fields but still writing the
             // first-innings over view.
-            if (team2Score?.balls != "" && match.matchFormat == MatchFormat.HUNDRED) {
+            if (!team2Score?.balls.isNullOrEmpty() && match.matchFormat == MatchFormat.HUNDRED) {
                 team2Over.text = "(${team2Score?.balls})"
             }
             this.team2ShortName.text = team2.shortName
