@@ -130,6 +130,7 @@ class RecentPerformanceViewHolder(group: ViewGroup,
                     // Assigning the params back requests a new layout; changing the margins alone
                     // does not.
                     secondList.layoutParams = params
+                    contentLayout.setOnClickListener(null)
             }else{
                 logoImage.show()
                     val params = secondList.layoutParams as ViewGroup.MarginLayoutParams
@@ -150,6 +151,7 @@ class RecentPerformanceViewHolder(group: ViewGroup,
                         0,10,0
                     )
                     firstList.layoutParams = params
+                    footerLayout.setOnClickListener(null)
             }else{
                 bannerImage.show()
                 val params = firstList.layoutParams as ViewGroup.MarginLayoutParams
