@@ -96,6 +96,9 @@ class SquadFragment : BaseFragment<FragmentSquadTeamBinding>(
             // A null isImpact counts as false, so each entry is built from the regular player
             // fields.
             val split = vm.isImpact ?: false
+            vm.playingXIItems.clear()
+            vm.substituteItems.clear()
+            vm.benchItems.clear()
             val players = vm.playingXITeams
             // Both a null and an empty playing XI set hasNoSquad, which later swaps the content
             // for the error view.
@@ -156,6 +159,7 @@ class SquadFragment : BaseFragment<FragmentSquadTeamBinding>(
             val benchTeams = vm.benchTeams
             // Notations are shown only when the playing XI list is not empty and bench teams exist
             val hasSquad = (playingXITeams == null || playingXITeams.size != 0) && !benchTeams.isNullOrEmpty()
+            vm.notationItems.clear()
             if (hasSquad) {
                 val notationItem1 = SquadNotationItem(
                     DrawableIds.ic_flight,
