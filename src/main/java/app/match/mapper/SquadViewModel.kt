@@ -72,8 +72,9 @@ class SquadViewModel(squadBottomSheetExtra: SquadBottomSheetExtra?, repository: 
                             val noDataMsg = resources.getString(StringResources.no_data_found)
                             val error = StandardError(displayError = noDataMsg, icon = DrawableIds.ic_no_data)
                             OddsHistoryStateHelper.setError(state, error)
+                        } else {
+                            OddsHistoryStateHelper.setSuccess(state)
                         }
-                        OddsHistoryStateHelper.setSuccess(state)
                     }
                     is ApiResult.Error -> {
                         // API errors are passed to the state unchanged.
