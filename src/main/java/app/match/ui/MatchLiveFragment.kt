@@ -431,10 +431,17 @@ class MatchLiveFragment (
         matchLineActivity = context as MatchLineActivity
     }
 
+    override fun onDetach() {
+        // Drops the activity reference taken in onAttach, so it does not outlive the fragment.
+        matchLineActivity = null
+        disposable = null
+        super.onDetach()
+    }
+
     override fun onDestroyView() {
-        // Cleanup runs only while the fragment is still added, so adapters and observers are not
-        // released after detachment.
-        if (isAdded){
+        // Cleanup runs every time the view is destroyed, so adapters and observers are released
+        // with the view.
+        run {
             binding?.let{
                 it.battingStatsView.clearData()
                 it.bowlerStatsView.bowlerListener = null
@@ -461,11 +468,8 @@ class MatchLiveFragment (
             matchLineViewModel?.bowlingLiveData?.removeObserver(yetToBatObserver)
             matchLineViewModel?.matchLineInfoLiveData?.removeObserver(projectedObserver)
             liveUpdates()?.removeObserver(liveObserver)
-            // Drops the activity reference taken in onAttach, so it does not outlive the view.
-            matchLineActivity = null
             binding?.inlineAdView?.clearAd()
             scoreUpdates = null
-            disposable = null
             viewModel = null
         }
         super.onDestroyView()
