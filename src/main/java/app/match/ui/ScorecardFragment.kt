@@ -219,9 +219,9 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
     }
     override fun onDestroy() {
         super.onDestroy()
-        liveSubscriber = null
         viewModel.stopScorecard()
-        viewModel.documentKey?.let { liveSubscriber?.removeMatchKeyListener(it)}
+        viewModel.documentKey?.let { (liveSubscriber ?: OddsHistoryRepository.getInstance())?.removeMatchKeyListener(it)}
+        liveSubscriber = null
     }
     /**
      * Cleanup runs before super so binding views are still reachable.
