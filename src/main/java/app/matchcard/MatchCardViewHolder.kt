@@ -62,8 +62,7 @@ class MatchCardViewHolder(parent: ViewGroup,
                 val teamB = match.teamB
 
                 views.run {
-                    // With no winner, the score colours are not touched here and keep whatever
-                    // this view last had.
+                    // With no winner, both sides' score texts are reset to black.
                     if (item.item.winningTeam.isNullOrEmpty()==false) {
                         // The winner's texts go black and the other side light black. If
                         // winningTeam matches neither key, both teams end up light black.
@@ -85,6 +84,13 @@ class MatchCardViewHolder(parent: ViewGroup,
                             teamBAndTv.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.light_black_text_color))
                             teamBPreviousScore.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.light_black_text_color))
                         }
+                    } else {
+                        teamAScore.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.black_text_color))
+                        teamAAndTv.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.black_text_color))
+                        teamAPreviousScore.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.black_text_color))
+                        teamBScore.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.black_text_color))
+                        teamBAndTv.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.black_text_color))
+                        teamBPreviousScore.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.black_text_color))
                     }
                     matchStatusView.setup(match.matchStatus)
                     val matchStatus = match.matchStatus
@@ -129,6 +135,7 @@ class MatchCardViewHolder(parent: ViewGroup,
                     // limited-overs formats show "(19.4 Ov)". TEST shows no suffix, and shows
                     // teamAAndTv only when a previous-innings score exists.
                     if (match.format == MatchFormat.HUNDRED) {
+                        teamAAndTv.hide()
                         if (teamA.score?.balls.isNullOrEmpty() == false) {
                             teamAOver.show()
                             teamAOver.text = "(${teamA.score?.balls} b)"
@@ -176,6 +183,7 @@ class MatchCardViewHolder(parent: ViewGroup,
                     // Same rules as team A. The TEST check on lastInnScore matches the
                     // previous-score block below.
                     if (match.format == MatchFormat.HUNDRED) {
+                        teamBAndTv.hide()
                         if (teamB.score?.balls.isNullOrEmpty() == false) {
                             teamBOver.show()
                             teamBOver.text = "(${teamB.score?.balls} b)"
