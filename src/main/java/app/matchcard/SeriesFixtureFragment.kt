@@ -114,6 +114,9 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
             // Cleared before each load so that a reload does not append duplicate rows or teams.
             it.items.clear()
             it.teams.clear()
+            it.matches.clear()
+            it.pastDates.clear()
+            it.upcomingDates.clear()
 
             stateLiveData.value = UiState.LoadingState
             it.viewModelScope.launch {
@@ -223,6 +226,12 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
                             // The observer refreshes the whole adapter on this state.
                             stateLiveData.value = UiState.RankingStateLoaded
 
+                        } else {
+                            stateLiveData.value = UiState.ErrorState(
+                                StandardError(
+                                    displayError = "Something went wrong, try again later"
+                                )
+                            )
                         }
                     }
 
