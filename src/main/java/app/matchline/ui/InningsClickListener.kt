@@ -95,7 +95,7 @@ class InningsClickListener(
                 if (expanded) {
                     binding.iconImage.setImageDrawable(
                         ContextCompat.getDrawable(h.itemView.context,
-                            DrawableIds.ic_up_arrow))
+                            DrawableIds.ic_down_arrow))
                     binding.secondLayout.hide()
                 } else {
                     binding.iconImage.setImageDrawable(
