@@ -63,10 +63,10 @@ fun Activity.showToast(e: StandardError?) {
 }
 
 fun <T> List<T>.getSecondItem(): T {
-    if (isEmpty()) {
-        throw NoSuchElementException("List is empty.")
+    if (size < 2) {
+        throw NoSuchElementException("List has fewer than two items.")
     }
-    // An empty list is rejected above, and the read here needs at least two items.
+    // A list with fewer than two items is rejected above, and the read here needs at least two items.
     return this[1]
 }
 
@@ -109,8 +109,8 @@ fun BaseActivity.showKeyboard() {
 
 fun BaseActivity.replaceFragment(containerViewId: Int, fragment: BaseFragment<*>) {
     val transaction = supportFragmentManager.beginTransaction()
-    // add() keeps any fragment already in the container, and the new one is placed on top.
-    transaction.add(containerViewId, fragment)
+    // replace() removes any fragment already in the container before the new one is added.
+    transaction.replace(containerViewId, fragment)
     transaction.commit()
 }
 
@@ -504,9 +504,9 @@ fun readJsonAsset(fileName: String): JSONObject? {
 
 
 fun ordinalSuffix(n: Int): String {
-    // 11 to 13 take "th" despite ending in 1 to 3. For example, 12 gives "12th" and 21 gives
+    // Numbers ending in 11 to 13 take "th" despite ending in 1 to 3. For example, 12 gives "12th" and 21 gives
     // "21st".
-    val suffix = if (n in 11..13) {
+    val suffix = if (n % 100 in 11..13) {
         "th"
     } else {
         when (n % 10) {
