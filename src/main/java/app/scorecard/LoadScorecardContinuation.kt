@@ -101,11 +101,11 @@ class LoadScorecardContinuation(
                                         it?.key ?: "",
                                         it?.name ?: "",
                                         it?.outStr ?: "",
-                                        it?.runs.toString() ?: "",
-                                        it?.balls.toString() ?: "",
-                                        it?.fours.toString() ?: "",
-                                        it?.sixes.toString() ?: "",
-                                        it?.sr.toString() ?: "",
+                                        it?.runs?.toString() ?: "",
+                                        it?.balls?.toString() ?: "",
+                                        it?.fours?.toString() ?: "",
+                                        it?.sixes?.toString() ?: "",
+                                        it?.sr?.toString() ?: "",
                                         it?.dismissed ?: false,
                                         i == lastBatterItemIndex,
                                         matchFormat,
@@ -238,7 +238,7 @@ class LoadScorecardContinuation(
                                         } else {
                                             it?.ball ?: ""
                                         },
-                                        it?.run.toString(),
+                                        it?.run?.toString() ?: "",
                                     )
                                 }
                                 ?.let {
