@@ -72,12 +72,18 @@ class ScorecardViewModelV2(
             OddsHistoryStateHelper.setError(liveData, upcomingState)
             return
         }
+        // Any other match without a key has no scorecard document to follow yet.
+        val key = documentKey
+        if (key == null) {
+            OddsHistoryStateHelper.setError(liveData, notFoundState)
+            return
+        }
         // The loading state is shown only for an explicit refresh.
         if (refresh) {
             OddsHistoryStateHelper.setLoading(liveData)
         }
         val request = ScorecardRequestParam(
-            matchKey = documentKey!!,
+            matchKey = key,
             matchStatus = matchStatus
         )
         (if (matchLineType == ListType.LIVE_LINE) snapshot?.matchStatus else matchStatus).apply {
