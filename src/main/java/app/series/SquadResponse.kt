@@ -64,17 +64,16 @@ class SquadResponse {
                 }
 
                 /**
-                 * This requires key, logo, name and shortName to be non-null, and otherwise throws
-                 * NullPointerException, while equals accepts nulls. role adds its own value; for
-                 * example, role 2 adds 2.
+                 * A null key, logo, name or shortName adds 0, matching equals, which accepts nulls.
+                 * role adds its own value; for example, role 2 adds 2.
                  */
                 override fun hashCode(): Int {
                     var result1 = isKeeper.hashCode()
-                    result1 = 31 * result1 + key!!.hashCode()
-                    result1 = 31 * result1 + logo!!.hashCode()
-                    result1 = 31 * result1 + name!!.hashCode()
+                    result1 = 31 * result1 + (key?.hashCode() ?: 0)
+                    result1 = 31 * result1 + (logo?.hashCode() ?: 0)
+                    result1 = 31 * result1 + (name?.hashCode() ?: 0)
                     result1 = 31 * result1 + role
-                    result1 = 31 * result1 + shortName!!.hashCode()
+                    result1 = 31 * result1 + (shortName?.hashCode() ?: 0)
                     return result1
                 }
 
@@ -94,11 +93,11 @@ class SquadResponse {
             }
 
             /**
-             * squad and team must both be non-null, or !! throws.
+             * A null squad or team adds 0.
              */
             override fun hashCode(): Int {
-                var result = squad!!.hashCode()
-                result = 31 * result + team!!.hashCode()
+                var result = squad?.hashCode() ?: 0
+                result = 31 * result + (team?.hashCode() ?: 0)
                 return result
             }
 
@@ -117,7 +116,7 @@ class SquadResponse {
         }
 
         override fun hashCode(): Int {
-            return series!!.hashCode()
+            return series?.hashCode() ?: 0
         }
 
         override fun toString(): String {
@@ -137,8 +136,8 @@ class SquadResponse {
 
     override fun hashCode(): Int {
         // Hashing a response hashes down through result, series, team and every squad player. Any
-        // null on that path throws.
-        var result1 = result!!.hashCode()
+        // null on that path adds 0.
+        var result1 = result?.hashCode() ?: 0
         result1 = 31 * result1 + status
         return result1
     }
