@@ -107,9 +107,9 @@ class VenueInfoFragment : BaseFragment<VenueInfoFragmentLayoutBinding>(VenueInfo
                                 binding?.venueTabLayout?.addTab(this)
                             }
                         }
-                        binding?.venueNameTv?.text=viewModel?.country
+                        binding?.venueNameTv?.text=viewModel?.venueName
                         binding?.capacityTv?.text=viewModel?.capacity
-                        binding?.locationTv?.text="${viewModel?.venueName}, ${viewModel?.city}"
+                        binding?.locationTv?.text="${viewModel?.city}, ${viewModel?.country}"
                     } else if (it is VenueState.Error) {
                         binding?.loadingView?.hide()
                         binding?.successView?.hide()
