@@ -41,10 +41,10 @@ class VenueInfoViewModel(teamsDetailExtra: VenueDetailExtra?, private val reposi
                 if (apiResponse is ApiResult.Success) {
                     val response = apiResponse.value.response
                     val result = response
-                    country = result?.venue?.name ?: ""
-                    city = result?.venue?.country ?: ""
+                    country = result?.venue?.country ?: ""
+                    city = result?.venue?.city ?: ""
                     capacity = result?.venue?.capacity.toString()
-                    venueName = result?.venue?.city ?: ""
+                    venueName = result?.venue?.name ?: ""
 
                     // Positions 0, 1 and 2 fix the tab order as T20, one-day, Test.
                     val matchTypeData = ArrayList<VenueInfoTabItem>().apply {
