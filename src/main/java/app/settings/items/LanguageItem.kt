@@ -4,12 +4,12 @@ import app.adapter.ListItem
 import app.language.AppLanguage
 
 /**
- * Identity key is the checked flag alone, not the language.
+ * Identity key is the language, not the checked flag.
  */
 class LanguageItem(
     val language: AppLanguage,
     public var checked: Boolean
 ) : ListItem {
-    override fun getUnique(): Any? = checked
+    override fun getUnique(): Any? = language
     override fun getViewType(): Int = 114
 }
