@@ -24,7 +24,7 @@ object StatsMapper {
                 val player = stats.players.firstOrNull()
                 StatItem(
                     playerName = player?.name,
-                    playerLogo = "${url}${player?.logo}",
+                    playerLogo = player?.logo?.let { "${url}$it" }.orEmpty(),
                     playerTeamName = player?.team,
                     option = StatsOption(
                         title = stats.title.orEmpty(),
