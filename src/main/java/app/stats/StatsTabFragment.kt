@@ -50,7 +50,9 @@ class StatsTabFragment : BaseFragment<FragmentStatsTabBinding>(StatsTabFragment.
         viewModel = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName") as StatsTabViewModel
         // loadStatsData runs synchronously, so both lists are filled before the checks below read
         // them.
-        viewModel?.loadStatsData()
+        if (viewModel?.battingStats?.isNotEmpty() != true && viewModel?.bowlingStats?.isNotEmpty() != true) {
+            viewModel?.loadStatsData()
+        }
         if (viewModel?.battingStats?.isNotEmpty() == true) {
             binding?.battingHeaderTv?.show()
             binding?.battingRecyclerView?.show()
@@ -76,7 +78,7 @@ class StatsTabFragment : BaseFragment<FragmentStatsTabBinding>(StatsTabFragment.
             bowlingAdapter?.updateItems(viewModel?.bowlingStats, true)
         } else {
             binding?.bowlingHeaderTv?.hide()
-            binding?.bowlingHeaderTv?.hide()
+            binding?.recyclerView?.hide()
         }
         // With both lists empty, only the error view stays visible. The return keeps the lines
         // below from showing statsLl again.
