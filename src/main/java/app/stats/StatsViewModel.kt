@@ -91,6 +91,13 @@ class StatsViewModel(extra: StatsExtra, val serviceHolder: ServiceHolder) : Base
                                 stateMachine.markLoaded()
                             }
                         }
+                        if (tabs.isEmpty()) {
+                            stateMachine.showError(
+                                StandardError(
+                                    displayErrorId = StringResources.err_no_stats_found
+                                )
+                            )
+                        }
                     } else {
                         // An empty options list is reported as "no stats found", not as a failure.
                         stateMachine.showError(
