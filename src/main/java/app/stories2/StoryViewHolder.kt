@@ -58,8 +58,12 @@ class StoryViewHolder(parent: ViewGroup, val activity: HomeStoriesDetailsActivit
         Log.e("sonam", "move To NextPage")
         storyItem?.run {
             Log.e("Next ", "move To NextPage New " + pageIndex)
-            // pageIndex is advanced before the lookup, so the new index is the one loaded. List
-            // get throws once it passes the last sub-story.
+            // pageIndex is advanced before the lookup, so the new index is the one loaded. On the
+            // last sub-story, going forward completes this parent story instead.
+            if (pageIndex + 1 >= (stories?.size ?: 0)) {
+                this@StoryViewHolder.onComplete()
+                return@run
+            }
             val sub = stories?.get(++pageIndex)
             Log.e("Next ", "move To NextPage New " + pageIndex)
             sub?.media.apply {
