@@ -114,7 +114,8 @@ class StoryFragment :
                             viewModel?.storyReady = true
                             animateProgress(sub.playTime)
                         } else {
-                            startStory()
+                            viewModel?.isStarted = false
+                            binding?.ivStories?.post { startStory() }
                         }
                     }
                 })
@@ -173,7 +174,7 @@ class StoryFragment :
                             viewModel?.startTime =  System.currentTimeMillis()
                             viewModel?.savedProgress = 0
                             viewModel?.storyReady = true
-                            restartStory()
+                            binding?.ivStories?.post { restartStory() }
                         }
                     }
                 })
