@@ -70,16 +70,20 @@ class StoryPageChangeListener(
 
         // Starts the incoming page while the swipe is still under way. Later calls in the same
         // swipe return early through the isStarted guard.
-        if (positionOffset > 0) {
+        // While dragging, currentItem is still the page being left; position is the left-hand
+        // visible page, so a position below currentItem means the user is swiping backward.
+        val dragging = activity.binding.viewPager.scrollState == ViewPager2.SCROLL_STATE_DRAGGING
+        val current = activity.binding.viewPager.currentItem
+        if (dragging && positionOffset > 0 && position >= current) {
             // swiping forward
             val nextIndex = position + 1
             if (nextIndex < activity.adapter.itemCount) {
                 val next = activity.getFragmentAt(nextIndex)
                 next?.startStory()
             }
-        } else if (positionOffset < 0) {
+        } else if (dragging && positionOffset > 0) {
             // swiping backward
-            val prevIndex = position - 1
+            val prevIndex = position
             if (prevIndex >= 0) {
                 val previous = activity.getFragmentAt(prevIndex)
                 previous?.startStory()
