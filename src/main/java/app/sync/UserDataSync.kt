@@ -50,6 +50,7 @@ object UserDataSync : SyncController {
         // Listeners come off the old reference before it is replaced, so none stays attached to a
         // ref that is no longer held.
         removeAllListeners()
+        userRef?.child("h")?.removeEventListener(matchListener)
         callback = callBack
         // With no user id, the previous userRef is kept.
         userId?.let {
