@@ -16,8 +16,8 @@ class SingleSpaceFilter(private val text: String) : InputFilter {
         val code = source.toString()
         val destStr = dest.toString()
         // Rejects a typed single space at position zero, into an empty field, or directly beside
-        // an existing space in text.
-        if (code == " " && (destStr.isEmpty() || destStr.isNotEmpty() && ((dstart > 0 && text[dstart - 1] == ' ') || (text.length > dstart && text[dstart] == ' ') || dstart == 0)))
+        // an existing space in the field.
+        if (code == " " && (destStr.isEmpty() || destStr.isNotEmpty() && ((dstart > 0 && destStr[dstart - 1] == ' ') || (destStr.length > dstart && destStr[dstart] == ' ') || dstart == 0)))
             // Returning an empty string drops the typed space, while null keeps the input
             // unchanged.
             return ""
