@@ -112,6 +112,7 @@ class AdsCarouselViewHolder private constructor(
     private inner class AutoScrollRunnable : Runnable {
         override fun run() {
             // The position wraps to the first page, so with 3 ads it runs 1, 2, 0, 1.
+            if (itemCount == 0) return
             adsCarouselPosition = (adsCarouselPosition + 1) % itemCount // Move to next page
             binding.viewPager.setCurrentItem(adsCarouselPosition, true)
         }
