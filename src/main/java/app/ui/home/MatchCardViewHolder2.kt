@@ -146,6 +146,8 @@ class MatchCardViewHolder2(
                 // hours) away. For example, a start 2 hours away gives 7,200,000 and gets a timer,
                 // while a start time already passed gives 0 or less and does not.
                 if (timeDiff in 1L until 21600000L) {
+                    binding.teamANameTv.layoutParams.width=300
+                    binding.teamBNameTv.layoutParams.width=300
                     countDownTimer = MatchStartTimer( timeDiff,this).start()
                 }else{
                     // With no timer shown, the team names get the wider 600 width. Finished and
