@@ -161,8 +161,9 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>
                 }
                 setRadioGroupEnabled(true)
 
-                // After the toggle was on, selectedTheme is still SYSTEM, so secondRadio ends up
-                // checked.
+                // selectedTheme now follows the restored look, so the radios and confirm match
+                // it.
+                selectedTheme = if (theme == ThemeMode.DARK) ThemeMode.DARK else ThemeMode.LIGHT
                 val isDark = selectedTheme == ThemeMode.DARK
                 if (isDark) binding?.secondRadio?.isChecked = false
                 else binding?.secondRadio?.isChecked = true
