@@ -56,7 +56,7 @@ class VenueListFragment : BaseFragment<VenueListFragmentLayoutBinding>(VenueList
         // Runs in viewModelScope, so the request is cancelled only when the view model is cleared,
         // not when the view goes away.
         viewModel.viewModelScope.launch { loadVenueListing(viewModel, stateMachine) }
-        stateMachine.observe(baseActivity, Observer(StateDispatcher(this, 25)))
+        stateMachine.observe(viewLifecycleOwner, Observer(StateDispatcher(this, 25)))
 
         binding?.rv?.adapter = adapter
         binding?.rv?.layoutManager = LinearLayoutManager(baseActivity)
