@@ -57,6 +57,7 @@ class ChangeLanguageFragment : BaseBottomSheetFragment<ChangeLangBottomSheetLayo
         // Entries are appended to the view model's list. An entry is checked when it matches the
         // current choice. Audio offers only English and Hindi.
         val list = viewModel.items
+        list.clear()
         if (viewModel.isAudioLanguage) {
             list.add(LanguageItem(AppLanguage.ENGLISH, viewModel.audioLanguage() == AppLanguage.ENGLISH))
             list.add(LanguageItem(AppLanguage.HINDI, viewModel.audioLanguage() == AppLanguage.HINDI))
@@ -111,7 +112,7 @@ class ChangeLanguageFragment : BaseBottomSheetFragment<ChangeLangBottomSheetLayo
         super.onConfigurationChanged(newConfig)
         // Texts are reloaded from the current resources so that a locale change shows in them.
         binding?.switchLangDoneBtn?.text = resources.getString(R.string.done)
-        binding?.changeLangHeaderTv?.text = baseActivity.getString(R.string.app_language)
+        binding?.changeLangHeaderTv?.text = baseActivity.getString(if (viewModel.isAudioLanguage) R.string.audio_language else R.string.app_language)
     }
 
     override fun onDestroy() {
