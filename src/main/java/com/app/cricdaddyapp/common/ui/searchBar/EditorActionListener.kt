@@ -3,7 +3,8 @@ package com.app.cricdaddyapp.common.ui.searchBar
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.peldabex.util.showKeyboard
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 
 class EditorActionListener(
     private val config: SearchConfig,
@@ -17,10 +18,15 @@ class EditorActionListener(
             // Consumes only the search action by returning true; any other action falls through to
             // default handling.
             EditorInfo.IME_ACTION_SEARCH -> {
-                config.text.showKeyboard()
+                v?.let { hideKeyboard(it) }
                 true
             }
 
             else -> false
         }
+
+    private fun hideKeyboard(view: TextView) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
 }
