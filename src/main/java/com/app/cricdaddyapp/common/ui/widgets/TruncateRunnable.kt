@@ -19,13 +19,19 @@ class TruncateRunnable(
             return
         }
 
-        // Text that already fits gets no label and leaves expandedText and collapsedText
-        // unchanged.
+        // Text that already fits gets no label; a new such text becomes both expandedText and
+        // collapsedText.
         if (textView.lineCount <= textView.maxLines) {
+            if ((textView.text != null) && (textView.text != textView.expandedText) &&
+                (textView.text != textView.collapsedText)
+            ) {
+                textView.expandedText = textView.text
+                textView.collapsedText = SpannedString(textView.text)
+            }
             return
         }
 
-        if (textView.state == ReadMoreTextView.State.EXPANDED) {
+        if ((textView.state == ReadMoreTextView.State.EXPANDED) && (textView.text == textView.expandedText)) {
             return
         }
 
@@ -72,6 +78,8 @@ class TruncateRunnable(
         content.setSpan(colorSpan, start, content.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         textView.collapsedText = SpannedString(content)
-        textView.text = textView.collapsedText
+        if (textView.state != ReadMoreTextView.State.EXPANDED) {
+            textView.text = textView.collapsedText
+        }
     }
 }
