@@ -169,9 +169,9 @@ class AppTourActivity(
         // Fires first after autoScrollDelay, then repeats every autoScrollPeriod until cancelled.
         viewModel.timer?.schedule(object : TimerTask() {
             override fun run() {
-                // After onDestroy, mainHandler is null, so a tick that is still in flight posts
-                // nothing.
-                mainHandler?.post(task)
+                // After onDestroy, mainHandler is null, so a tick that is still in flight does
+                // nothing once it reaches the main thread.
+                mainHandler?.post { if (mainHandler != null) task.run() }
             }
         }, viewModel.autoScrollDelay, viewModel.autoScrollPeriod)
     }
