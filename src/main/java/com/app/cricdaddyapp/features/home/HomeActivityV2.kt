@@ -162,10 +162,9 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,
-        grantResults: IntArray,
-        deviceId: Int
+        grantResults: IntArray
     ) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults, deviceId)
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The first-time-user flag is cleared for this request code whatever the grant results
         // are.
         if (requestCode == REQUEST_CODE) {
@@ -371,7 +370,7 @@ class HomeActivityV2 : BaseActivity(), HomeBottomBarViewV2.BottomBarV2Listener, 
             val converterFactory = GsonConverterFactory.create(GsonBuilder().create())
             var notificationApi: NotificationApi? = null
             // A blank URL skips the API, so notificationApi stays null.
-            if (sanitizedBaseUrl == null || !sanitizedBaseUrl.isBlank()) {
+            if (sanitizedBaseUrl != null && !sanitizedBaseUrl.isBlank()) {
                 val isValidUrl = try {
                     sanitizedBaseUrl?.trim()?.toHttpUrl()
                     true
