@@ -170,6 +170,9 @@ class HomeBottomBarView(context: Context,  attrs: AttributeSet?) : LinearLayout(
             selectedBottomBar = BottomTab.MORE
             selectTab(selectedBottomBar)
         }
+        else {
+            selectTab(selectedBottomBar)
+        }
 
         // Repeated taps on the already selected tab stay silent.
         if(oldBottomBar!= selectedBottomBar )
