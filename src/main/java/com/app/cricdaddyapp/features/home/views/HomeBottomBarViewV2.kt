@@ -108,10 +108,11 @@ class HomeBottomBarViewV2(context: Context,  attrs: AttributeSet?) :   LinearLay
 
 
     /**
-     * This only restyles the bar; selectedBottomBar is changed only in onClick. A later tap is
-     * therefore compared with the last tapped tab, not the last one passed here.
+     * This restyles the bar and records bottomBar as selectedBottomBar. A later tap is therefore
+     * compared with the last tab shown, whether tapped or passed here.
      */
     fun selectTab(bottomBar: BottomTab) {
+        selectedBottomBar = bottomBar
         when (bottomBar) {
             // Each branch styles the chosen slot first, then resets the other three. HOME maps to
             // the second slot, NEWS to the fourth, FIXTURES to the first and MORE to the third.
