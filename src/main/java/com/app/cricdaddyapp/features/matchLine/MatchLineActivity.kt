@@ -282,9 +282,8 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
             OddsHistoryRepository.matchLineActivity = this
             Log.e("MatchLIneListener", "listener:- $this")
         }
-        // This uses its own Handler rather than handler2, so clearing handler2 in onDestroy does
-        // not remove this post.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // This uses handler2, so clearing handler2 in onDestroy removes this post.
+        handler2?.postDelayed({
             showMatchLinePopUp()
         }, 1000)
         viewModel.apply {
@@ -334,8 +333,9 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
 
         handler2?.removeCallbacksAndMessages(null)
 
-        // Releases the snapshot and the page references before the pager adapter is detached.
-        viewModel.matchSnapshot = null
+        // Releases the snapshot (unless the activity is being recreated) and the page references
+        // before the pager adapter is detached.
+        if (!isChangingConfigurations) viewModel.matchSnapshot = null
         liveLineFragment = null
         infoFragment = null
         commentaryFragment = null
@@ -437,6 +437,7 @@ class MatchLineActivity : BaseActivity(), ChangeLanguageFragment.ChangeLanguageL
         created = true
         // Passes the pin-score service's running state to the view model while this activity is at
         // least started.
+        RenbeVikService.runningState.removeObservers(this)
         RenbeVikService.runningState.observe(this) {
             viewModel.setIsServiceRunning(it)
             StateCollector(this, 11)(it)
