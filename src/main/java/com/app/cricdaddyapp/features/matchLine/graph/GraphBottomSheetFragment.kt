@@ -87,10 +87,12 @@ class GraphBottomSheetFragment : BaseBottomSheetFragment<GraphPagerBinding>(Grap
         when (viewModel.matchStatus) {
             MatchStatus.MATCH_NOT_STARTED -> {
                 onHomeUpdate(null, StandardError(displayErrorId = R.string.match_not_started))
+                return
             }
 
             MatchStatus.MATCH_ABANDONED -> {
                 onHomeUpdate(null, StandardError(displayErrorId = R.string.match_abandoned_text))
+                return
             }
 
             else -> Unit
