@@ -183,6 +183,8 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             if(isGrouped == true)
             {
 
+                // Two bars of 0.4 plus the 0.2 group gap keep each group exactly one over wide.
+                data.barWidth = 0.4f
                 chart.setData(data);
                 // groupBars repositions the bars from x = 1 with a 0.2 gap between groups and none
                 // between bars. It needs the data already set and more than one data set, which
@@ -225,8 +227,8 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         graphMode = selectedTab ?: GraphTab.OVERS
 
         //For run rate graph
-        if(mInning == Innings.FIRST_INNING) { linesTeamA.clear(); linesTeamA.add(0, Entry(DEFAULT_VALUE.toFloat(),DEFAULT_VALUE.toFloat())) }
-        else {  linesTeamB.clear(); linesTeamB.add(0, Entry(DEFAULT_VALUE.toFloat(),DEFAULT_VALUE.toFloat())) }
+        if(mInning == Innings.FIRST_INNING) { linesTeamA.clear(); barsTeamA.clear(); linesTeamA.add(0, Entry(DEFAULT_VALUE.toFloat(),DEFAULT_VALUE.toFloat())) }
+        else {  linesTeamB.clear(); barsTeamB.clear(); linesTeamB.add(0, Entry(DEFAULT_VALUE.toFloat(),DEFAULT_VALUE.toFloat())) }
 
 
         mData?.forEach { item ->
@@ -252,7 +254,7 @@ class GraphView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
             if(wickets == 0F) { val sign = if(score < 0F) -1 else if(score == 0F) 0 else 1 }
 
-            val rate = oddsText.toFloat() / item.over.toFloat()
+            val rate = (oddsText.toFloatOrNull() ?: DEFAULT_VALUE.toFloat()) / item.over.toFloat()
             val dashedRun = wickets.toInt().toString()
             val dashedScore = score.toInt().toString()
 
