@@ -70,13 +70,15 @@ class MiniScoreV2View(
     }
     internal var countDownTimer: CountDownTimer? = null
     var scoreListener: MiniScoreListener? = null
+    private var pendingSoundRunnable: Runnable? = null
     
     /**
      * Sound plays on the main looper 100 ms after the call.
      */
     private fun setSound(sound: CricketSound) {
+        pendingSoundRunnable?.let { minScoreHandler.removeCallbacks(it) }
         val soundRunnable = Runnable { currentMatch?.playSound(sound) }
-        minScoreHandler.removeCallbacks(soundRunnable)
+        pendingSoundRunnable = soundRunnable
         minScoreHandler.postDelayed(soundRunnable, 100L)
     }
     
