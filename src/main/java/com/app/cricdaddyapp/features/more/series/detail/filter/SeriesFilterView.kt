@@ -78,6 +78,7 @@ class SeriesFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         }
 
         // Build the list of filter items
+        displayItems.clear()
         uniqueTeams.forEach { team ->
             val isSelected = team.key == item.currentFilteredTeam?.key
             // Selection is matched by key, while duplicates were removed by fullName. The first
