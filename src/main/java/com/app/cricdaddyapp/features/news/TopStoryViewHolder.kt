@@ -54,7 +54,7 @@ class TopStoryViewHolder private constructor(
             )
             topStoryDetailTv.setHtmlText(item.imageUrl)
             itemView.setOnClickListener {
-                (fragment as? OnStoryClickListener)?.onStoryClick(item.id, item.title.orEmpty())
+                (fragment as? OnStoryClickListener)?.onStoryClick(item.id, item.thumbnail)
             }
         }
     }
