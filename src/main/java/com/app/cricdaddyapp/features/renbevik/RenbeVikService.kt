@@ -270,6 +270,7 @@ class RenbeVikService : LifecycleService() {
                         // Starts the countdown only when delay is positive and below 21,600,000 ms
                         // (6 × 60 × 60 × 1000). A start time already passed gives delay ≤ 0, which
                         // falls through to landing text, venue, or date and time.
+                        countDownTimer?.cancel()
                         countDownTimer = MultiCountdownTimer(delay, this)
                         countDownTimer?.start()
                     } else {
@@ -468,6 +469,7 @@ class RenbeVikService : LifecycleService() {
                 mainBinding.ballIv.show()
                 mainBinding.lottieView.hide()
                 mainBinding.ballIv.setImageResource(R.drawable.ic_ball)
+                rotationAnimator?.cancel()
                 rotationAnimator = ObjectAnimator.ofFloat(
                     mainBinding.ballIv,
                     "rotation",
