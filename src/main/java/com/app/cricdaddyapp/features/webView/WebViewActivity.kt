@@ -1,6 +1,7 @@
 package com.app.cricdaddyapp.features.webView
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -104,6 +105,7 @@ class WebViewActivity : BaseActivity() {
         companion object {
             /** Opens a mail app on the feedback link: the web view's feedback link and the More menu's Feedback row. */
             fun sendFeedback(activity: Activity, url: String = "mailto:feedback@mail.example") {
+                try {
                 activity.startActivity(
                     Intent(Intent.ACTION_SENDTO).apply {
                     type = "text/plain"
@@ -115,6 +117,9 @@ class WebViewActivity : BaseActivity() {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 )
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         }
 

@@ -36,5 +36,9 @@ class WebViewActivityTest {
         assertNull(shadowOf(screen).nextStartedActivity)
         assertTrue(client.shouldOverrideUrlLoading(web, "mailto:feedback@mail.example"))
         assertEquals(Intent.ACTION_SENDTO, shadowOf(screen).nextStartedActivity?.action)
+        // With no mail app the feedback link leaves the page open, without a crash.
+        shadowOf(screen.application).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:feedback@mail.example"))
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }
