@@ -19,7 +19,7 @@ enum class GraphTabs : Parcelable {
 
     val tab get() = when (this) {
         OVERS -> "overs"
-        RUN_RATE -> "rnu_rate"
+        RUN_RATE -> "run_rate"
         WORM -> "worm"
     }
 
