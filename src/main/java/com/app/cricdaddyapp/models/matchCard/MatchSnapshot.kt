@@ -280,7 +280,7 @@ class MatchSnapshot() : Parcelable {
         bs = str(); bw = str(); co = str(); ds = int(); ftKey = str(); lo = str(); ls = str(); lw = str()
         md = str(); k = str(); mit = str(); nb = int(); p1 = str(); q1 = str(); pi = str(); pom = str()
         pp = int(); pt = str(); si = str(); team1Review = str(); yb = str(); team2Review = str()
-        i1 = str(); i2 = str(); i3 = str(); i4 = str(); un = str(); w1 = int(); w2 = int(); w3 = int(); w4 = int()
+        i1 = str(); i2 = str(); i3 = str(); i4 = str(); un = str(); rc = str(); w1 = int(); w2 = int(); w3 = int(); w4 = int()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -298,7 +298,7 @@ class MatchSnapshot() : Parcelable {
         parcel.writeValue(nb)
         listOf(p1, q1, pi, pom).forEach(parcel::writeString)
         parcel.writeValue(pp)
-        listOf(pt, si, team1Review, yb, team2Review, i1, i2, i3, i4, un).forEach(parcel::writeString)
+        listOf(pt, si, team1Review, yb, team2Review, i1, i2, i3, i4, un, rc).forEach(parcel::writeString)
         listOf(w1, w2, w3, w4).forEach(parcel::writeValue)
     }
 
