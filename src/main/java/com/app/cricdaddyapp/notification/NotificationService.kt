@@ -142,7 +142,7 @@ class NotificationService : FirebaseMessagingService() {
                 val extender = NotificationCompat.BigPictureStyle().bigPicture(smallicon)
 
                 // Without big_image, the body is shown as expandable text instead of a picture.
-                if (imageBigUrl == null) {
+                if (imageBigUrl.isNullOrEmpty()) {
                     val bigPictureStyle = NotificationCompat.BigTextStyle()
                     bigPictureStyle.bigText(msg)
                     mNotifyBuilder = NotificationCompat.Builder(this, notificationChannelId)
