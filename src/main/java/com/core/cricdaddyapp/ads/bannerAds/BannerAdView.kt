@@ -76,12 +76,12 @@ class BannerAdView(
                 binding.bannerFrameLl.show()
 
                 val displayMetrics = binding.bannerFrameLl.resources.displayMetrics
-                // Heights outside 1..249 fall back to WRAP_CONTENT before conversion
-                val height = TypedValue.applyDimension(
+                // Heights outside 1..249 fall back to WRAP_CONTENT without conversion
+                val height = it.adSize?.height?.takeIf { h -> h in 1..249 }?.let { h -> TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    (it.adSize?.height?.takeIf { h -> h in 1..249 } ?: ViewGroup.LayoutParams.WRAP_CONTENT).toFloat(),
+                    h.toFloat(),
                     displayMetrics
-                ).toInt()
+                ).toInt() } ?: ViewGroup.LayoutParams.WRAP_CONTENT
 
                 val params = binding.bannerFrameLl.layoutParams
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
