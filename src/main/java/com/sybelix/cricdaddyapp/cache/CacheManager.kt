@@ -140,8 +140,8 @@ object CacheManager {
     }
 
     /**
-     * With nothing saved the stored string is empty, and this getter has no catch as baseUrl does,
-     * so callers should save items first.
+     * With nothing saved, or a null list saved, an empty list is returned. This getter has no catch
+     * as baseUrl does, so malformed stored JSON still throws.
      */
     val adItems: ArrayList<AdCache>
         get() {
@@ -153,7 +153,7 @@ object CacheManager {
             // to rebuild the objects.
             val itemType = object : TypeToken<ArrayList<AdCache?>?>() {
             }.type
-            return Gson().fromJson(dataString, itemType)
+            return Gson().fromJson<ArrayList<AdCache>?>(dataString, itemType) ?: ArrayList()
         }
 
     /**

@@ -33,6 +33,7 @@ class CacheManagerTest {
 
     @Test
     fun missingOrBrokenEntriesFallBack() {
+        assertEquals(emptyList<AdCache>(), CacheManager.adItems)
         assertTrue(CacheManager.isNotificationSetting)
         assertFalse(CacheManager.isAdsApiHitFirstTime)
         assertEquals("fallback", CacheManager.getValue(CacheKey.HOME_API_LAST_TIME.toString(), "fallback"))
