@@ -75,6 +75,7 @@ class SegmentWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         this.listener = listeners
         mode = item.mode
         binding.scrollTabContainer.removeAllViews()
+        tabViews.clear()
         binding.fixedTabContainer.removeAllViews()
 
         when(item.gravity) {
