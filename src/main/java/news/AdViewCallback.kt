@@ -12,10 +12,11 @@ class AdViewCallback(
 ) : (AdView?, StandardError?) -> Unit {
 
     /**
-     * The error argument is never read. Every call stores the ad, adds it to the inline container
-     * and shows it.
+     * A failed load (an error or no ad) is skipped. Otherwise the call stores the ad, adds it to
+     * the inline container and shows it.
      */
     override fun invoke(adView: AdView?, error: StandardError?) {
+        if (error != null || adView == null) return
         holder.adView = adView
         activity.binding.inlineAds.addAd(holder)
         activity.binding.inlineAds.show()
