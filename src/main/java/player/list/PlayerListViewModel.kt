@@ -16,11 +16,14 @@ import com.google.gson.Gson
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import com.sybelix.cricdaddyapp.model.Player
 import com.sybelix.cricdaddyapp.model.PlayersListResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewModel() {
 
     val players: ArrayList<Player> = ArrayList<Player>()
+
+    var searchJob: Job? = null
 
     fun loadPlayer(
         query: String,
@@ -54,7 +57,8 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
         if (query.trim() == "") {
             stateMachine.postValue(UiState.LoadingState)
         }
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             when (val result = PlayerListDataStore.getPlayerList(repository.delegate as ServiceHolder, query)) {
                 is ApiResult.Error -> stateMachine.postValue(UiState.ErrorState(result.error))
                 is ApiResult.Success<*> -> {
@@ -100,11 +104,14 @@ class PlayerListViewModel(private val repository: ListenerAdapter) : BaseViewMod
         query: String,
         stateMachine: MutableLiveData<UiState>,
     ) {
-        // Rows are rebuilt on every call. players is appended only for an exact empty query, and
+        // Rows are rebuilt on every call. players is refilled only for an exact empty query, and
         // it is the list onQueryCleared restores.
         items.clear()
         val data = responseData.plrs
         if (data != null && data.isNotEmpty()) {
+            if (query == "") {
+                players.clear()
+            }
             for (player in data) {
                 // Compared untrimmed, unlike the cache check: a whitespace-only query is cached
                 // but its players are not added here.

@@ -21,6 +21,7 @@ class PlayerSearchListener(private val activity: PlayerListActivity) : SearchBar
     override fun onQueryCleared() {
         val viewModel = activity.getViewModel()
 
+        viewModel.searchJob?.cancel()
         viewModel.items.clear()
         for (matchDatum in viewModel.players) {
             viewModel.items.add(PlayerItem(matchDatum, viewModel.app.getPlayersBucketUrl()))
