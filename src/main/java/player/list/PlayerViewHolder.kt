@@ -96,13 +96,13 @@ class PlayerViewHolder(private val binding: PlayerViewHolderItemLayoutBinding, v
             }
         }
 
-        // The first matching flag wins, so captain takes precedence over keeper.
-        if (player.captain == true) {
+        // Both flags together get the combined tag; otherwise captain takes precedence over keeper.
+        if (player.captain == true && player.keeper == true) {
+            ageText.text = player.name + " (C $ Wk)"
+        } else if (player.captain == true) {
             ageText.text = player.name + " (C)"
         } else if (player.keeper == true) {
             ageText.text =  player.name + " (Wk)"
-        } else if (player.captain == true && player.keeper == true) {
-            ageText.text = player.name + " (C $ Wk)"
         } else {
             ageText.text = player.name
         }
