@@ -77,7 +77,9 @@ public final class AdCallback implements ActionCallback {
                 InlineAdItem inlineAdItem = vm.analytics;
                 if (inlineAdItem != null) {
                     vm.items.add(inlineAdItem);
-                    myTarget.postValue(UiState.RankingStateLoaded.INSTANCE);
+                    if (respCode == null || respCode.intValue() != 459) {
+                        myTarget.postValue(UiState.RankingStateLoaded.INSTANCE);
+                    }
                 }
                 return Unit.INSTANCE;
             } case 2: {
