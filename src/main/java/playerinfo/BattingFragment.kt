@@ -41,8 +41,8 @@ class BattingFragment  : BaseFragment<FragmentBattingBinding>(FragmentBattingBin
     }
     override fun onViewInflated() {
         viewModel = ViewModelProvider(this, viewModelFactory)[BattingViewModel::class]
-        // Observation is tied to the activity's lifecycle, not to the fragment view's.
-        stateLiveData.observe(baseActivity,FunctionObserver( StateCollector(this, 17)))
+        // Observation is tied to the fragment view's lifecycle, not to the activity's.
+        stateLiveData.observe(viewLifecycleOwner,FunctionObserver( StateCollector(this, 17)))
         adapter = BattingAdapter().apply {
             // keys are the view types of the list items
             delegates[23] = ViewHolderFactory(0)
