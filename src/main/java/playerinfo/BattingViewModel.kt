@@ -43,7 +43,7 @@ class BattingViewModel(playerInfo: PlayerInfoExtra?, private val api:ListenerAda
     }
 
     fun loadBattingInfo(stateMachine: MutableLiveData<UiState>, title: String) {
-        if (playerId?.trim() == "") {
+        if (playerId?.trim() != "") {
             stateMachine.value = UiState.LoadingState
         }
         // items is cleared before every load so a retry does not duplicate rows.
