@@ -96,9 +96,9 @@ class BowlingFragment:
             factories[19] = ViewHolderFactory(8)
             factories[107] = InfoViewHolderFactory(10)
         }
-        // The lifecycle owner is the activity, so updates can arrive after this view is gone. That
-        // is why every binding access is null-safe.
-        stateLiveData.observe(baseActivity, Observer {
+        // The lifecycle owner is this fragment's view, so updates stop once this view is gone.
+        // Every binding access is null-safe.
+        stateLiveData.observe(viewLifecycleOwner, Observer {
 
             when (it) {
                 UiState.LoadingState -> {
