@@ -53,6 +53,8 @@ class PlayerBowlingHolder(parent: ViewGroup) : DelegateViewHolder(
         // With more than four tabs, the layout switches to scrollable.
         if(careerTabsList.size > 4){
             binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+        } else {
+            binding.tabLayout.tabMode = TabLayout.MODE_FIXED
         }
     }
 
