@@ -59,8 +59,8 @@ class PlayerInfoFragment:
     override fun onViewInflated() {
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[PlayerInfoTabViewModel::class.java]
 
-        // Observed with the activity as owner, so binding may already be null when updates arrive.
-        stateLiveData.observe(baseActivity, Observer {
+        // Observed with the view lifecycle as owner, so updates stop when the view is destroyed.
+        stateLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
 
                 is UiState.DataLoaded<*> -> {
