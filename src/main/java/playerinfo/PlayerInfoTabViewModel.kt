@@ -103,11 +103,20 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Pl
                         ""
                     }
 
+                    val dobTimeStamp = playerInfo?.dob
+                    dateOfBirth = if(dobTimeStamp != null){
+                        val simpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
+                        // dob is in seconds, while Date takes milliseconds. For example, 86400
+                        // becomes "02 Jan 1970" in UTC; formatting uses the device's default time
+                        // zone.
+                        simpleDateFormat.format(Date(dobTimeStamp * 1000L))
+                    } else ""
+
                     var ageInYears = 0
                     if (!TextUtils.isEmpty(dateOfBirth)) {
                         val dob = dateOfBirth
                         // Locale.ENGLISH keeps month names the same on every device, matching the
-                        // format used when dateOfBirth is written below.
+                        // format used when dateOfBirth is written above.
                         val dateFormat: DateFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
 
                         var date: Date? = null
@@ -121,7 +130,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Pl
                         val dobCalendar = Calendar.getInstance()
                         if (date != null) {
                             dobCalendar.time = date
-                            dobCalendar[dobCalendar[Calendar.YEAR], dobCalendar[Calendar.MONTH] + 1] = dobCalendar[Calendar.DAY_OF_MONTH]
+                            dobCalendar[dobCalendar[Calendar.YEAR], dobCalendar[Calendar.MONTH]] = dobCalendar[Calendar.DAY_OF_MONTH]
                             ageInYears = today[Calendar.YEAR] - dobCalendar[Calendar.YEAR]
                             if (today[Calendar.DAY_OF_YEAR] < dobCalendar[Calendar.DAY_OF_YEAR]) {
                                 // If the current date is before the birthdate in the current year, subtract 1
@@ -129,18 +138,9 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Pl
                             }
                         }
                     }
-                    age = if (ageInYears.toString() == "0") "" else dateOfBirth
+                    age = if (ageInYears.toString() == "0") "" else ageInYears.toString()
 
                     role = playerRole
-
-                    val dobTimeStamp = playerInfo?.dob
-                    dateOfBirth = if(dobTimeStamp != null){
-                        val simpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
-                        // dob is in seconds, while Date takes milliseconds. For example, 86400
-                        // becomes "02 Jan 1970" in UTC; formatting uses the device's default time
-                        // zone.
-                        simpleDateFormat.format(Date(dobTimeStamp * 1000L))
-                    } else ""
 
                     items.add(PlayerInfoItem(name, birthPlace, role ?: "", batting ?: "", height, bowling, dateOfBirth, isCaptain))
 
