@@ -63,6 +63,12 @@ open class SeriesViewModelV2(
                     val resp = result.value
                     if (!resp.res?.series.isNullOrEmpty()) {
                         showSeries(resp.res!!, stateMachine)
+                    } else {
+                        OddsHistoryStateHelper.setError(stateMachine,
+                            StandardError(
+                                displayError = resources.getString(StringResources.no_series_fond),
+                            )
+                        )
                     }
                 }
 
@@ -81,6 +87,7 @@ open class SeriesViewModelV2(
         // items.
         res.series?.let { data ->
             items.clear()
+            monthIndex = 0
 
             val sortedData = data
                 .filterNotNull()
