@@ -46,7 +46,7 @@ class ReadOnlyUShortArray(val storage : ShortArray) : Collection<UShort> {
     override fun equals(other: Any?): Boolean {
         return if (other is ReadOnlyUShortArray) {
             // hashCode is built from the array contents.
-            other.storage == storage
+            other.storage.contentEquals(storage)
         } else {
             false
         }
