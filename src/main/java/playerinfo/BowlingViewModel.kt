@@ -41,8 +41,8 @@ class BowlingViewModel(
     }
 
     fun loadPlayerBowlingInfoApi(stateMachine: MutableLiveData<UiState>, headerTitle: String) {
-        // LoadingState is posted only when playerName is non-null and blank.
-        if (playerName?.trim() == "") {
+        // LoadingState is posted unless playerName is blank.
+        if (playerName?.trim() != "") {
             stateMachine.setValue(UiState.LoadingState)
         }
         // Cleared first so a retry rebuilds the list instead of appending to it.

@@ -69,7 +69,7 @@ class PlayerInfoTabViewModel(extra: PlayerInfoExtra?, private val repository: Pl
         labelTeamD: String,
         labelAbt: String
     ) {
-        if (playerId?.trim() == "") stateMachine.postValue(UiState.LoadingState)
+        if (playerId?.trim() != "") stateMachine.postValue(UiState.LoadingState)
         // Cleared before the request so that a repeated call does not append to the previous list.
         items.clear()
         viewModelScope.launch {
