@@ -72,9 +72,8 @@ class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
         val list = viewModel.items
 
         if (matchKey.isNotEmpty()) {
-            // first throws if no item in the list has this key. An empty key skips the lookup and
-            // navigation.
-            val selectedMatch: MatchSnapshot = list.first { it.matchKey == matchKey }
+            // An empty key, or one that no item in the list has, skips navigation.
+            val selectedMatch: MatchSnapshot = list.firstOrNull { it.matchKey == matchKey } ?: return
 
             NavigationRouter.navigate(
                 NavigationRoute.MatchLine(MatchLineExtra(selectedMatch)),

@@ -129,8 +129,8 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
     override fun onMatchClicked(matchKey: String) {
         viewModel?.let { viewModel ->
             if (matchKey.isNotEmpty()) {
-                // first throws if no item has this key. The key is stored before navigating.
-                val selectedMatch: MatchSnapshot = viewModel.items.first { it.matchKey == matchKey }
+                // Nothing happens if no item has this key. The key is stored before navigating.
+                val selectedMatch: MatchSnapshot = viewModel.items.firstOrNull { it.matchKey == matchKey } ?: return
                 LiveMatchV2Repository.currentMatchKey = matchKey
                 NavigationRouter.navigate(
                     NavigationRoute.MatchLine(
