@@ -228,7 +228,7 @@ class ScorecardItemsMapper(
                             matchPhase.endBall
                         }
                         val overs = "$startRO-$startRO1"
-                        if (matchPhase.runs.toString().isNotEmpty() &&
+                        if (matchPhase.runs != null &&
                             ((matchPhase.startOver.isNullOrEmpty().not() &&
                                     matchPhase.endOver.isNullOrEmpty()
                                         .not()) || (matchPhase.startBall.isNullOrEmpty()
