@@ -107,8 +107,7 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesClickListener {
                 // Only an explicit true counts, so null means no points table.
                 val hasPointTable = sery?.isPtable == true
                 val matchCount = sery?.noOfMatches
-                // A null image is inserted as the text "null" after the base URL.
-                val imageUrl = "${seriesViewModel.app.seriesBucketUrl}${sery?.logo}"
+                val imageUrl = sery?.logo?.let { "${seriesViewModel.app.seriesBucketUrl}$it" }.orEmpty()
                 val statusValue = sery?.status ?: ""
                 val matchCardStatus2 = MatchStatus.fromShortCode(statusValue).getMatchCardStatus2()
                 val itemType = seriesViewModel.itemType
