@@ -71,6 +71,7 @@ class MiniScoreV2View(
     internal var countDownTimer: CountDownTimer? = null
     var scoreListener: MiniScoreListener? = null
     private var pendingSoundRunnable: Runnable? = null
+    private var pendingBindRunnable: Runnable? = null
     
     /**
      * Sound plays on the main looper 100 ms after the call.
@@ -424,7 +425,8 @@ class MiniScoreV2View(
                 val datasetPostCallback = Runnable {
                     bindMiniScore(sm = data, view = this@MiniScoreV2View, isLive = isLive, autoPlay = autoPlay)
                 }
-                minScoreHandler.removeCallbacks(datasetPostCallback)
+                pendingBindRunnable?.let { minScoreHandler.removeCallbacks(it) }
+                pendingBindRunnable = datasetPostCallback
                 minScoreHandler.post(datasetPostCallback)
                 
                 // Sound needs three things: the item is selected, a sound value is present and
