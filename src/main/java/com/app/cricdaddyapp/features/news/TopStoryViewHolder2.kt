@@ -45,7 +45,7 @@ class TopStoryViewHolder2(parent: ViewGroup, listener: TopStoryListener) : Deleg
         binding.statusText.text = item.title
 
         itemView.setOnClickListener {
-            (fragment as? TopStoryListener)?.onNewsSelected(item.id, item.title)
+            (fragment as? TopStoryListener)?.onNewsSelected(item.id, item.thumbnail)
         }
     }
 

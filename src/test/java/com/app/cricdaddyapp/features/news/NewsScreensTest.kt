@@ -18,7 +18,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.InfraScreens
+import testsupport.RouteScreens
 import testsupport.Screens
 
 /** News: the trending list, an article, and the list's paging, cache and error rules. */
@@ -36,6 +38,11 @@ class NewsScreensTest {
     fun newsRouteListsTheLatestNews() {
         val list = InfraScreens.open(NavigationRoute.News(NewsExtra(false)), TrendingNewsActivity::class.java)
         assertShows(list, "Eden Gardens ready for second T20I", "Highlights: first T20I in Mumbai")
+        // A tapped story opens its article, headed by the story's picture.
+        RouteScreens.clickText(list.window.decorView, "Eden Gardens ready for second T20I")
+        val opened = shadowOf(list).nextStartedActivity.getParcelableExtra<NewsDetailExtra>("news_detail_extra_key")!!
+        assertEquals("n3", opened._id)
+        assertTrue(opened.imageUrl, opened.imageUrl.endsWith("news/n3.jpg"))
         // Scrolled down, the fourth story (the place an ad block joins when ads are on) follows.
         val stories = Screens.viewOf(list, RecyclerView::class.java)!!
         stories.scrollToPosition(3)
