@@ -55,7 +55,7 @@ class AdViewHolder(
 
     }
 
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         // Destroys and drops the held view, so the next bind goes back to the item's view or a new
         // load.
         adView?.removeAllViews()

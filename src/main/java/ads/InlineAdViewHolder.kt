@@ -45,7 +45,7 @@ class InlineAdViewHolder(
 
     }
 
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         binding.adContainer.removeAllViews()
 
         binding.adView.removeAllViews()

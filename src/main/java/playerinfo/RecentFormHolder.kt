@@ -43,6 +43,6 @@ class RecentFormHolder(parent: ViewGroup, listener: RecentFormItemHolder.RecentF
         adapter.updateItems(recentForm.items, true)
     }
 
-    override fun onViewAttached() {
+    override fun onViewReleased() {
     }
 }

@@ -11,7 +11,7 @@ abstract class BaseDelegate: ViewDelegate {
 
     override fun releaseAll() {
         Log.e("BaseDelegate", "onDestroyViewHolder view holder is -> $holder")
-        this.holder?.onViewAttached()
+        this.holder?.onViewReleased()
     }
 
     override fun unbindViewHolder(holder: DelegateViewHolder) {
@@ -24,10 +24,10 @@ abstract class BaseDelegate: ViewDelegate {
     }
 
     override fun pause() {
-        this.holder?.onViewDetached()
+        this.holder?.onViewPaused()
     }
 
     override fun resume() {
-        this.holder?.onViewRecycled()
+        this.holder?.onViewResumed()
     }
 }

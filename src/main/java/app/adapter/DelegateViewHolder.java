@@ -10,13 +10,13 @@ public abstract class DelegateViewHolder extends RecyclerView.ViewHolder {
     * Lifecycle hooks default to no-ops; subclasses override only what they need, but must
     * implement bind.
     */
-   public void onViewAttached() {
+   public void onViewReleased() {
    }
 
-   public void onViewDetached() {
+   public void onViewPaused() {
    }
 
-   public void onViewRecycled() {
+   public void onViewResumed() {
    }
 
    public abstract void bind(@NonNull ListItem item);

@@ -36,7 +36,7 @@ class MatchCardViewHolder(parent: ViewGroup,
      */
     private val context = SettingsCache.instance?.appContext ?: throw AppNotInitialized
 
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         clickListener = null
     }
 
@@ -48,7 +48,7 @@ class MatchCardViewHolder(parent: ViewGroup,
 
         itemView.apply {
                         // The status row's visibility follows the listener, so every bind after
-                        // onViewAttached has cleared it hides the row.
+                        // onViewReleased has cleared it hides the row.
                         val isDividerOnBottomRequired = clickListener != null
                 views.statusLl.run {
                     if (isDividerOnBottomRequired) {

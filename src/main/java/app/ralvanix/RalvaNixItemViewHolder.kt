@@ -122,7 +122,7 @@ class RalvaNixItemViewHolder(
         }
     }
 
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         Log.e("BaseDelegate", "RalvaNixItemVH onDestroyCalled: $adapter")
         // Releases the nested adapter and the fragment reference. Both stay null for the rest of
         // this holder's life.

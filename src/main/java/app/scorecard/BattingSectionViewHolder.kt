@@ -23,7 +23,7 @@ class BattingSectionViewHolder (view: View):
   /**
    * Once the adapter is destroyed and cleared here, later binds skip the list update.
    */
-  override fun onViewAttached() {
+  override fun onViewReleased() {
     adapter?.destroy()
     adapter = null
   }

@@ -43,13 +43,13 @@ class BowlingTitlesViewHolder(parent: ViewGroup, listener: ScorecardFragment):
       binding.scoreCardBowlerOverTitle.text = "O"
       binding.scoreCardBowlerErTitle.text = "ER"
     }
-    // After onViewAttached clears the adapter, this update is skipped.
+    // After onViewReleased clears the adapter, this update is skipped.
     adapter?.updateItems(item.items, true)
   }
 
   class BowlingAdapter : DelegatingAdapter()
 
-  override fun onViewAttached() {
+  override fun onViewReleased() {
     adapter?.destroy()
     adapter = null
   }

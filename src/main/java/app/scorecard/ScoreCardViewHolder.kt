@@ -111,7 +111,7 @@ class ScoreCardViewHolder(
 
     class InnerAdapter : DelegatingAdapter()
 
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         adapter?.destroy()
         adapter = null
         listener = null

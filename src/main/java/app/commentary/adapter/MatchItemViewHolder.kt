@@ -86,7 +86,7 @@ class MatchItemViewHolder private constructor(
         type: Int
     ) : this(type, createBinding(viewGroup, type))
 
-    override fun onViewAttached() {}
+    override fun onViewReleased() {}
 
     private fun releaseResources() {}
 

@@ -49,7 +49,7 @@ class RecentPerformanceViewHolder(group: ViewGroup,
         requireView(ViewIds.team_b_name_tv)
     )
     /**
-     * Nullable because onViewAttached releases them; bind reaches them only through safe calls.
+     * Nullable because onViewReleased releases them; bind reaches them only through safe calls.
      */
     private var recentFormAdapter: RecentFormAdapter? = null
     private var recentMatchesAdapter: RecentMatchesAdapter? = null
@@ -207,7 +207,7 @@ class RecentPerformanceViewHolder(group: ViewGroup,
      * Destroys and drops all four adapters and both listeners. After this, bind no longer updates
      * any list and row taps reach no listener.
      */
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         recentFormAdapter?.destroy()
         recentMatchesAdapter?.destroy()
         recentFormAdapter2?.destroy()

@@ -21,7 +21,7 @@ class SectionViewHolder(
         itemPresenter?.updateItems(item.items.filterIsInstance<ListItem>(), true)
     }
 
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         itemPresenter?.destroy()
         itemPresenter = null
     }

@@ -28,7 +28,7 @@ class MatchTypeViewHolder private constructor(
 
     override fun bind(item: ListItem) {
         item as MatchDateItem
-        // The adapter is null after onViewAttached, so later binds only update title and
+        // The adapter is null after onViewReleased, so later binds only update title and
         // visibility.
         adapter?.updateItems(item.matches.filterIsInstance<ListItem>(),false)
         // Primary is always true for MatchDateItem, so the list is shown and the divider hidden.
@@ -59,7 +59,7 @@ class MatchTypeViewHolder private constructor(
         }
     }
 
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         // The nested adapter is destroyed and never recreated by bind, so this holder keeps no
         // list afterwards.
         adapter?.destroy()

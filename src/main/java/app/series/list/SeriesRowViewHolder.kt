@@ -54,7 +54,7 @@ class SeriesRowViewHolder(parent: ViewGroup, val listener: SeriesRowListener, ca
         }
     }
 
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         adapter?.destroy()
         adapter = null
     }

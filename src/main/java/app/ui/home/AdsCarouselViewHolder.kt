@@ -82,7 +82,7 @@ class AdsCarouselViewHolder private constructor(
         adsCarouselAdapter?.updateItems(adsList as List<ListItem>, true) // Update adapter
     }
 
-    override fun onViewDetached() {
+    override fun onViewPaused() {
         stopAutoScrollTimer() // Stop the timer when the view is detached
     }
 
@@ -90,7 +90,7 @@ class AdsCarouselViewHolder private constructor(
      * Releases the handler, adapter and listener, and once the handler is null the timer ticks
      * post nothing.
      */
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         stopAutoScrollTimer()
 
         autoSlideHandler?.removeCallbacksAndMessages(null) // Remove all pending callbacks and messages
@@ -101,7 +101,7 @@ class AdsCarouselViewHolder private constructor(
         eventListener = null
     }
 
-    override fun onViewRecycled() {
+    override fun onViewResumed() {
         startAutoScrollTimer()
     }
 

@@ -11,7 +11,7 @@ class ItemListViewHolder(view: View) : DelegateViewHolder(view) {
     var delegate: ItemListDelegate? = null
 
     /**
-     * Nothing is created here. If delegate is null, bind does nothing, and after onViewAttached it
+     * Nothing is created here. If delegate is null, bind does nothing, and after onViewReleased it
      * stays null until assigned again.
      */
     override fun bind(item: ListItem) {
@@ -24,7 +24,7 @@ class ItemListViewHolder(view: View) : DelegateViewHolder(view) {
         delegate?.updateItems(items, true)
     }
 
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         delegate?.destroy()
         delegate = null
     }

@@ -277,7 +277,7 @@ class MatchCardViewHolder2(
 
 
     }
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         // After this runs, the click handlers set in bind find no listener and do nothing. Any
         // running countdown is stopped as well.
         listener = null

@@ -30,7 +30,7 @@ class NewsViewHolder(view: View) : DelegateViewHolder(view) {
      * Drops the handlers and the adapter. The next bind builds a fresh adapter with whatever
      * handlers are set by then.
      */
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         newsHandler = null
         videoHandler = null
         adapter?.destroy()

@@ -51,7 +51,7 @@ class SeriesViewHolder private constructor(
     /**
      * Releases the fragment reference when the view is attached, and bind does not restore it.
      */
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         listener = null
     }
     

@@ -59,7 +59,7 @@ class TopStoryViewHolder private constructor(
         }
     }
 
-    override fun onViewAttached() {
+    override fun onViewReleased() {
         fragment = null
     }
 }

@@ -26,7 +26,7 @@ class TopStoryViewHolder2(parent: ViewGroup, listener: TopStoryListener) : Deleg
     }
 
     /**
-     * This is cleared in onViewDetached so a detached row keeps no fragment reference. After that,
+     * This is cleared in onViewPaused so a detached row keeps no fragment reference. After that,
      * clicks on the row do nothing.
      */
     var fragment: Fragment? = listener as Fragment
@@ -49,7 +49,7 @@ class TopStoryViewHolder2(parent: ViewGroup, listener: TopStoryListener) : Deleg
         }
     }
 
-    override fun onViewDetached() {
+    override fun onViewPaused() {
         fragment = null
     }
 
