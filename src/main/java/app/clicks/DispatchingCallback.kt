@@ -624,7 +624,7 @@ class DispatchingCallback(
                     }
                     UiState.RankingStateLoaded -> {
                         activity.hasData = true
-                        activity.showLoading()
+                        activity.showList()
                     }
                     is UiState.ErrorState -> activity.showError(state.error)
                     else -> {}

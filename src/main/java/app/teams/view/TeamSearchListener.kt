@@ -39,7 +39,7 @@ class TeamSearchListener(
                 )
         }else{
             if (teamData.isNotEmpty()){
-                activity.showLoading()
+                activity.showList()
             }
         }
     }

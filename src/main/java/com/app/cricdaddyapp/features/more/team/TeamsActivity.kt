@@ -41,8 +41,8 @@ class TeamsActivity : BaseActivity() {
     val viewModel: TeamsViewModel by viewModels { viewModelFactory }
     val stateLiveData = MutableLiveData<UiState>()
 
-    /** Whether the list is showing (showLoading sets it, showError clears it). */
-    var isLoading = false
+    /** Whether the list is showing (showList sets it, showError clears it). */
+    var isListShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class TeamsActivity : BaseActivity() {
         )
         binding.toolbar.setUp(toolbarItem)
 
-        // Any state other than Error, success included, goes through showLoading, which is where
+        // Any state other than Error, success included, goes through showList, which is where
         // the list is refreshed from viewModel.items.
         stateLiveData.observe(this) { state ->
             when (state) {
@@ -62,7 +62,7 @@ class TeamsActivity : BaseActivity() {
                     showError(state.error)
                 }
                 else -> {
-                    showLoading()
+                    showList()
                 }
             }
         }
@@ -94,7 +94,7 @@ class TeamsActivity : BaseActivity() {
      * Hides the list and loading view and shows only the error view.
      */
     fun showError(error: StandardError) {
-        isLoading = false
+        isListShown = false
         binding.loadingView.hide()
         binding.recyclerView.hide()
         binding.errorView.show()
@@ -110,8 +110,8 @@ class TeamsActivity : BaseActivity() {
     /**
      * Hides the loading and error views, shows the list and fills it with viewModel.items.
      */
-    fun showLoading() {
-        isLoading = true
+    fun showList() {
+        isListShown = true
         binding.loadingView.hide()
         binding.errorView.hide()
         binding.recyclerView.show()
