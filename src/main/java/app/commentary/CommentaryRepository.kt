@@ -27,7 +27,7 @@ class CommentaryRepository {
     var ballListener: ListenerRegistration? = null
     @JvmField var ballsCollection: CollectionReference? = null
     /**
-     * Documents of balls the listeners added or removed, in the order handled. loadOlderBalls
+     * Documents of balls the listeners added or removed, in the order handled. listenForNewBalls
      * takes its cursor from these.
      */
     val loadedDocuments = ArrayList<DocumentSnapshot>()
@@ -83,7 +83,7 @@ class CommentaryRepository {
 
     // Listens for balls newer than the oldest of the recently loaded documents: the loaded page
     // and each new ball.
-    fun loadOlderBalls(scorecardId: String?, param: CommentaryRequestParam?) {
+    fun listenForNewBalls(scorecardId: String?, param: CommentaryRequestParam?) {
         val loaded = this.loadedDocuments
         // With no loaded documents no listener is registered, and ballListener keeps its previous
         // value.

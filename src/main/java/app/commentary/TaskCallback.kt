@@ -112,11 +112,11 @@ class TaskCallback(val owner: Any?,
                 }
 
             } else {
-                // An empty page shows the no-commentary state, but older balls are still requested
-                // below.
+                // An empty page shows the no-commentary state, and the call below then has no
+                // loaded ball to listen from.
                 synchronizedList.callback?.showError(synchronizedList.noCommentaryState)
             }
-            synchronizedList.loadOlderBalls(
+            synchronizedList.listenForNewBalls(
                 context as String,
                 extra as CommentaryRequestParam
             )

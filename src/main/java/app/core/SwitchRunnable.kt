@@ -141,7 +141,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFi
                         }
                     }
                 } else {
-                    commentaryRepository.loadOlderBalls(matchId, commentaryRequestParam)
+                    commentaryRepository.listenForNewBalls(matchId, commentaryRequestParam)
                 }
                 // An existing callback is kept. The Loading state above therefore reaches only a
                 // callback set by an earlier run.
