@@ -44,9 +44,9 @@ object NewsItemMapper {
         return NewsThumbnailItem(
             thumbnail = newsImageUrl,
             title = news.title ?: "",
-            link = DateFormatter.formatDateInZone(news.createdDate ?: 0L, "dd MMM yyyy"),
-            imageUrl = news.desc ?: "",
-            date = news._id ?: ""
+            dateText = DateFormatter.formatDateInZone(news.createdDate ?: 0L, "dd MMM yyyy"),
+            description = news.desc ?: "",
+            newsId = news._id ?: ""
         )
     }
 
@@ -59,9 +59,9 @@ object NewsItemMapper {
         return NewsThumbnailCardItem(
             thumbnail = newsImageUrl,
             title = news.title ?: "",
-            link = DateFormatter.formatDateInZone(news.createdDate ?: 0L, "dd MMM yyyy"),
-            imageUrl = news.desc ?: "",
-            date = news._id ?: ""
+            dateText = DateFormatter.formatDateInZone(news.createdDate ?: 0L, "dd MMM yyyy"),
+            description = news.desc ?: "",
+            newsId = news._id ?: ""
         )
     }
 }

@@ -195,7 +195,7 @@ class ScorecardClickHandler(private val type: Int, private val holder: Any?, pri
         val holder = holder as TopStoryViewHolder2
         if (holder.fragment != null) {
           val newsItem = item as NewsThumbnailCardItem
-          (holder.fragment as TopStoryViewHolder2.TopStoryListener).onNewsSelected(newsItem.date, newsItem.thumbnail)
+          (holder.fragment as TopStoryViewHolder2.TopStoryListener).onNewsSelected(newsItem.newsId, newsItem.thumbnail)
         }
       }
     }

@@ -2,9 +2,9 @@ package news.model
 
 import app.adapter.ListItem
 
-class NewsThumbnailItem(val thumbnail: String, val title: String?, val link: String?, val imageUrl: String?, val date: String?) : ListItem {
-    /** The news id (NewsItemMapper passes it as date). */
-    val id: String get() = date.orEmpty()
+class NewsThumbnailItem(val thumbnail: String, val title: String?, val dateText: String?, val description: String?, val newsId: String?) : ListItem {
+    /** The news id, "" when missing. */
+    val id: String get() = newsId.orEmpty()
 
     override fun getViewType(): Int = 93
 

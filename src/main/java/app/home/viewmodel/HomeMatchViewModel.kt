@@ -499,12 +499,12 @@ class HomeMatchViewModel(
                         NewsThumbnailCardItem(
                             thumbnail = PayloadAdapter.concatStrings(url, list[i]?.image),
                             title = list[i]?.title ?: "",
-                            link = DateFormatter.formatDateInZone(
+                            dateText = DateFormatter.formatDateInZone(
                                 list[i]?.createdDate ?: 0L,
                                 "dd MMM yyyy",
                                 forceLocalTime = false
                             ),
-                            imageUrl = list[i]?.desc ?: "",
+                            description = list[i]?.desc ?: "",
                            list[i]?._id?:"")
                     )
                 }else {
@@ -512,13 +512,13 @@ class HomeMatchViewModel(
                         NewsThumbnailItem(
                             thumbnail = PayloadAdapter.concatStrings(url, list[i]?.image),
                             title = list[i]?.title ?: "",
-                            link = DateFormatter.formatDateInZone(
+                            dateText = DateFormatter.formatDateInZone(
                                 list[i]?.createdDate ?: 0L,
                                 "dd MMM yyyy",
                                 forceLocalTime = false
                             ),
-                            imageUrl = list[i]?.desc ?: "",
-                            date = list[i]?._id?:""
+                            description = list[i]?.desc ?: "",
+                            newsId = list[i]?._id?:""
                         )
                     )
                 }

@@ -38,7 +38,7 @@ class TopStoryViewHolder private constructor(
         // NewsThumbnailItem.
         item as NewsThumbnailItem
         binding.run {
-            topStoryDateAndTimeTv.text = item.link
+            topStoryDateAndTimeTv.text = item.dateText
             topStoryTitleTv.text = item.title
             // Throws AppNotInitialized if SettingsCache has not been set up. The placeholder
             // drawable is loaded from the app context's resources.
@@ -52,7 +52,7 @@ class TopStoryViewHolder private constructor(
                     null
                 )!!
             )
-            topStoryDetailTv.setHtmlText(item.imageUrl)
+            topStoryDetailTv.setHtmlText(item.description)
             itemView.setOnClickListener {
                 (fragment as? OnStoryClickListener)?.onStoryClick(item.id, item.thumbnail)
             }

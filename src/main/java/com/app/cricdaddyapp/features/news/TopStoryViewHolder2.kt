@@ -22,7 +22,7 @@ class TopStoryViewHolder2(parent: ViewGroup, listener: TopStoryListener) : Deleg
 ) {
 
     interface TopStoryListener {
-        fun onNewsSelected(url: String?, title: String?)
+        fun onNewsSelected(id: String?, imageUrl: String?)
     }
 
     /**
@@ -40,8 +40,8 @@ class TopStoryViewHolder2(parent: ViewGroup, listener: TopStoryListener) : Deleg
         val settings = SettingsCache.instance ?: throw AppNotInitialized
         val drawable = settings.appContext.resources.getDrawable(DrawableIds.ic_news_image_placeholder, null)!!
         binding.avatarImage.loadImageOrPlaceholder(itemView.context, item.thumbnail, drawable)
-        binding.detailText.setHtmlText(item.imageUrl)
-        binding.nameText.text = item.link
+        binding.detailText.setHtmlText(item.description)
+        binding.nameText.text = item.dateText
         binding.statusText.text = item.title
 
         itemView.setOnClickListener {
