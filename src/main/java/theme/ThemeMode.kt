@@ -3,7 +3,7 @@ package theme
 import androidx.appcompat.app.AppCompatDelegate
 
 /**
- * The app's theme choice. The tag is what the THEME preference and SettingsCache.playbackLanguage
+ * The app's theme choice. The tag is what the THEME preference and SettingsCache.themeTag
  * store.
  */
 enum class ThemeMode(val tag: Int) {

@@ -82,7 +82,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
         // Settings must be loaded before any activity is created. A null cache throws
         // AppNotInitialized.
         val settings = SettingsCache.instance ?: throw AppNotInitialized
-        when (ThemeMode.fromTag(settings.getPlaybackLanguage())) {
+        when (ThemeMode.fromTag(settings.getThemeTag())) {
             ThemeMode.DARK -> {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             }
@@ -266,7 +266,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
             // bars instead.
             WindowCompat.setDecorFitsSystemWindows(window, false)
             val isLightTheme =
-                ThemeMode.fromTag((SettingsCache.instance ?: throw AppNotInitialized).getPlaybackLanguage()) == ThemeMode.LIGHT
+                ThemeMode.fromTag((SettingsCache.instance ?: throw AppNotInitialized).getThemeTag()) == ThemeMode.LIGHT
 
             // Dark status-bar icons only for the LIGHT setting. DARK and SYSTEM both get light
             // icons.
@@ -313,7 +313,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkViewVisibility {
         super.onConfigurationChanged(newConfig)
 
         // only follow the system night mode when the theme setting is SYSTEM
-        if ((SettingsCache.instance ?: throw AppNotInitialized).getPlaybackLanguage() == ThemeMode.SYSTEM.tag) {
+        if ((SettingsCache.instance ?: throw AppNotInitialized).getThemeTag() == ThemeMode.SYSTEM.tag) {
             when (newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_NO -> {
                     // Night mode is not active, use the light theme

@@ -230,9 +230,9 @@ class DispatchingCallback(
                             // current dark mode, and an unrecognised theme tag falls back to the
                             // dark image.
                             val drawableId = when {
-                                app.getPlaybackLanguage() == ThemeMode.LIGHT.tag -> DrawableIds.ic_no_live_match_v2
-                                app.getPlaybackLanguage() == ThemeMode.DARK.tag -> DrawableIds.ic_no_live_dark
-                                app.getPlaybackLanguage() == ThemeMode.SYSTEM.tag -> {
+                                app.getThemeTag() == ThemeMode.LIGHT.tag -> DrawableIds.ic_no_live_match_v2
+                                app.getThemeTag() == ThemeMode.DARK.tag -> DrawableIds.ic_no_live_dark
+                                app.getThemeTag() == ThemeMode.SYSTEM.tag -> {
                                     val isDarkMode = isDarkMode(app.appContext)
                                     if (isDarkMode) DrawableIds.ic_no_live_dark else DrawableIds.ic_no_live_match_v2
                                 }

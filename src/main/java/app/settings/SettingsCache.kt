@@ -31,16 +31,16 @@ class SettingsCache {
     }
 
     // Falls back to the stored value without keeping it in the field
-    fun getPlaybackLanguage(): Int {
-        var language = playbackLanguage
+    fun getThemeTag(): Int {
+        var tag = themeTag
         // 0 counts as unset, so while the field stays 0 the store is read again on every call.
-        if(language == 0)
-            language = CacheManager.getTheme()
-        return language
+        if(tag == 0)
+            tag = CacheManager.getTheme()
+        return tag
     }
 
     @JvmField
-    var playbackLanguage = 0
+    var themeTag = 0
     @Throws(AppNotInitialized::class)
     fun getAudioLanguage(): Int {
         return audioLanguageCache ?: CacheManager.getValue<Int>(

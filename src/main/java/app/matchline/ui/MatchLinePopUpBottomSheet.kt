@@ -25,7 +25,7 @@ class MatchLinePopUpBottomSheet :
      * Construction throws AppNotInitialized when SettingsCache has no instance, so the sheet
      * cannot be created before that is set up.
      */
-    private var session: SettingsCache? = SettingsCache.instance ?: throw AppNotInitialized
+    private var settings: SettingsCache? = SettingsCache.instance ?: throw AppNotInitialized
 
     override fun setupViews() {
 
@@ -37,7 +37,7 @@ class MatchLinePopUpBottomSheet :
 
     override fun onPostViewCreated() {
 
-        val theme = session?.playbackLanguage
+        val theme = settings?.themeTag
 
         // A missing extra counts as false, which hides the hundred row.
         val discoveryUrl = extra?.show100Rules ?: false
@@ -113,17 +113,17 @@ class MatchLinePopUpBottomSheet :
         )
 
         // Highlight the audio option until the user has seen it once
-        if (session?.isAudioSet() == false) {
+        if (settings?.isAudioSet() == false) {
             binding?.audioBorderBg?.show()
             binding?.audioBorderBg?.let { it.blinkView(8) }
-            session?.let {
-                // Both the session flag and the CacheManager key are set, so later openings read
+            settings?.let {
+                // Both the settings flag and the CacheManager key are set, so later openings read
                 // the audio option as seen.
                 it.audioSet = true
                 CacheManager.putValue(true, CacheManager.CacheKey.IS_AUDIO_SET.toString())
             }
         } else {
-            // This branch is also taken when session is null, as it is after onDestroyView.
+            // This branch is also taken when settings is null, as it is after onDestroyView.
             binding?.audioBorderBg?.hide()
         }
 
@@ -139,7 +139,7 @@ class MatchLinePopUpBottomSheet :
         // After the view is gone the sheet holds no activity or settings. Listener blocks that
         // need matchLineActivity are then skipped.
         matchLineActivity = null
-        session = null
+        settings = null
         super.onDestroyView()
     }
 }

@@ -92,9 +92,9 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>
     override fun onPostViewCreated() {
         val radioGroup: RadioGroup? = binding?.radioGroup
 
-        // The stored theme is read from playbackLanguage. If it is null, no style or toggle state
+        // The stored theme is read from themeTag. If it is null, no style or toggle state
         // is applied.
-        themeSettings?.playbackLanguage?.let { theme ->
+        themeSettings?.themeTag?.let { theme ->
 
             selectedTheme = ThemeMode.fromTag(theme)
 
@@ -145,7 +145,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>
                 setRadioGroupEnabled(false)
             } else {
                 // Turning the toggle off restores the stored theme's look, not selectedTheme.
-                val theme = themeSettings?.playbackLanguage?.let { ThemeMode.fromTag(it) }
+                val theme = themeSettings?.themeTag?.let { ThemeMode.fromTag(it) }
                 when (theme) {
                     ThemeMode.LIGHT -> {
                         applyLightThemeStyle()

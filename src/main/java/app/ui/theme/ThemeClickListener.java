@@ -57,7 +57,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             SettingsCache themeSettings = dialog1.themeSettings;
             ThemeMode localTheme = null;
             ThemeMode.Companion companion = ThemeMode.Companion;
-            Number savedTag = themeSettings != null ? themeSettings.getPlaybackLanguage() : null;
+            Number savedTag = themeSettings != null ? themeSettings.getThemeTag() : null;
             if (savedTag != null) {
                int j = savedTag.intValue();
                companion.getClass();
@@ -79,7 +79,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                      final int tag = selectedTheme1.getTag();
                      // The tag is written both to the in-memory settings and to CacheManager under
                      // the THEME key.
-                     themeSettings1.playbackLanguage = tag;
+                     themeSettings1.themeTag = tag;
                      CacheManager cacheManager = CacheManager.INSTANCE;
                      cacheManager.putValue(tag, CacheManager.CacheKey.THEME.toString());
                   }

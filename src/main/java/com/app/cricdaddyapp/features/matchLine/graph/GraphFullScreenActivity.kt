@@ -123,7 +123,7 @@ class GraphFullScreenActivity : AppCompatActivity(), GraphView.GraphListener {
         // Throws AppNotInitialized if settings were not loaded before this activity starts.
         val settings = SettingsCache.instance ?: throw AppNotInitialized
         // Night mode is applied before setTheme and super.onCreate so the first inflation uses it.
-        when (ThemeMode.fromTag(settings.getPlaybackLanguage())) {
+        when (ThemeMode.fromTag(settings.getThemeTag())) {
             ThemeMode.DARK -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             ThemeMode.LIGHT -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             ThemeMode.SYSTEM -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
