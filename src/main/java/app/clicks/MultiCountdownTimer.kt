@@ -121,14 +121,12 @@ class MultiCountdownTimer : CountDownTimer {
                             // message.
                             val spanStart = if (message.length >= 48) 39 else 0
                             val spanEnd = if (message.length >= 48) 48 else message.length
-                            if (spanEnd > spanStart) {
-                                spannable.setSpan(
-                                    sheet.clickSpan,
-                                    spanStart,
-                                    spanEnd,
-                                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
-                                )
-                            }
+                            spannable.setSpan(
+                                sheet.clickSpan,
+                                spanStart,
+                                spanEnd,
+                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
+                            )
                             sheet.binding?.messageText?.text = spannable
                             // The link movement method is required for the span's click to be
                             // delivered.

@@ -50,9 +50,7 @@ class StatsTabFragment : BaseFragment<FragmentStatsTabBinding>(StatsTabFragment.
         viewModel = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName") as StatsTabViewModel
         // loadStatsData runs synchronously, so both lists are filled before the checks below read
         // them.
-        if (viewModel?.battingStats?.isNotEmpty() != true && viewModel?.bowlingStats?.isNotEmpty() != true) {
-            viewModel?.loadStatsData()
-        }
+        viewModel?.loadStatsData()
         if (viewModel?.battingStats?.isNotEmpty() == true) {
             binding?.battingHeaderTv?.show()
             binding?.battingRecyclerView?.show()

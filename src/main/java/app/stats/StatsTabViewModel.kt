@@ -21,6 +21,8 @@ class StatsTabViewModel(extra: StatsTabExtra) : BaseViewModel() {
      * same instance adds the entries again.
      */
     fun loadStatsData() {
+        battingStats.clear()
+        bowlingStats.clear()
         if (battingSource.isNullOrEmpty().not()) {
             battingSource?.let {
                 Log.e(this::class.java.simpleName, "loadStatsData: $battingSource")

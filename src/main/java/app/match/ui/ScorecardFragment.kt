@@ -219,9 +219,9 @@ class ScorecardFragment : BaseFragment<ScorecardFrgmentV2Binding>(ScorecardBindi
     }
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.stopScorecard()
-        viewModel.documentKey?.let { (liveSubscriber ?: OddsHistoryRepository.getInstance())?.removeMatchKeyListener(it)}
         liveSubscriber = null
+        viewModel.stopScorecard()
+        viewModel.documentKey?.let { OddsHistoryRepository.removeMatchKeyListener(it)}
     }
     /**
      * Cleanup runs before super so binding views are still reachable.

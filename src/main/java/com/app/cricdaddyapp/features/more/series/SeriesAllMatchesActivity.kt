@@ -72,7 +72,8 @@ class SeriesAllMatchesActivity : BaseActivity(), SeriesClickListener {
 
         val seriesViewModel = viewModel
         val series = seriesViewModel.series
-        if (series != null && seriesViewModel.items.isEmpty()) {
+        if (series != null) {
+            seriesViewModel.items.clear()
             for (element in series) {
                 // A null element still yields an item, built from defaults: empty strings, zero
                 // dates and a null match count.
