@@ -81,9 +81,15 @@ class MultiTypeDelegate(@JvmField val target: Any?, @JvmField val kind: Int) : T
     constructor (creator: com.google.gson.e_2, type: Type) : this(creator, 4)
 
     /**
-     * Only value is kept, as target with kind 26; eventTime and time are dropped.
+     * value is kept as target with kind 26; eventTime and time are kept for the listener's call.
      */
-    constructor (eventTime: AnalyticsListener.EventTime, value: Any?, time: Long) : this(value, 26)
+    constructor (eventTime: AnalyticsListener.EventTime, value: Any?, time: Long) : this(value, 26) {
+        this.eventTime = eventTime
+        this.time = time
+    }
+
+    private var eventTime: AnalyticsListener.EventTime? = null
+    private var time = 0L
 
     override fun a(event: com.applovin.impl.sdk.c_2.a_2?) {
         com.applovin.impl.sdk.d_2.b(target as com.applovin.impl.sdk.d_2, event)
@@ -336,7 +342,7 @@ class MultiTypeDelegate(@JvmField val target: Any?, @JvmField val kind: Int) : T
                 return
             }
             else -> {
-                obj as AnalyticsListener
+                (obj as AnalyticsListener).onRenderedFirstFrame(eventTime!!, value!!, time)
                 return
             }
         }
