@@ -190,7 +190,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
         if (!isAdded) return
         // Does nothing unless the fragment is added. It clears the current match key, posts a
         // listener task per non-null key to the main thread, and marks the model restored.
-        matchUpdater?.isPaused = true
+        matchUpdater?.isPaused = false
         viewModel?.let { viewModel ->
             LiveMatchV2Repository.currentMatchKey = null
             viewModel.items.forEach { snapshot ->
@@ -204,7 +204,7 @@ class LiveMatchV2Fragment : BaseFragment<RecyclerListBinding>(
 
     fun releaseMatchObservers() {
         if (!isAdded) return
-        matchUpdater?.isPaused = false
+        matchUpdater?.isPaused = true
         viewModel?.let { viewModel ->
             if (viewModel.restored) {
                 viewModel.items.forEach { snapshot ->
