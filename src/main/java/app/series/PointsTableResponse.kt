@@ -3,8 +3,7 @@ package app.series
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is nullable except Fixture.winningTeam, so readers must handle any part of the
- * response being absent.
+ * Every field is nullable, so readers must handle any part of the response being absent.
  */
 data class PointsTableResponse(
     @SerializedName("res") val res: Res?,
@@ -44,8 +43,7 @@ data class PointsTableResponse(
                     @SerializedName("e") val eliminated: Boolean?,
                 ) {
                     /**
-                     * winningTeam is the only non-nullable property in this tree. The result
-                     * object carries its own msg and wT as well.
+                     * The result object carries its own msg and wT as well.
                      */
                     data class Fixture(
                         @SerializedName("format") val format: String?,
@@ -57,7 +55,7 @@ data class PointsTableResponse(
                         @SerializedName("rl") val result: Rl?,
                         @SerializedName("t") val time: Long?,
                         @SerializedName("msg") val msg: String?,
-                        @SerializedName("wT") val winningTeam: String,
+                        @SerializedName("wT") val winningTeam: String?,
                     ){
                         data class Opponent(
                             @SerializedName("k") val key: String?,
