@@ -37,7 +37,7 @@ class MatchLinePopUpBottomSheet :
 
     override fun onPostViewCreated() {
 
-        val theme = settings?.themeTag
+        val theme = settings?.getThemeTag()
 
         // A missing extra counts as false, which hides the hundred row.
         val discoveryUrl = extra?.show100Rules ?: false

@@ -92,9 +92,9 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>
     override fun onPostViewCreated() {
         val radioGroup: RadioGroup? = binding?.radioGroup
 
-        // The stored theme is read from themeTag. If it is null, no style or toggle state
-        // is applied.
-        themeSettings?.themeTag?.let { theme ->
+        // The stored theme is read through getThemeTag. If the settings are null, no style or
+        // toggle state is applied.
+        themeSettings?.getThemeTag()?.let { theme ->
 
             selectedTheme = ThemeMode.fromTag(theme)
 
@@ -145,7 +145,7 @@ class ThemeBottomSheetFragment : BaseBottomSheetFragment<SettingsOptionsBinding>
                 setRadioGroupEnabled(false)
             } else {
                 // Turning the toggle off restores the stored theme's look, not selectedTheme.
-                val theme = themeSettings?.themeTag?.let { ThemeMode.fromTag(it) }
+                val theme = themeSettings?.getThemeTag()?.let { ThemeMode.fromTag(it) }
                 when (theme) {
                     ThemeMode.LIGHT -> {
                         applyLightThemeStyle()

@@ -8,6 +8,7 @@ import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.models.theme.ThemeExtra
 import com.sybelix.cricdaddyapp.cache.CacheManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,18 @@ import theme.ThemeMode
 /** The home toolbar's theme sheet: a chosen theme is stored and home restarts in it. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeBottomSheetFragmentTest {
+
+    @Test
+    fun aStoredDarkThemeOpensTheSheetOnDark() {
+        useLocalData()
+        // Stored by an earlier run: this run's settings hold no theme in memory.
+        CacheManager.putValue(ThemeMode.DARK.tag, CacheManager.CacheKey.THEME.toString())
+        val home = open(NavigationRoute.Home) as HomeActivityV2
+        NavigationRouter.navigate(NavigationRoute.Theme(ThemeExtra(true)), home)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = home.supportFragmentManager.fragments.filterIsInstance<ThemeBottomSheetFragment>().single()
+        assertTrue(sheet.binding!!.firstRadio.isChecked)
+    }
 
     @Test
     fun choosingDarkStoresItAndRestartsHomeDark() {

@@ -26,7 +26,7 @@ class LoadingView
         private val binding = lazy { LottieBinding.inflate(context.getLayoutInflater(), this, true) }
         // Read during construction, so inflating this view before SettingsCache.instance is set
         // throws AppNotInitialized.
-        val theme: Int = (SettingsCache.instance ?: throw AppNotInitialized).themeTag
+        val theme: Int = (SettingsCache.instance ?: throw AppNotInitialized).getThemeTag()
         private val binding_: LottieBinding
             get() = binding.value
 
