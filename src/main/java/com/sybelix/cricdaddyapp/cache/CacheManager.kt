@@ -501,9 +501,9 @@ object CacheManager {
         }
 
     /**
-     * Read back as JSON into Triple using the shared Gson instance.
+     * Read back as JSON into Triple using the shared Gson instance; null while none is saved.
      */
-    val secondaryDbCredential: Triple<*, *, *>
+    val secondaryDbCredential: Triple<*, *, *>?
         get() {
             val cacheValue = (SettingsCache.instance ?: throw AppNotInitialized).appContext
                 .getSharedPreferences("prefsName", Context.MODE_PRIVATE).getString(

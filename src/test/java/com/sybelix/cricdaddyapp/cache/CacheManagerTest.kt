@@ -38,6 +38,7 @@ class CacheManagerTest {
         assertFalse(CacheManager.isAdsApiHitFirstTime)
         assertEquals("fallback", CacheManager.getValue(CacheKey.HOME_API_LAST_TIME.toString(), "fallback"))
         assertNull(CacheManager.baseUrl)
+        assertNull(CacheManager.secondaryDbCredential)
         CacheManager.putString("{not json", CacheKey.BASE_URL_JSON)
         assertNull(CacheManager.baseUrl)
         CacheManager.putString(true, CacheKey.IS_APP_VISIBLE)
