@@ -1,6 +1,8 @@
 package app.home.match
 
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -13,7 +15,9 @@ import app.resid.ViewIds
 import app.story.StoryFragment
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.features.home.story2.StoryViewerActivity
+import com.google.gson.Gson
 import com.sybelix.cricdaddyapp.cache.CacheManager
+import com.sybelix.cricdaddyapp.utils.Story
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,6 +70,16 @@ class HomeStoriesTest {
         // The pager jumps to the second story; its page lies flat and shows, not turned away as beside page 0.
         assertTrue(waitUntil { pager.currentItem == 1 && page() != null })
         assertTrue(waitUntil { page()!!.rotationY == 0f && page()!!.alpha == 1f })
+    }
+
+    @Test
+    fun aStoryPartKeepsItsPlayTimeInTheViewersSavedArguments() {
+        val json = """{"_id":"s1","img":"s.png","t":"T","isParentStorySeen":false,"storySeenCount":0,"cT":1,
+            "sub":[{"o":1,"tP":1,"_id":"p1","mD":"p.png","t":"Part","playTime":8000}]}"""
+        val saved = Bundle().apply { putParcelable("arg_story", Gson().fromJson(json, Story::class.java)) }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val story = parcel.readBundle(Story::class.java.classLoader)!!.getParcelable<Story>("arg_story")!!
+        assertEquals(8000L, story.subs.single().playTime)
     }
 
     @Test

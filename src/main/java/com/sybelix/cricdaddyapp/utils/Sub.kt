@@ -44,6 +44,7 @@ data class Sub(
         writeString(title)
         writeInt(type)
         writeString(url)
+        writeValue(playTimeMs)
     }
 
     companion object CREATOR : Parcelable.Creator<Sub> {
@@ -54,13 +55,13 @@ data class Sub(
             title = parcel.readString()!!,
             type = parcel.readInt(),
             url = parcel.readString()
-        )
+        ).apply { playTimeMs = parcel.readValue(Long::class.java.classLoader) as Long? }
 
         override fun newArray(size: Int) = arrayOfNulls<Sub>(size)
     }
 
     /** How long the story viewer (app.story.StoryFragment) shows this sub, in ms: the payload's playTime, else 5 s. */
     @SerializedName("playTime")
-    private val playTimeMs: Long? = null
+    private var playTimeMs: Long? = null
     val playTime: Long get() = playTimeMs ?: 5000L
 }
