@@ -115,9 +115,11 @@ class RalvaNixItemViewHolder(
             isEnabled = data.showHeader
             setOnClickListener {
                 // The flag is flipped on the bound item itself. The new state is reported with the
-                // adapter position, which the mapper reads back as a list index.
+                // adapter position, which the mapper reads back as a list index, and the row is
+                // redrawn in it.
                 item.isExpanded = !item.isExpanded
                 listener?.updateExpandedMap(bindingAdapterPosition, item.isExpanded)
+                bindingAdapter?.notifyItemChanged(bindingAdapterPosition)
             }
         }
     }

@@ -30,6 +30,11 @@ class OddsHistoryFragmentTest {
         assertTrue(MatchScreens.shows(view, "15th Over"))
         // The row's footer names the batting side.
         assertTrue(MatchScreens.shows(view, "AUS: 136-4"))
+        // A tap on an over's header folds its odds rows away; another opens them again.
+        MatchScreens.tap(view()!!, "15th Over : Ov")
+        assertTrue(MatchScreens.waitFor { "136 - 4" !in MatchScreens.texts(view()!!) })
+        MatchScreens.tap(view()!!, "15th Over : Ov")
+        assertTrue(MatchScreens.shows(view, "136 - 4"))
     }
 
     @Test
