@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.MatchScreens
 import testsupport.RouteScreens.clickText
 import testsupport.RouteScreens.open
 import testsupport.RouteScreens.texts
@@ -49,6 +50,10 @@ class HomeMatchCardsTest {
 
         DatabaseRoot.root!!.child("main").child("m2").child("i1").setValue("150,16.1")
         assertTrue(texts(cards.view).toString(), waitUntil { "150-4" in texts(cards.view) })
+        // A match with odds (its favourite, then its two rates) shows them in that order under its card.
+        cards.viewModel!!.setMatches(listOf(MatchScreens.snapshot("m2").apply { r = "aus,52,54" }))
+        cards.pagerAdapter!!.updateItems(cards.viewModel!!.matchItems, false)
+        assertTrue(texts(cards.view).toString(), waitUntil { "52, 54" in texts(cards.view).joinToString() })
 
         // A status write marks a card finished and takes it off the shown Live tab; another brings an upcoming match there, whose score the tab follows.
         val live = tabs.liveTab!!

@@ -82,8 +82,8 @@ class MatchCardViewHolder2(
         binding.seriesNameTv.setOnClickListener{
             (listener as? MatchCardListener)?.onItemSelected(bindingAdapterPosition)
         }
-        binding.rate1Tv.text = cardItem.rateOfTeamB
-        binding.rate2Tv.text =  cardItem.rateOfTeamA
+        binding.rate1Tv.text = cardItem.rateOfTeamA
+        binding.rate2Tv.text =  cardItem.rateOfTeamB
         binding.favTeam.text =  cardItem.favTeam
         binding.matchDateAndTimeTv.text =  cardItem.dateTime
         binding.teamANameTv.text =  cardItem.teamA.name
