@@ -3,6 +3,7 @@ package app.cricket.support;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DelegatingAdapter;
 import app.adapter.ListItem;
@@ -78,6 +79,17 @@ public final class FixturesScrollListener extends PagingScrollListener {
                 super.onReachedEnd();
                 break;
         }
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // As at the end: while a page loads the view model drops calls, so the top page number
+        // waits for it.
+        if (mode == 0) {
+            FixtureMatchTypeFragment f = (FixtureMatchTypeFragment) owner;
+            if (f.viewModel != null && f.viewModel.isLoading()) return;
+        }
+        super.onScrollStateChanged(recyclerView, newState);
     }
 
     @Override
