@@ -76,7 +76,7 @@ class CricDaddyApp : Application(), Application.ActivityLifecycleCallbacks, Defa
         @JvmStatic
         fun resolveCredentials(app: CricDaddyApp): Triple<String?, String?, String?>? {
             // Nothing cached yet reads as no credentials.
-            val cached = runCatching { CacheManager.secondaryDbCredential }.getOrNull() ?: return null
+            val cached = CacheManager.secondaryDbCredential ?: return null
             return Triple(cached.first as String?, cached.second as String?, cached.third as String?)
         }
     }
