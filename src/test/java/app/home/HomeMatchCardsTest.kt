@@ -7,12 +7,15 @@ import androidx.viewpager2.widget.ViewPager2
 import android.os.Looper
 import app.navigation.NavigationRoute
 import app.resid.ViewIds
+import app.home.LiveMatchStore
+import com.app.cricdaddyapp.features.home.HomeActivity
 import com.app.cricdaddyapp.features.home.HomeActivityV2
 import com.app.cricdaddyapp.models.matchCard.MatchSnapshot
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.MatchScreens
@@ -78,5 +81,16 @@ class HomeMatchCardsTest {
             listOf("i", "i1", "w1").forEach { main.child("m3").child(it).removeValue() }
             waitUntil { "Finished" !in texts(cards.view) }
         }
+    }
+
+    @Test
+    fun theFirstHomeScreensLiveTabShowsTheLiveMatches() {
+        useLocalData()
+        val tabs = Robolectric.buildActivity(HomeActivity::class.java).setup().get().homeFragment!!
+        clickText(tabs.binding!!.tabLayout, "Live")
+        // The live matches of the home list, as StartupTask hands them to the store.
+        LiveMatchStore.matchesData.value = listOf(MatchScreens.snapshot("m2"))
+        val live = tabs.liveFragment!!
+        assertTrue(texts(live.view).toString(), waitUntil { texts(live.view).any { "2nd T20I" in it } })
     }
 }

@@ -114,6 +114,7 @@ class LiveMatchFragment : BaseFragment<ErrorShimmerListBinding>(
             result.processAction(
                 onSuccess = { items ->
                     viewModel.items = items.toMutableList()
+                    HomeResultHandler(this, 0)(items)
                 },
                 onFailure = { }
             )
