@@ -151,14 +151,17 @@ class SeriesFixtureFragment : BaseFragment<FragmentSeriesFixtureLayoutBinding>(F
                             it.dates = dates.distinct()
 
                             it.dates.forEachIndexed { index, dateText ->
-                                val date1 =  SimpleDateFormat("dd MMMM, EEEE", Locale.ENGLISH).parse(dateText.trim()) as Date
+                                // The header has no year, so the day is read from its first match's time.
+                                val dayTime = matchesRaw.first { match -> SeriesFixtureViewModel.formatDate(match?.time ?: 0L) == dateText }?.time ?: 0L
+                                val dayKey = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date(dayTime * 1000))
+                                val date1 =  SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(dayKey) as Date
 
                                 if (Date().before(date1) || Date().date == date1.date && Date().month == date1.month  && Date().year == date1.year)  {
-                                    it.upcomingDates.add(SeriesFixtureViewModel.reformatDate(it, it.dates[index]))
+                                    it.upcomingDates.add(SeriesFixtureViewModel.reformatDate(it, dayKey))
                                 }
 
                                 if (Date().after(date1)) {
-                                    it.pastDates.add(SeriesFixtureViewModel.reformatDate(it, it.dates[index]))
+                                    it.pastDates.add(SeriesFixtureViewModel.reformatDate(it, dayKey))
                                 }
 
                                 // Every distinct date rescans the full match list, so the work is

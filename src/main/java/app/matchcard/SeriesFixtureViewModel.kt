@@ -69,11 +69,11 @@ class   SeriesFixtureViewModel(
             // Empty input gives "". Unparseable input also gives "", because the parse exception
             // is swallowed and d stays null.
             if (TextUtils.isEmpty(dateString)) return ""
-            // input is expected as a "yyyy-MM-dd" date in UTC
+            // input is expected as a "yyyy-MM-dd" day in the user's local timezone
             val parser = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             var d: Date? = null
             try {
-                parser.timeZone = TimeZone.getTimeZone("UTC")
+                parser.timeZone = TimeZone.getDefault()
                 d = parser.parse(dateString)
             } catch (e: Exception) {
             }

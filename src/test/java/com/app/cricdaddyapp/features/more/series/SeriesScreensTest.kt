@@ -7,11 +7,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.matchcard.PointTableFragment
+import app.matchcard.SeriesFixtureFragment
 import app.navigation.NavigationRoute
 import app.pointtable.winloss.PointTableWinLossFragment
 import app.resid.ViewIds
 import app.venue.VenueListFragment
 import com.app.cricdaddyapp.features.fixtures.FixtureDetailActivity
+import com.app.cricdaddyapp.models.TitleTextItem
 import com.app.cricdaddyapp.features.more.playerInfo.PlayerInfoActivity
 import com.app.cricdaddyapp.features.more.series.detail.SeriesDetailActivity
 import com.app.cricdaddyapp.features.more.series.detail.filter.SeriesFilterView
@@ -148,6 +150,15 @@ class SeriesScreensTest {
         RouteScreens.clickText(board.window.decorView, "Ethan Brooks")
         val profile = Screens.started(board, PlayerInfoActivity::class.java)
         Screens.shows(profile, "Opening batter.")
+    }
+
+    @Test
+    fun theFixturesStartAtTheNextMatchDay() {
+        val screen = series2()
+        Screens.shows(screen, "Match 2")
+        // Match 1 (8 December) is past and Match 2 to come, or the last day once all are past: the list starts at Match 2's day.
+        val fixtures = fragment(screen, SeriesFixtureFragment::class.java)!!.viewModel!!
+        assertEquals("22 December, Tuesday", (fixtures.currentData[fixtures.todayIndex] as TitleTextItem).titleText)
     }
 
     @Test
