@@ -14,7 +14,7 @@ public interface SqlDatabase extends Closeable {
     void endTransaction();
     void setTransactionSuccessful();
     void execSql(String sql) throws SQLException;
-    void execSql(Object[] bindArgs) throws SQLException;
+    void execSql(String sql, Object[] bindArgs) throws SQLException;
     /**
      * Runs the query's SQL with the arguments that the query binds through bindTo.
      */
