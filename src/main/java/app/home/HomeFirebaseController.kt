@@ -231,7 +231,12 @@ object HomeFirebaseController {
                         } else {
                             // 1 Single match load hua hai yahan
                             // Direct child se object aa raha hai
-                            val match = snapshot.getValue(MatchSnapshot::class.java)
+                            // Through Gson, as above: getValue(Class) would ignore the keys that
+                            // @SerializedName gives.
+                            val match = CacheManager.getGson().fromJson(
+                                CacheManager.getGson().toJson(snapshot.value),
+                                MatchSnapshot::class.java
+                            )
                             Log.e("Matches1","$matches")
 
                             // The key is taken from the argument because the node's own value does

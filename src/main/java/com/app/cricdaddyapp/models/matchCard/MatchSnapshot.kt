@@ -22,9 +22,10 @@ import java.util.Locale
 /**
  * One match node of the Realtime Database (`main/{matchKey}`), whose children have short keys.
  * Each property is named as the code reads it; where that differs from the key, @SerializedName
- * gives the key, so Gson and the database's getValue(Class) fill it from the node, and
- * applyFieldUpdate sets it from a single child. Innings texts i1..i4 are "runs,overs"; team keys
- * x and y are "key" or "key,code", or "name,key,..." with three or more fields.
+ * gives the key, so Gson fills it from the node (the database's getValue(Class) reads no Gson
+ * annotation, so a node is read through Gson), and applyFieldUpdate sets it from a single child.
+ * Innings texts i1..i4 are "runs,overs"; team keys x and y are "key" or "key,code", or
+ * "name,key,..." with three or more fields.
  */
 class MatchSnapshot() : Parcelable {
     var matchKey: String? = null
