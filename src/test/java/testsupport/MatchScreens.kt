@@ -70,7 +70,8 @@ object MatchScreens {
 
     /** main/{key} as the home list maps a single match node. */
     fun snapshot(key: String): MatchSnapshot =
-        read("main/$key").getValue(MatchSnapshot::class.java)!!.also { it.matchKey = key }
+        CacheManager.getGson().fromJson(CacheManager.getGson().toJson(read("main/$key").value), MatchSnapshot::class.java)
+            .also { it.matchKey = key }
 
     /** Follows [route] from a screen and returns the intent the router started. */
     fun startedBy(route: NavigationRoute): Intent {
