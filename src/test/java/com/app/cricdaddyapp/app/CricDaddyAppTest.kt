@@ -18,6 +18,6 @@ class CricDaddyAppTest {
         System.setProperty("firebase.seed", "stubs/firebase-seed.json")
         ApplicationProvider.getApplicationContext<CricDaddyApp>().onCreate()
         assertTrue(waitUntil { FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).any { it.name == "secondaryDB" } })
-        assertTrue(waitUntil { runCatching { CacheManager.secondaryDbCredential?.third }.getOrNull() == "local-project" })
+        assertTrue(waitUntil { CacheManager.secondaryDbCredential?.third == "local-project" })
     }
 }
